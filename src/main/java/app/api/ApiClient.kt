@@ -1,0 +1,56 @@
+package app.api
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import java.util.concurrent.TimeUnit
+
+object ApiClient {
+    @JvmField
+    var retrofit: Retrofit? = null
+
+    @JvmField
+    val httpClient: OkHttpClient
+
+    /**
+     * Runs once, on first access to ApiClient, so the client is built a single time and shared.
+     */
+    init {
+        val logging = HttpLoggingInterceptor()
+        logging.a = 1
+        val builder = OkHttpClient.Builder()
+        builder.a(TimeUnit.SECONDS)
+        builder.addInterceptor(logging)
+        httpClient = builder.build()
+    }
+
+    object NetworkUtils {
+        @JvmStatic
+        fun warmUp() {
+            // Only reads the field, which forces the object's init and so builds the client early.
+            ApiClient.retrofit
+        }
+
+        @JvmStatic
+        fun isOnline(context: Context): Boolean {
+            val connMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+            // API 23 and above ask the active network's capabilities; null when nothing is active,
+            // giving false.
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val capabilities = connMgr.getNetworkCapabilities(connMgr.activeNetwork)
+
+                capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
+            } else {
+                @Suppress("DEPRECATION")
+                val networkInfo = connMgr.activeNetworkInfo
+                networkInfo?.isConnected ?: false
+            }
+        }
+
+    }
+}

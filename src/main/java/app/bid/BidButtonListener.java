@@ -1,0 +1,428 @@
+package app.bid;
+
+import android.app.Dialog;
+import android.support.v4.media.c_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.mainGames.BidPlacer;
+import q7.b_2;
+import strings.StringHelper;
+import text.TextJoiner;
+import utils.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for the bid screen. The action field picks the behavior: 0 goes back, 1 validates
+ * and submits a bid, and any other value opens the combination dialog.
+ */
+public final class BidButtonListener implements View.OnClickListener {
+    public final BidPlacer placer;
+    public final int action;
+
+    public BidButtonListener(BidPlacer placer, int action) {
+        this.action = action;
+        this.placer = placer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0: {
+                ComponentActivity activity = this.placer;
+                // static read; the value is not used
+                int marker = BidPlacer.INIT_MARKER;
+                b_2.e(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
+            case 1: {
+                BidPlacer activity = this.placer;
+                int marker = BidPlacer.INIT_MARKER;
+                b_2.e(activity, "this$0");
+                activity.getApplicationContext();
+                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                activity.getRecyclerView().setLayoutManager(layoutManager);
+
+                // trim the first number
+                String firstText = activity.getFirstNumberInput().getText().toString();
+                int firstEnd = firstText.length() - 1;
+                int firstStart = 0;
+                boolean firstStartFound = false;
+
+                // Walks inward from the front until it meets a character that is not treated as
+                // space, then walks inward from the back. The kept range is firstStart to
+                // firstEnd. Empty text leaves the end at -1, and all-blank text pushes the start
+                // past the end, so both yield "".
+                while (firstStart <= firstEnd) {
+                    int index = firstStartFound ? firstEnd : firstStart;
+                    boolean isSpace;
+                    if (b_2.g(firstText.charAt(index), 32) <= 0) {
+                        isSpace = true;
+                    } else {
+                        isSpace = false;
+                    }
+
+                    if (!firstStartFound) {
+                        if (isSpace) {
+                            ++firstStart;
+                        } else {
+                            firstStartFound = true;
+                        }
+                    } else {
+                        if (!isSpace) {
+                            break;
+                        }
+
+                        --firstEnd;
+                    }
+                }
+
+                // Stores the trimmed text so the later checks see it. "  12 " becomes "12", and
+                // blank input becomes "", which then fails the empty check below.
+                activity.setFirstNumber(firstText.subSequence(firstStart, firstEnd + 1).toString());
+
+                // trim the second number
+                String secondText = activity.getSecondNumberInput().getText().toString();
+                int secondEnd = secondText.length() - 1;
+                int secondStart = 0;
+                boolean secondStartFound = false;
+
+                while (secondStart <= secondEnd) {
+                    int index = secondStartFound ? secondEnd : secondStart;
+                    boolean isSpace;
+                    if (b_2.g(secondText.charAt(index), 32) <= 0) {
+                        isSpace = true;
+                    } else {
+                        isSpace = false;
+                    }
+
+                    if (!secondStartFound) {
+                        if (isSpace) {
+                            ++secondStart;
+                        } else {
+                            secondStartFound = true;
+                        }
+                    } else {
+                        if (!isSpace) {
+                            break;
+                        }
+
+                        --secondEnd;
+                    }
+                }
+
+                activity.setSecondNumber(secondText.subSequence(secondStart, secondEnd + 1).toString());
+
+                // trim the points
+                String pointsInputText = activity.getPointsInput().getText().toString();
+                int pointsInputEnd = pointsInputText.length() - 1;
+                int pointsInputStart = 0;
+                boolean pointsInputStartFound = false;
+
+                while (pointsInputStart <= pointsInputEnd) {
+                    int index = pointsInputStartFound ? pointsInputEnd : pointsInputStart;
+                    boolean isSpace;
+                    if (b_2.g(pointsInputText.charAt(index), 32) <= 0) {
+                        isSpace = true;
+                    } else {
+                        isSpace = false;
+                    }
+
+                    if (!pointsInputStartFound) {
+                        if (isSpace) {
+                            ++pointsInputStart;
+                        } else {
+                            pointsInputStartFound = true;
+                        }
+                    } else {
+                        if (!isSpace) {
+                            break;
+                        }
+
+                        --pointsInputEnd;
+                    }
+                }
+
+                activity.setPoints(pointsInputText.subSequence(pointsInputStart, pointsInputEnd + 1).toString());
+
+                View alertLayout;
+                String message;
+                // The checks run in a fixed order, and each failure shows one message and returns.
+                // Only the first broken rule is reported: the numbers, the points, the three
+                // symbol checks, the minimum, the maximum, the balance, then list membership.
+                if (!b_2.a(activity.getFirstNumber(), "") && !b_2.a(activity.getSecondNumber(), "")) {
+                    if (!b_2.a(activity.getPoints(), "")) {
+                        String dotText = c_2.e(activity);
+                        int dotEnd = dotText.length() - 1;
+                        int dotStart = 0;
+                        boolean dotStartFound = false;
+
+                        while (dotStart <= dotEnd) {
+                            int index = dotStartFound ? dotEnd : dotStart;
+                            boolean isSpace;
+                            if (b_2.g(dotText.charAt(index), 32) <= 0) {
+                                isSpace = true;
+                            } else {
+                                isSpace = false;
+                            }
+
+                            if (!dotStartFound) {
+                                if (isSpace) {
+                                    ++dotStart;
+                                } else {
+                                    dotStartFound = true;
+                                }
+                            } else {
+                                if (!isSpace) {
+                                    break;
+                                }
+
+                                --dotEnd;
+                            }
+                        }
+
+                        // The text from c_2.e(activity) is read and trimmed anew for each symbol
+                        // check. A match on "." here, or on "," or "-" below, ends with "please
+                        // enter valid amount" before any parsing.
+                        if (!StringHelper.regionEquals(dotEnd, 1, dotText, dotStart, ".")) {
+                            String commaText = c_2.e(activity);
+                            int commaEnd = commaText.length() - 1;
+                            int commaStart = 0;
+                            boolean commaStartFound = false;
+
+                            while (commaStart <= commaEnd) {
+                                int index = commaStartFound ? commaEnd : commaStart;
+                                boolean isSpace;
+                                if (b_2.g(commaText.charAt(index), 32) <= 0) {
+                                    isSpace = true;
+                                } else {
+                                    isSpace = false;
+                                }
+
+                                if (!commaStartFound) {
+                                    if (isSpace) {
+                                        ++commaStart;
+                                    } else {
+                                        commaStartFound = true;
+                                    }
+                                } else {
+                                    if (!isSpace) {
+                                        break;
+                                    }
+
+                                    --commaEnd;
+                                }
+                            }
+
+                            if (!StringHelper.regionEquals(commaEnd, 1, commaText, commaStart, ",")) {
+                                String dashText = c_2.e(activity);
+                                int dashEnd = dashText.length() - 1;
+                                int dashStart = 0;
+                                boolean dashStartFound = false;
+
+                                while (dashStart <= dashEnd) {
+                                    int index = dashStartFound ? dashEnd : dashStart;
+                                    boolean isSpace;
+                                    if (b_2.g(dashText.charAt(index), 32) <= 0) {
+                                        isSpace = true;
+                                    } else {
+                                        isSpace = false;
+                                    }
+
+                                    if (!dashStartFound) {
+                                        if (isSpace) {
+                                            ++dashStart;
+                                        } else {
+                                            dashStartFound = true;
+                                        }
+                                    } else {
+                                        if (!isSpace) {
+                                            break;
+                                        }
+
+                                        --dashEnd;
+                                    }
+                                }
+
+                                if (!StringHelper.regionEquals(dashEnd, 1, dashText, dashStart, "-")) {
+                                    // An empty minBid skips the lower bound. The points are parsed
+                                    // as a long and the bound as an int, and the comparison is
+                                    // strict, so an amount equal to minBid passes.
+                                    if (!b_2.a(activity.minBid, "") && Long.parseLong(activity.getPoints()) < Integer.parseInt(activity.minBid)) {
+                                        message = b_2.j(activity.minBid, "Required minimum bid amount is ");
+                                        // The message is shown inside the activity's content view,
+                                        // as the string on the next line names.
+                                        alertLayout = activity.findViewById(16908290);
+                                        b_2.d(alertLayout, "findViewById(android.R.id.content)");
+                                        AppUtils.showMessage(message, alertLayout, activity);
+                                        return;
+                                    }
+
+                                    // The upper bound follows the same rule: an empty maxBid skips
+                                    // it, and an amount equal to maxBid passes.
+                                    if (!b_2.a(activity.maxBid, "") && Long.parseLong(activity.getPoints()) > Integer.parseInt(activity.maxBid)) {
+                                        message = b_2.j(activity.maxBid, "Required maximum bid amount is ");
+                                        alertLayout = activity.findViewById(16908290);
+                                        b_2.d(alertLayout, "findViewById(android.R.id.content)");
+                                        AppUtils.showMessage(message, alertLayout, activity);
+                                        return;
+                                    }
+
+                                    String amountText = c_2.e(activity);
+                                    int amountEnd = amountText.length() - 1;
+                                    int amountStart = 0;
+                                    boolean amountStartFound = false;
+
+                                    while (amountStart <= amountEnd) {
+                                        int index = amountStartFound ? amountEnd : amountStart;
+                                        boolean isSpace;
+                                        if (b_2.g(amountText.charAt(index), 32) <= 0) {
+                                            isSpace = true;
+                                        } else {
+                                            isSpace = false;
+                                        }
+
+                                        if (!amountStartFound) {
+                                            if (isSpace) {
+                                                ++amountStart;
+                                            } else {
+                                                amountStartFound = true;
+                                            }
+                                        } else {
+                                            if (!isSpace) {
+                                                break;
+                                            }
+
+                                            --amountEnd;
+                                        }
+                                    }
+
+                                    // The balance check uses the trimmed text from
+                                    // c_2.e(activity), not getPoints(), which the bound checks
+                                    // above read.
+                                    int point = Integer.parseInt(amountText.subSequence(amountStart, amountEnd + 1).toString());
+                                    int balance = activity.balance;
+
+                                    // Passes only when the balance is positive and covers the
+                                    // amount. A zero balance fails even for a zero amount; balance
+                                    // 500 accepts 500 but rejects 501.
+                                    if (point <= balance && balance != 0 && balance >= 0) {
+                                        ArrayList<String> Full_Sangam = activity.Full_Sangam;
+                                        // A null list always ends this click with an exception
+                                        // rather than a message.
+                                        if (Full_Sangam == null) {
+                                            b_2.k("Full_Sangam");
+                                            throw null;
+                                        }
+
+                                        String number;
+                                        StringBuilder builder;
+                                        // The first number is tested before the second, so when
+                                        // both are missing from the list only the first is named
+                                        // in the message.
+                                        if (!Full_Sangam.contains(activity.getFirstNumber())) {
+                                            builder = c_2.i("Number ");
+                                            number = activity.getFirstNumber();
+                                        } else {
+                                            ArrayList<String> Full_Sangam2 = activity.Full_Sangam;
+                                            if (Full_Sangam2 == null) {
+                                                b_2.k("Full_Sangam");
+                                                throw null;
+                                            }
+
+                                            // A bid is placed only when both numbers are in the
+                                            // list, and the session value is saved after placeBid
+                                            // returns.
+                                            if (Full_Sangam2.contains(activity.getSecondNumber())) {
+                                                activity.placeBid(activity.getBidData(), activity.bidMode);
+                                                activity.getSession().save("new_result", activity.newResult);
+                                                return;
+                                            }
+
+                                            builder = c_2.i("Number ");
+                                            number = activity.getSecondNumber();
+                                        }
+
+                                        message = TextJoiner.join(builder, number, " is not valid");
+                                        alertLayout = activity.findViewById(16908290);
+                                        b_2.d(alertLayout, "findViewById(android.R.id.content)");
+                                        AppUtils.showMessage(message, alertLayout, activity);
+                                        return;
+                                    }
+
+                                    message = "Insufficient balance please refill your account.";
+                                    alertLayout = activity.findViewById(16908290);
+                                    b_2.d(alertLayout, "findViewById(android.R.id.content)");
+                                    AppUtils.showMessage(message, alertLayout, activity);
+                                    return;
+                                }
+
+                                message = "please enter valid amount";
+                                alertLayout = activity.findViewById(16908290);
+                                b_2.d(alertLayout, "findViewById(android.R.id.content)");
+                                AppUtils.showMessage(message, alertLayout, activity);
+                                return;
+                            }
+
+                            message = "please enter valid amount";
+                            alertLayout = activity.findViewById(16908290);
+                            b_2.d(alertLayout, "findViewById(android.R.id.content)");
+                            AppUtils.showMessage(message, alertLayout, activity);
+                            return;
+                        }
+
+                        message = "please enter valid amount";
+                        alertLayout = activity.findViewById(16908290);
+                        b_2.d(alertLayout, "findViewById(android.R.id.content)");
+                        AppUtils.showMessage(message, alertLayout, activity);
+                        return;
+                    }
+
+                    message = "Please enter point";
+                    alertLayout = activity.findViewById(16908290);
+                    b_2.d(alertLayout, "findViewById(android.R.id.content)");
+                    AppUtils.showMessage(message, alertLayout, activity);
+                    return;
+                } else {
+                    message = "Please enter the number";
+                    alertLayout = activity.findViewById(16908290);
+                    b_2.d(alertLayout, "findViewById(android.R.id.content)");
+                    AppUtils.showMessage(message, alertLayout, activity);
+                    return;
+                }
+            }
+            default: {
+
+                BidPlacer activity = this.placer;
+                int marker = BidPlacer.INIT_MARKER;
+                b_2.e(activity, "this$0");
+                View alertLayout = LayoutInflater.from(activity).inflate(R.layout.combination_dailog_box, null);
+                b_2.d(alertLayout, "from(this@BidPlacer)\n   …ination_dailog_box, null)");
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                AlertController.b_2 params = builder.a;
+                params.o = alertLayout;
+                params.k = true;
+                Dialog alertDialog = builder.a();
+                alertDialog.show();
+                // The background and the evenOdd visibility are set after show(), on the dialog
+                // already on screen.
+                Window window = alertDialog.getWindow();
+                b_2.c(window);
+                window.setBackgroundDrawableResource(17170445);
+                LinearLayout evenOddLayout = alertLayout.findViewById(R.id.evenOdd);
+                // 0 is View.VISIBLE, so the evenOdd section is shown each time the dialog opens.
+                evenOddLayout.setVisibility(0);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,581 @@
+package app.bid;
+
+import app.coroutine.ApiClient;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.support.v4.media.c_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.mainGames.BidPlacer;
+
+import util.AppUtils;
+import strings.StringHelper;
+import request.RequestBuilder;
+import params.RequestParams;
+import text.TextJoiner;
+import config.Constains;
+import app.listeners.ActionClickListener;
+import app.listeners.ContactClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * Handles clicks for BidPlacer. type picks the behaviour: 0 opens the bid dialog, 1 validates two
+ * numbers before bidding, and any other value validates one number and sends a bid request.
+ */
+public final class BidClickListener implements View.OnClickListener {
+    public final int type;
+    public final BidPlacer placer;
+
+    @Override
+    public final void onClick(View view) {
+        // Every branch returns after showing at most one message or starting one action, so only
+        // the first failing check is reported.
+        switch (type) {
+            case 0: {
+                final BidPlacer bidPlacer = this.placer;
+                int initMarker = BidPlacer.initMarker;
+                q7.b_2.e(bidPlacer, "this$0");
+                // The dialog opens only while dialogEnabled is true, and the flag is cleared
+                // below, so repeated clicks do not stack dialogs.
+                if (bidPlacer.dialogEnabled) {
+                    View dialogView = LayoutInflater.from(bidPlacer).inflate(R.layout.bid_placeer_dialog_box, null);
+                    q7.b_2.d(dialogView, "from(this@BidPlacer)\n   \u2026placeer_dialog_box, null)");
+                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(bidPlacer);
+                    AlertController.b_2 alertParams = builder.a;
+                    // The inflated layout becomes the dialog's content, so the button lookups
+                    // below search that same view.
+                    alertParams.o = dialogView;
+                    alertParams.k = false;
+                    final Dialog dialog = builder.a();
+                    dialog.show();
+                    Window window = dialog.getWindow();
+                    q7.b_2.c(window);
+                    window.setBackgroundDrawableResource(17170445);
+                    ((Button) dialogView.findViewById(R.id.cancel_button)).setOnClickListener(new ContactClickListener(5, dialog, bidPlacer));
+                    ((Button) dialogView.findViewById(R.id.submitBtn)).setOnClickListener(new ActionClickListener(5, bidPlacer, dialog));
+                    // Cleared only after both listeners are attached; until something sets the
+                    // flag back to true, this case does nothing on later clicks.
+                    bidPlacer.dialogEnabled = false;
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                final BidPlacer bidPlacer = this.placer;
+                int initMarker = BidPlacer.initMarker;
+                q7.b_2.e(bidPlacer, "this$0");
+                // Takes the label of whichever option is checked; if the first is not checked, the
+                // second is used even when it is unchecked too.
+                bidPlacer.selectedType = (bidPlacer.firstOption().isChecked() ? bidPlacer.firstOption() : bidPlacer.secondOption()).getText().toString();
+                Context applicationContext = bidPlacer.getApplicationContext();
+                LinearLayoutManager mLayoutManager = new LinearLayoutManager(applicationContext);
+                // A new LinearLayoutManager replaces the previous one on every click.
+                bidPlacer.recyclerView().setLayoutManager(mLayoutManager);
+                // trim leading and trailing whitespace of each input
+                String firstText = bidPlacer.firstInput().getText().toString();
+                // Worked example: "  42 " gives start 2 and end 3, so subSequence(2, 4) is "42".
+                // An empty string gives end -1, the loop is skipped and the result is "".
+                int firstEnd = firstText.length() - 1;
+                int firstStart = 0;
+                boolean firstFound = false;
+                while (firstStart <= firstEnd) {
+                    // While scanning forward, a blank character moves start right; after the first
+                    // non-blank one, the scan switches to the end and moves it left. Characters
+                    // whose comparison with 32 gives a result of at most zero count as blank.
+                    boolean blank = q7.b_2.g(firstText.charAt(!firstFound ? firstStart : firstEnd), 32) <= 0;
+                    if (firstFound) {
+                        if (!blank) {
+                            break;
+                        }
+                        firstEnd--;
+                    } else if (blank) {
+                        firstStart++;
+                    } else {
+                        firstFound = true;
+                    }
+                }
+                // For an all-blank input such as "   ", start passes end (3 and 2), so
+                // subSequence(3, 3) stores "" and not the raw spaces.
+                bidPlacer.setFirstValue(firstText.subSequence(firstStart, firstEnd + 1).toString());
+                String secondText = bidPlacer.secondInput().getText().toString();
+                int secondEnd = secondText.length() - 1;
+                int secondStart = 0;
+                boolean secondFound = false;
+                while (secondStart <= secondEnd) {
+                    boolean blank = q7.b_2.g(secondText.charAt(!secondFound ? secondStart : secondEnd), 32) <= 0;
+                    if (secondFound) {
+                        if (!blank) {
+                            break;
+                        }
+                        secondEnd--;
+                    } else if (blank) {
+                        secondStart++;
+                    } else {
+                        secondFound = true;
+                    }
+                }
+                bidPlacer.setSecondValue(secondText.subSequence(secondStart, secondEnd + 1).toString());
+                String pointsText = bidPlacer.pointsInput().getText().toString();
+                int pointsEnd = pointsText.length() - 1;
+                int pointsStart = 0;
+                boolean pointsFound = false;
+                while (pointsStart <= pointsEnd) {
+                    boolean blank = q7.b_2.g(pointsText.charAt(!pointsFound ? pointsStart : pointsEnd), 32) <= 0;
+                    if (pointsFound) {
+                        if (!blank) {
+                            break;
+                        }
+                        pointsEnd--;
+                    } else if (blank) {
+                        pointsStart++;
+                    } else {
+                        pointsFound = true;
+                    }
+                }
+                bidPlacer.setPoints(pointsText.subSequence(pointsStart, pointsEnd + 1).toString());
+                // This branch requires both the number and the sangam number; an empty value in
+                // either stops here, before the points are looked at.
+                if (q7.b_2.a(bidPlacer.getNumber(), "") || q7.b_2.a(bidPlacer.getSangamNumber(), "")) {
+                    View contentView = bidPlacer.findViewById(android.R.id.content);
+                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showMessage("Please enter the number", contentView, bidPlacer);
+                    return;
+                } else if (!q7.b_2.a(bidPlacer.getPoints(), "")) {
+                    String dotText = c_2.e(bidPlacer);
+                    int dotEnd = dotText.length() - 1;
+                    int dotStart = 0;
+                    boolean dotFound = false;
+                    while (dotStart <= dotEnd) {
+                        boolean blank = q7.b_2.g(dotText.charAt(!dotFound ? dotStart : dotEnd), 32) <= 0;
+                        if (dotFound) {
+                            if (!blank) {
+                                break;
+                            }
+                            dotEnd--;
+                        } else if (blank) {
+                            dotStart++;
+                        } else {
+                            dotFound = true;
+                        }
+                    }
+                    // The text from c_2.e(bidPlacer) is trimmed again, then checked for '.', ','
+                    // and '-' in that order; any one of them gives "please enter valid amount".
+                    // Each check re-reads and re-trims its own copy.
+                    if (!StringHelper.containsInRange(dotEnd, 1, dotText, dotStart, ".")) {
+                        String commaText = c_2.e(bidPlacer);
+                        int commaEnd = commaText.length() - 1;
+                        int commaStart = 0;
+                        boolean commaFound = false;
+                        while (commaStart <= commaEnd) {
+                            boolean blank = q7.b_2.g(commaText.charAt(!commaFound ? commaStart : commaEnd), 32) <= 0;
+                            if (commaFound) {
+                                if (!blank) {
+                                    break;
+                                }
+                                commaEnd--;
+                            } else if (blank) {
+                                commaStart++;
+                            } else {
+                                commaFound = true;
+                            }
+                        }
+                        if (!StringHelper.containsInRange(commaEnd, 1, commaText, commaStart, ",")) {
+                            String dashText = c_2.e(bidPlacer);
+                            int dashEnd = dashText.length() - 1;
+                            int dashStart = 0;
+                            boolean dashFound = false;
+                            while (dashStart <= dashEnd) {
+                                boolean blank = q7.b_2.g(dashText.charAt(!dashFound ? dashStart : dashEnd), 32) <= 0;
+                                if (dashFound) {
+                                    if (!blank) {
+                                        break;
+                                    }
+                                    dashEnd--;
+                                } else if (blank) {
+                                    dashStart++;
+                                } else {
+                                    dashFound = true;
+                                }
+                            }
+                            if (!StringHelper.containsInRange(dashEnd, 1, dashText, dashStart, "-")) {
+                                // An empty minBid skips this check. The points go through
+                                // Long.parseLong and the limit through Integer.parseInt. Example:
+                                // points "50" with minBid "100" is refused here.
+                                if (!q7.b_2.a(bidPlacer.minBid, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBid)) {
+                                    String message = q7.b_2.j(bidPlacer.minBid, "Required minimum bid amount is ");
+                                    View contentView = bidPlacer.findViewById(android.R.id.content);
+                                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showMessage(message, contentView, bidPlacer);
+                                    return;
+                                } else if (!q7.b_2.a(bidPlacer.maxBid, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBid)) {
+                                    String message = q7.b_2.j(bidPlacer.maxBid, "Required maximum bid amount is ");
+                                    View contentView = bidPlacer.findViewById(android.R.id.content);
+                                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showMessage(message, contentView, bidPlacer);
+                                    return;
+                                } else {
+                                    String amountText = c_2.e(bidPlacer);
+                                    int amountEnd = amountText.length() - 1;
+                                    int amountStart = 0;
+                                    boolean amountFound = false;
+                                    while (amountStart <= amountEnd) {
+                                        boolean blank = q7.b_2.g(amountText.charAt(!amountFound ? amountStart : amountEnd), 32) <= 0;
+                                        if (amountFound) {
+                                            if (!blank) {
+                                                break;
+                                            }
+                                            amountEnd--;
+                                        } else if (blank) {
+                                            amountStart++;
+                                        } else {
+                                            amountFound = true;
+                                        }
+                                    }
+                                    String amount = amountText.subSequence(amountStart, amountEnd + 1).toString();
+                                    // Compared with the re-read and re-trimmed amount, not with
+                                    // the stored points. A balance of zero or below always
+                                    // refuses, whatever the amount. Example: amount 500 with
+                                    // balance 300 is refused.
+                                    if (Integer.parseInt(amount) > bidPlacer.walletBalance || bidPlacer.walletBalance == 0 || bidPlacer.walletBalance < 0) {
+                                        View contentView = bidPlacer.findViewById(android.R.id.content);
+                                        q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                        AppUtils.showMessage("Insufficient balance please refill your account.", contentView, bidPlacer);
+                                        return;
+                                    }
+                                    // The plain number is checked against validNumbers first; only
+                                    // if it is there does the sangam number get checked against
+                                    // Half_Sangam.
+                                    boolean validNumber = bidPlacer.validNumbers().contains(bidPlacer.getNumber());
+                                    if (validNumber) {
+                                        ArrayList<String> halfSangam = bidPlacer.Half_Sangam;
+                                        // A null Half_Sangam always ends in a NullPointerException
+                                        // from throw null, so no bid is placed.
+                                        if (halfSangam == null) {
+                                            q7.b_2.k("Half_Sangam");
+                                            throw null;
+                                        } else if (halfSangam.contains(bidPlacer.getSangamNumber())) {
+                                            // Reached only when every earlier check passed. The
+                                            // bids go out with the selectedType captured at the
+                                            // start of this click.
+                                            bidPlacer.placeBids(bidPlacer.bidData(), bidPlacer.selectedType);
+                                            bidPlacer.resultStore().g("new_result", bidPlacer.newResult);
+                                            return;
+                                        } else {
+                                            // The message names the sangam number, not the plain
+                                            // number, because the plain number already passed its
+                                            // check.
+                                            StringBuilder builder = c_2.i("Number ");
+                                            String message = TextJoiner.join(builder, bidPlacer.getSangamNumber(), " is not valid");
+                                            View contentView = bidPlacer.findViewById(android.R.id.content);
+                                            q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                            AppUtils.showMessage(message, contentView, bidPlacer);
+                                            return;
+                                        }
+                                    }
+                                    // Reached only when the plain number is missing from
+                                    // validNumbers, so the message names that number.
+                                    StringBuilder builder = c_2.i("Number ");
+                                    String message = TextJoiner.join(builder, bidPlacer.getNumber(), " is not valid");
+                                    View contentView = bidPlacer.findViewById(android.R.id.content);
+                                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showMessage(message, contentView, bidPlacer);
+                                    return;
+                                }
+                            } else {
+                                View contentView = bidPlacer.findViewById(android.R.id.content);
+                                q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                                return;
+                            }
+                        } else {
+                            View contentView = bidPlacer.findViewById(android.R.id.content);
+                            q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                            AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                            return;
+                        }
+                    } else {
+                        View contentView = bidPlacer.findViewById(android.R.id.content);
+                        q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                        AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                        return;
+                    }
+                } else {
+                    // Points are empty after trimming, while the number check above already
+                    // passed.
+                    View contentView = bidPlacer.findViewById(android.R.id.content);
+                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showMessage("Please enter point", contentView, bidPlacer);
+                    return;
+                }
+            }
+            // Same steps as case 1 up to the balance check, except that only one number is
+            // required and it is matched against Jodi_Pana instead of two lists.
+            default: {
+                final BidPlacer bidPlacer = this.placer;
+                int initMarker = BidPlacer.initMarker;
+                q7.b_2.e(bidPlacer, "this$0");
+                bidPlacer.selectedType = (bidPlacer.firstOption().isChecked() ? bidPlacer.firstOption() : bidPlacer.secondOption()).getText().toString();
+                Context applicationContext = bidPlacer.getApplicationContext();
+                LinearLayoutManager mLayoutManager = new LinearLayoutManager(applicationContext);
+                bidPlacer.recyclerView().setLayoutManager(mLayoutManager);
+                // trim leading and trailing whitespace of each input
+                String firstText = bidPlacer.firstInput().getText().toString();
+                int firstEnd = firstText.length() - 1;
+                int firstStart = 0;
+                boolean firstFound = false;
+                while (firstStart <= firstEnd) {
+                    boolean blank = q7.b_2.g(firstText.charAt(!firstFound ? firstStart : firstEnd), 32) <= 0;
+                    if (firstFound) {
+                        if (!blank) {
+                            break;
+                        }
+                        firstEnd--;
+                    } else if (blank) {
+                        firstStart++;
+                    } else {
+                        firstFound = true;
+                    }
+                }
+                bidPlacer.setFirstValue(firstText.subSequence(firstStart, firstEnd + 1).toString());
+                String secondText = bidPlacer.secondInput().getText().toString();
+                int secondEnd = secondText.length() - 1;
+                int secondStart = 0;
+                boolean secondFound = false;
+                while (secondStart <= secondEnd) {
+                    boolean blank = q7.b_2.g(secondText.charAt(!secondFound ? secondStart : secondEnd), 32) <= 0;
+                    if (secondFound) {
+                        if (!blank) {
+                            break;
+                        }
+                        secondEnd--;
+                    } else if (blank) {
+                        secondStart++;
+                    } else {
+                        secondFound = true;
+                    }
+                }
+                bidPlacer.setSecondValue(secondText.subSequence(secondStart, secondEnd + 1).toString());
+                String pointsText = bidPlacer.pointsInput().getText().toString();
+                int pointsEnd = pointsText.length() - 1;
+                int pointsStart = 0;
+                boolean pointsFound = false;
+                while (pointsStart <= pointsEnd) {
+                    boolean blank = q7.b_2.g(pointsText.charAt(!pointsFound ? pointsStart : pointsEnd), 32) <= 0;
+                    if (pointsFound) {
+                        if (!blank) {
+                            break;
+                        }
+                        pointsEnd--;
+                    } else if (blank) {
+                        pointsStart++;
+                    } else {
+                        pointsFound = true;
+                    }
+                }
+                bidPlacer.setPoints(pointsText.subSequence(pointsStart, pointsEnd + 1).toString());
+                // Only getNumber is required here; the sangam number is not checked in this
+                // branch.
+                if (q7.b_2.a(bidPlacer.getNumber(), "")) {
+                    View contentView = bidPlacer.findViewById(android.R.id.content);
+                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showMessage("Please enter the number", contentView, bidPlacer);
+                    return;
+                } else if (!q7.b_2.a(bidPlacer.getPoints(), "")) {
+                    String dotText = c_2.e(bidPlacer);
+                    int dotEnd = dotText.length() - 1;
+                    int dotStart = 0;
+                    boolean dotFound = false;
+                    while (dotStart <= dotEnd) {
+                        boolean blank = q7.b_2.g(dotText.charAt(!dotFound ? dotStart : dotEnd), 32) <= 0;
+                        if (dotFound) {
+                            if (!blank) {
+                                break;
+                            }
+                            dotEnd--;
+                        } else if (blank) {
+                            dotStart++;
+                        } else {
+                            dotFound = true;
+                        }
+                    }
+                    if (!StringHelper.containsInRange(dotEnd, 1, dotText, dotStart, ".")) {
+                        String commaText = c_2.e(bidPlacer);
+                        int commaEnd = commaText.length() - 1;
+                        int commaStart = 0;
+                        boolean commaFound = false;
+                        while (commaStart <= commaEnd) {
+                            boolean blank = q7.b_2.g(commaText.charAt(!commaFound ? commaStart : commaEnd), 32) <= 0;
+                            if (commaFound) {
+                                if (!blank) {
+                                    break;
+                                }
+                                commaEnd--;
+                            } else if (blank) {
+                                commaStart++;
+                            } else {
+                                commaFound = true;
+                            }
+                        }
+                        if (!StringHelper.containsInRange(commaEnd, 1, commaText, commaStart, ",")) {
+                            String dashText = c_2.e(bidPlacer);
+                            int dashEnd = dashText.length() - 1;
+                            int dashStart = 0;
+                            boolean dashFound = false;
+                            while (dashStart <= dashEnd) {
+                                boolean blank = q7.b_2.g(dashText.charAt(!dashFound ? dashStart : dashEnd), 32) <= 0;
+                                if (dashFound) {
+                                    if (!blank) {
+                                        break;
+                                    }
+                                    dashEnd--;
+                                } else if (blank) {
+                                    dashStart++;
+                                } else {
+                                    dashFound = true;
+                                }
+                            }
+                            if (!StringHelper.containsInRange(dashEnd, 1, dashText, dashStart, "-")) {
+                                if (!q7.b_2.a(bidPlacer.minBid, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBid)) {
+                                    String message = q7.b_2.j(bidPlacer.minBid, "Required minimum bid amount is ");
+                                    View contentView = bidPlacer.findViewById(android.R.id.content);
+                                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showMessage(message, contentView, bidPlacer);
+                                    return;
+                                } else if (!q7.b_2.a(bidPlacer.maxBid, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBid)) {
+                                    String message = q7.b_2.j(bidPlacer.maxBid, "Required maximum bid amount is ");
+                                    View contentView = bidPlacer.findViewById(android.R.id.content);
+                                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showMessage(message, contentView, bidPlacer);
+                                    return;
+                                } else {
+                                    String amountText = c_2.e(bidPlacer);
+                                    int amountEnd = amountText.length() - 1;
+                                    int amountStart = 0;
+                                    boolean amountFound = false;
+                                    while (amountStart <= amountEnd) {
+                                        boolean blank = q7.b_2.g(amountText.charAt(!amountFound ? amountStart : amountEnd), 32) <= 0;
+                                        if (amountFound) {
+                                            if (!blank) {
+                                                break;
+                                            }
+                                            amountEnd--;
+                                        } else if (blank) {
+                                            amountStart++;
+                                        } else {
+                                            amountFound = true;
+                                        }
+                                    }
+                                    String amount = amountText.subSequence(amountStart, amountEnd + 1).toString();
+                                    // Same balance rule as case 1: the amount must not exceed
+                                    // walletBalance, and a balance of zero or below always
+                                    // refuses.
+                                    if (Integer.parseInt(amount) > bidPlacer.walletBalance || bidPlacer.walletBalance == 0 || bidPlacer.walletBalance < 0) {
+                                        View contentView = bidPlacer.findViewById(android.R.id.content);
+                                        q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                        AppUtils.showMessage("Insufficient balance please refill your account.", contentView, bidPlacer);
+                                        return;
+                                    }
+                                    // A null Jodi_Pana always ends in a NullPointerException from
+                                    // throw null, before any request is built.
+                                    ArrayList<String> jodiPana = bidPlacer.Jodi_Pana;
+                                    if (jodiPana == null) {
+                                        q7.b_2.k("Jodi_Pana");
+                                        throw null;
+                                    } else if (jodiPana.contains(bidPlacer.getNumber())) {
+                                        // The progress view is made visible (0 is View.VISIBLE)
+                                        // before the request is sent. This branch never hides it,
+                                        // so that is left to the response handling.
+                                        bidPlacer.progressView().setVisibility(0);
+                                        RequestParams params = new RequestParams();
+                                        ApiClient apiClient = Constains.apiClient;
+                                        // The request carries the fixed env_type "1", the unique
+                                        // token, the number under the key family_type, and the bid
+                                        // amount.
+                                        params.put("env_type", "1");
+                                        params.put("unique_token", bidPlacer.getUniqueToken());
+                                        params.put("family_type", bidPlacer.getNumber());
+                                        // bid_amount is taken again from pointsInput and trimmed,
+                                        // rather than from the stored points, so it reflects the
+                                        // field's text at the moment of sending.
+                                        String bidText = bidPlacer.pointsInput().getText().toString();
+                                        int bidEnd = bidText.length() - 1;
+                                        int bidStart = 0;
+                                        boolean bidFound = false;
+                                        while (bidStart <= bidEnd) {
+                                            boolean blank = q7.b_2.g(bidText.charAt(!bidFound ? bidStart : bidEnd), 32) <= 0;
+                                            if (bidFound) {
+                                                if (!blank) {
+                                                    break;
+                                                }
+                                                bidEnd--;
+                                            } else if (blank) {
+                                                bidStart++;
+                                            } else {
+                                                bidFound = true;
+                                            }
+                                        }
+                                        params.put("bid_amount", bidText.subSequence(bidStart, bidEnd + 1).toString());
+                                        // The click returns right after the request is handed off;
+                                        // its outcome is handled by BidCallback, which holds the
+                                        // same BidPlacer.
+                                        AppUtils.getApi().placeBid(RequestBuilder.build(params)).m(new BidCallback(bidPlacer));
+                                        return;
+                                    } else {
+                                        // The message is built inline here, while case 1 builds
+                                        // the same message with TextJoiner.
+                                        StringBuilder builder = c_2.i("Number ");
+                                        builder.append(bidPlacer.getNumber());
+                                        builder.append(" is not valid");
+                                        String message = builder.toString();
+                                        View contentView = bidPlacer.findViewById(android.R.id.content);
+                                        q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                        AppUtils.showMessage(message, contentView, bidPlacer);
+                                        return;
+                                    }
+                                }
+                            } else {
+                                View contentView = bidPlacer.findViewById(android.R.id.content);
+                                q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                                AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                                return;
+                            }
+                        } else {
+                            View contentView = bidPlacer.findViewById(android.R.id.content);
+                            q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                            AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                            return;
+                        }
+                    } else {
+                        View contentView = bidPlacer.findViewById(android.R.id.content);
+                        q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                        AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                        return;
+                    }
+                } else {
+                    View contentView = bidPlacer.findViewById(android.R.id.content);
+                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showMessage("Please enter point", contentView, bidPlacer);
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * The type is fixed for the listener's lifetime; a separate instance is needed for each
+     * behaviour on the same BidPlacer.
+     */
+    public BidClickListener(final BidPlacer bidPlacer, final int type) {
+        this.type = type;
+        this.placer = bidPlacer;
+    }
+}

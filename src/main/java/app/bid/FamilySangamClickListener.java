@@ -1,0 +1,69 @@
+package app.bid;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.model.MainGamesResult;
+import utils.AppUtils;
+
+import com.app.tejmatkaonline.mainGames.BidPlacer;
+import com.app.tejmatkaonline.mainGames.MainGames;
+
+/**
+ * Opens BidPlacer for one of three games, picked by the index fixed at construction. Only the
+ * index 0 game skips the gameStatus check. The "Title" and "gamDataObject" keys have to match what
+ * the receiving screen reads.
+ */
+public final class FamilySangamClickListener implements View.OnClickListener {
+
+    // selects which game button this listener serves
+    public final int index;
+    public final MainGames games;
+    public final MainGamesResult gameData;
+
+    public FamilySangamClickListener(MainGames games, MainGamesResult gameData, int index) {
+        this.index = index;
+        this.games = games;
+        this.gameData = gameData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0 -> {
+                Intent bidPlacerIntent = new Intent(games.getApplicationContext(), BidPlacer.class);
+                bidPlacerIntent.putExtra("Title", "SP DP TP Motors");
+                bidPlacerIntent.putExtra("gamDataObject", gameData);
+                games.startActivity(bidPlacerIntent);
+            }
+            case 1 -> {
+                // Jodi Family opens only when gameStatus is exactly 1. Otherwise errorMessage is
+                // shown over the content view.
+                if (games.gameStatus == 1) {
+                    Intent bidPlacerIntent = new Intent(games.getApplicationContext(), BidPlacer.class);
+                    bidPlacerIntent.putExtra("Title", "Jodi Family");
+                    bidPlacerIntent.putExtra("gamDataObject", gameData);
+                    games.startActivity(bidPlacerIntent);
+                } else {
+                    String error = games.errorMessage;
+                    View viewSc = games.findViewById(android.R.id.content);
+                    AppUtils.showMessage(error, viewSc, games);
+                }
+            }
+            // Any index other than 0 or 1, negatives included, lands here and is gated on
+            // gameStatus like case 1.
+            default -> {
+                if (games.gameStatus == 1) {
+                    Intent bidPlacerIntent = new Intent(games.getApplicationContext(), BidPlacer.class);
+                    bidPlacerIntent.putExtra("Title", "Half Sangam");
+                    bidPlacerIntent.putExtra("gamDataObject", gameData);
+                    games.startActivity(bidPlacerIntent);
+                } else {
+                    String error = games.errorMessage;
+                    View viewSc = games.findViewById(android.R.id.content);
+                    AppUtils.showMessage(error, viewSc, games);
+                }
+            }
+        }
+    }
+}

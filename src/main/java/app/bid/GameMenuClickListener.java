@@ -1,0 +1,61 @@
+package app.bid;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.model.MainGamesResult;
+import utils.AppUtils;
+
+import com.app.tejmatkaonline.mainGames.BidPlacer;
+import com.app.tejmatkaonline.mainGames.MainGames;
+
+/**
+ * Opens BidPlacer for one of three games, picked by the index fixed at construction. The receiving
+ * screen has to read the "Title" and "gamDataObject" keys spelled exactly as here.
+ */
+public final class GameMenuClickListener implements View.OnClickListener {
+
+    // selects which game button this listener serves
+    public final int index;
+    public final MainGames games;
+    public final MainGamesResult gameData;
+
+    public GameMenuClickListener(MainGames games, MainGamesResult gameData, int index) {
+        this.index = index;
+        this.games = games;
+        this.gameData = gameData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0 -> {
+                // Full Sangam opens only when gameStatus is exactly 1. Otherwise errorMessage is
+                // shown over the activity's content view.
+                if (games.gameStatus == 1) {
+                    Intent bidPlacerIntent = new Intent(games.getApplicationContext(), BidPlacer.class);
+                    bidPlacerIntent.putExtra("Title", "Full Sangam");
+                    bidPlacerIntent.putExtra("gamDataObject", gameData);
+                    games.startActivity(bidPlacerIntent);
+                } else {
+                    String error = games.errorMessage;
+                    View viewSc = games.findViewById(android.R.id.content);
+                    AppUtils.showMessage(error, viewSc, games);
+                }
+            }
+            case 1 -> {
+                Intent bidPlacerIntent = new Intent(games.getApplicationContext(), BidPlacer.class);
+                bidPlacerIntent.putExtra("Title", "Single Digit");
+                bidPlacerIntent.putExtra("gamDataObject", gameData);
+                games.startActivity(bidPlacerIntent);
+            }
+            // Any index other than 0 or 1, negatives included, opens Single Pana.
+            default -> {
+                Intent bidPlacerIntent = new Intent(games.getApplicationContext(), BidPlacer.class);
+                bidPlacerIntent.putExtra("Title", "Single Pana");
+                bidPlacerIntent.putExtra("gamDataObject", gameData);
+                games.startActivity(bidPlacerIntent);
+            }
+        }
+    }
+}

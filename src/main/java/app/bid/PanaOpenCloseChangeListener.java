@@ -1,0 +1,41 @@
+package app.bid;
+
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.app.tejmatkaonline.mainGames.BidPlacer;
+
+import runtime.Checks;
+
+public final class PanaOpenCloseChangeListener implements RadioGroup.OnCheckedChangeListener {
+    public final BidPlacer placer;
+
+    public PanaOpenCloseChangeListener(BidPlacer placer) {
+        this.placer = placer;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup rg, int checkedId) {
+        BidPlacer placer = this.placer;
+        Checks.checkNotNullParameter(placer, "this$0");
+        if (placer.getCloseButton().isChecked()) {
+            placer.getDigitLabel().setText("Close Digit");
+            TextView textView = placer.closePanaTxt;
+            if (textView != null) {
+                textView.setText("Open Pana");
+            } else {
+                Checks.throwUninitializedPropertyAccessException("closePanaTxt");
+                throw null;
+            }
+        } else {
+            placer.getDigitLabel().setText("Open Digit");
+            TextView textView2 = placer.closePanaTxt;
+            if (textView2 != null) {
+                textView2.setText("Close Pana");
+            } else {
+                Checks.throwUninitializedPropertyAccessException("closePanaTxt");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.bid;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.model.MainGamesResult;
+import utils.AppUtils;
+
+import com.app.tejmatkaonline.mainGames.BidPlacer;
+import com.app.tejmatkaonline.mainGames.MainGames;
+
+/**
+ * Opens BidPlacer for one of two games, picked by the index fixed at construction. The "Title" and
+ * "gamDataObject" keys have to match what the receiving screen reads.
+ */
+public final class PannaBracketClickListener implements View.OnClickListener {
+
+    // selects which game button this listener serves
+    public final int index;
+    public final MainGames games;
+    public final MainGamesResult gameData;
+
+    public PannaBracketClickListener(MainGames games, MainGamesResult gameData, int index) {
+        this.index = index;
+        this.games = games;
+        this.gameData = gameData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0 -> {
+                Intent bidPlacerIntent = new Intent(games.getApplicationContext(), BidPlacer.class);
+                bidPlacerIntent.putExtra("Title", "Panna Family");
+                bidPlacerIntent.putExtra("gamDataObject", gameData);
+                games.startActivity(bidPlacerIntent);
+            }
+            // Any index other than 0 opens Red Bracket, and only when gameStatus is exactly 1.
+            // Otherwise errorMessage is shown over the activity's content view.
+            default -> {
+                if (games.gameStatus == 1) {
+                    Intent bidPlacerIntent = new Intent(games.getApplicationContext(), BidPlacer.class);
+                    bidPlacerIntent.putExtra("Title", "Red Bracket");
+                    bidPlacerIntent.putExtra("gamDataObject", gameData);
+                    games.startActivity(bidPlacerIntent);
+                } else {
+                    String error = games.errorMessage;
+                    View viewSc = games.findViewById(android.R.id.content);
+                    AppUtils.showMessage(error, viewSc, games);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.bid;
+
+import app.coroutine.ApiCall;
+import app.coroutine.ApiCallback;
+import app.coroutine.ApiResponse;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.bid2.BidAdapter;
+
+import com.app.tejmatkaonline.mainGames.BidPlacer;
+
+import json.JsonArrayNode;
+import json.RequestParams;
+import runtime.Checks;
+
+/**
+ * Handles the reply listing possible numbers for the entered points. A true status replaces the
+ * bid list and the wallet; a false one shows the reply's message and hides the list.
+ */
+public final class PossibleBidsCallback implements ApiCallback<RequestParams> {
+    public final BidPlacer placer;
+
+    public PossibleBidsCallback(BidPlacer placer) {
+        this.placer = placer;
+    }
+
+    @Override
+    public final void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+        Checks.checkNotNullParameter(call, "call");
+        Checks.checkNotNullParameter(response, "response");
+        // A null body throws here, before status is read, and the progress bar is left visible.
+        Checks.checkNotNull(response.body);
+        if (response.body.get("status").asBoolean()) {
+            Checks.checkNotNull(response.body);
+            JsonArrayNode cArray = response.body.get("posssibleArray").asArray();
+            Checks.checkNotNull(response.body);
+            int mWalletBalFinal = response.body.get("walletAmtAfterBid").asInt();
+            // Open and Close are locked once a list is shown and unlocked again only by a false
+            // status.
+            this.placer.getOpenButton().setEnabled(false);
+            this.placer.getCloseButton().setEnabled(false);
+            // The list is cleared first so each reply replaces earlier entries. An empty array
+            // still makes the list and submit layouts visible, with no rows.
+            this.placer.bids.clear();
+            int size = cArray.size();
+            for (int j = 0; j < size; j++) {
+                BidPlacerModel obj = new BidPlacerModel(0);
+                obj.digits = cArray.get(j).asString();
+                // Every row gets the same points, session and title, and closeDigits is always
+                // empty. Rows copy getPoints() before pointsEdit is cleared below.
+                obj.points = this.placer.getPoints();
+                obj.closeDigits = "";
+                obj.session = this.placer.session;
+                obj.gameTitle = this.placer.getGameTitle();
+                this.placer.bids.add(obj);
+                this.placer.getApplicationContext();
+                this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+            }
+            this.placer.getBidListLayout().setVisibility(0);
+            this.placer.getSubmitLayout().setVisibility(0);
+            BidPlacer bidPlacer = this.placer;
+            bidPlacer.bidAdapter = new BidAdapter(bidPlacer.bids, bidPlacer.getBidActionListener());
+            this.placer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
+            this.placer.getBidAdapter().notifyDataSetChanged();
+            if (!Checks.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
+                this.placer.getDigitEdit().getText().clear();
+            }
+            if (!Checks.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
+                this.placer.getCloseDigitEdit().getText().clear();
+            }
+            this.placer.getPointsEdit().getText().clear();
+            // The wallet is set from the reply's walletAmtAfterBid, not computed locally.
+            this.placer.walletBalance = mWalletBalFinal;
+            this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));
+        } else {
+            Context applicationContext2 = this.placer.getApplicationContext();
+            Checks.checkNotNull(response.body);
+            android.support.v4.media.c_2.n(response.body, "message", applicationContext2, 0);
+            this.placer.getBidListLayout().setVisibility(8);
+            this.placer.getOpenButton().setEnabled(true);
+            this.placer.getCloseButton().setEnabled(true);
+        }
+        this.placer.getProgressBar().setVisibility(8);
+    }
+
+    @Override
+    public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
+        Checks.checkNotNullParameter(call, "call");
+        Checks.checkNotNullParameter(t, "t");
+        Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+    }
+}

@@ -1,0 +1,93 @@
+package app.bid;
+
+import app.coroutine.ApiCall;
+import app.coroutine.ApiCallback;
+import app.coroutine.ApiResponse;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.bid2.BidAdapter;
+
+import com.app.tejmatkaonline.mainGames.BidPlacer;
+
+import json.JsonArrayNode;
+import json.RequestParams;
+import runtime.Checks;
+
+/**
+ * Reads the rows from "resData" as plain strings and the new balance from "wallet_balance". A
+ * false status shows the message and hides the list, but leaves Open and Close as they were.
+ */
+public final class ResDataBidsCallback implements ApiCallback<RequestParams> {
+    public final BidPlacer placer;
+
+    public ResDataBidsCallback(BidPlacer placer) {
+        this.placer = placer;
+    }
+
+    @Override
+    public final void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+        Checks.checkNotNullParameter(call, "call");
+        Checks.checkNotNullParameter(response, "response");
+        // A null body throws here, before status is read, and the progress bar is left visible.
+        Checks.checkNotNull(response.body);
+        if (response.body.get("status").asBoolean()) {
+            Checks.checkNotNull(response.body);
+            JsonArrayNode cArray = response.body.get("resData").asArray();
+            Checks.checkNotNull(response.body);
+            int mWalletBalFinal = response.body.get("wallet_balance").asInt();
+            // Open and Close are locked once rows arrive; nothing in this class unlocks them.
+            this.placer.getOpenButton().setEnabled(false);
+            this.placer.getCloseButton().setEnabled(false);
+            // Cleared so each reply replaces earlier rows. An empty array still shows the list and
+            // submit layouts, with no rows.
+            this.placer.bids.clear();
+            int size = cArray.size();
+            for (int j = 0; j < size; j++) {
+                BidPlacerModel obj = new BidPlacerModel(0);
+                obj.digits = cArray.get(j).asString();
+                // All rows share the same points, session and title, and closeDigits is empty.
+                // Points are copied before pointsEdit is cleared below.
+                obj.points = this.placer.getPoints();
+                obj.closeDigits = "";
+                obj.session = this.placer.session;
+                obj.gameTitle = this.placer.getGameTitle();
+                this.placer.bids.add(obj);
+                this.placer.getApplicationContext();
+                this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+            }
+            this.placer.getBidListLayout().setVisibility(0);
+            this.placer.getSubmitLayout().setVisibility(0);
+            BidAdapter bidAdapter = new BidAdapter(this.placer.bids, this.placer.getBidActionListener());
+            BidPlacer bidPlacer = this.placer;
+            bidPlacer.bidAdapter = bidAdapter;
+            bidPlacer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
+            this.placer.getBidAdapter().notifyDataSetChanged();
+            this.placer.getPointsEdit().getText().clear();
+            if (!Checks.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
+                this.placer.getDigitEdit().getText().clear();
+            }
+            if (!Checks.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
+                this.placer.getCloseDigitEdit().getText().clear();
+            }
+            this.placer.walletBalance = mWalletBalFinal;
+            this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));
+        } else {
+            Context applicationContext = this.placer.getApplicationContext();
+            Checks.checkNotNull(response.body);
+            android.support.v4.media.c_2.n(response.body, "message", applicationContext, 0);
+            this.placer.getBidListLayout().setVisibility(8);
+        }
+        this.placer.getProgressBar().setVisibility(8);
+    }
+
+    @Override
+    public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
+        Checks.checkNotNullParameter(call, "call");
+        Checks.checkNotNullParameter(t, "t");
+        Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+    }
+}

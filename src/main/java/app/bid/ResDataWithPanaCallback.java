@@ -1,0 +1,94 @@
+package app.bid;
+
+import app.coroutine.ApiCall;
+import app.coroutine.ApiCallback;
+import app.coroutine.ApiResponse;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.bid2.BidAdapter;
+
+import com.app.tejmatkaonline.mainGames.BidPlacer;
+
+import json.JsonArrayNode;
+import json.RequestParams;
+import runtime.Checks;
+
+/**
+ * Each "posssibleArray" entry is an object whose "number" becomes digits and whose "pana" becomes
+ * gamePana. A false status hides the list but leaves Open and Close as they were.
+ */
+public final class ResDataWithPanaCallback implements ApiCallback<RequestParams> {
+    public final BidPlacer placer;
+
+    public ResDataWithPanaCallback(BidPlacer placer) {
+        this.placer = placer;
+    }
+
+    @Override
+    public final void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+        Checks.checkNotNullParameter(call, "call");
+        Checks.checkNotNullParameter(response, "response");
+        // A null body throws here, before status is read, and the progress bar is left visible.
+        Checks.checkNotNull(response.body);
+        if (response.body.get("status").asBoolean()) {
+            Checks.checkNotNull(response.body);
+            JsonArrayNode cArray = response.body.get("posssibleArray").asArray();
+            Checks.checkNotNull(response.body);
+            int mWalletBalFinal = response.body.get("walletAmtAfterBid").asInt();
+            // Open and Close are locked once rows arrive; nothing in this class unlocks them.
+            this.placer.getOpenButton().setEnabled(false);
+            this.placer.getCloseButton().setEnabled(false);
+            // Cleared so each reply replaces earlier rows. An empty array still shows the list and
+            // submit layouts, with no rows.
+            this.placer.bids.clear();
+            int size = cArray.size();
+            for (int j = 0; j < size; j++) {
+                RequestParams obj = cArray.get(j).asObject();
+                BidPlacerModel obj2 = new BidPlacerModel(0);
+                this.placer.getApplicationContext();
+                this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                obj2.digits = obj.get("number").asString();
+                // All rows share the same points, session and title, and closeDigits is empty.
+                // Points are copied before pointsEdit is cleared below.
+                obj2.points = this.placer.getPoints();
+                obj2.closeDigits = "";
+                obj2.session = this.placer.session;
+                obj2.gameTitle = this.placer.getGameTitle();
+                obj2.gamePana = obj.get("pana").asString();
+                this.placer.bids.add(obj2);
+            }
+            this.placer.getBidListLayout().setVisibility(0);
+            this.placer.getSubmitLayout().setVisibility(0);
+            this.placer.bidAdapter = new BidAdapter(this.placer.bids, this.placer.getBidActionListener());
+            this.placer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
+            this.placer.getBidAdapter().notifyDataSetChanged();
+            this.placer.getPointsEdit().getText().clear();
+            if (!Checks.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
+                this.placer.getDigitEdit().getText().clear();
+            }
+            if (!Checks.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
+                this.placer.getCloseDigitEdit().getText().clear();
+            }
+            // The wallet is replaced with walletAmtAfterBid from the reply.
+            this.placer.walletBalance = mWalletBalFinal;
+            this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));
+        } else {
+            Context applicationContext2 = this.placer.getApplicationContext();
+            Checks.checkNotNull(response.body);
+            android.support.v4.media.c_2.n(response.body, "message", applicationContext2, 0);
+            this.placer.getBidListLayout().setVisibility(8);
+        }
+        this.placer.getProgressBar().setVisibility(8);
+    }
+
+    @Override
+    public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
+        Checks.checkNotNullParameter(call, "call");
+        Checks.checkNotNullParameter(t, "t");
+        Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+    }
+}

@@ -1,0 +1,28 @@
+package app.bottomsheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import m0.d_2;
+
+public final class BottomSheetStateClickListener implements d_2 {
+
+    public final BottomSheetBehavior behavior;
+    public final int state;
+
+    public BottomSheetStateClickListener(BottomSheetBehavior behavior, int state) {
+        this.behavior = behavior;
+        this.state = state;
+    }
+
+    /**
+     * Always returns true, so the action is reported as handled. The target state is fixed when
+     * the listener is built.
+     */
+    @Override
+    public boolean a(View view) {
+        behavior.C(state);
+        return true;
+    }
+}

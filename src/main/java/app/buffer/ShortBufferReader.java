@@ -1,0 +1,31 @@
+package app.buffer;
+
+import app.utils.AppUtils;
+
+import java.nio.ByteBuffer;
+
+public class ShortBufferReader {
+    public int count;
+    public ByteBuffer data;
+    public int limit;
+    public int offset;
+
+    public ShortBufferReader() {
+        // make sure the shared helper instance exists
+        if (AppUtils.instance == null) {
+            AppUtils.instance = new AppUtils();
+        }
+    }
+
+    /**
+     * Index at or past limit reads 0. Otherwise it reads two bytes at offset + i and leaves the
+     * buffer position unchanged.
+     */
+    public final int readShort(int i) {
+        int base = this.offset;
+        if (i >= this.limit) {
+            return 0;
+        }
+        return this.data.getShort(base + i);
+    }
+}

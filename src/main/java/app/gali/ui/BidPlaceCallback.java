@@ -1,0 +1,78 @@
+package app.gali.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutine.ApiCall;
+import app.coroutine.ApiCallback;
+import app.coroutine.ApiResponse;
+
+import com.app.tejmatkaonline.galiDisawar.GaliBidPlacer;
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the server reply after Gali bids are submitted on placer.
+ */
+public final class BidPlaceCallback implements ApiCallback<JsonObject> {
+
+    public final GaliBidPlacer placer;
+
+    public BidPlaceCallback(GaliBidPlacer galiBidPlacer) {
+        this.placer = galiBidPlacer;
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void onResponse(ApiCall<JsonObject> call, ApiResponse<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        // The body must be non-null and carry both "message" and "status". If any of them is
+        // missing, this throws before the loader is hidden.
+        Intrinsics.checkNotNull(response.body);
+        ((JsonObject) response.body).get("message").getAsString();
+        Intrinsics.checkNotNull(response.body);
+        if (((JsonObject) response.body).get("status").getAsBoolean()) {
+            // On success, the pending bids are cleared and the list is redrawn, then the container
+            // is set to GONE (8).
+            this.placer.bidItems.clear();
+            RecyclerView.Adapter adapter = this.placer.bid_adapterList;
+            // A null adapter raises the lateinit error after bidItems has already been cleared.
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+                this.placer.getBidContainer().setVisibility(8);
+                Context applicationContext = this.placer.getApplicationContext();
+                Object body = response.body;
+                Intrinsics.checkNotNull(body);
+                android.support.v4.media.c_2.n((JsonObject) body, "message", applicationContext, 0);
+                GaliBidPlacer galiBidPlacer = this.placer;
+                // These two flags are set only when status is true.
+                galiBidPlacer.bidsSubmitted = true;
+                galiBidPlacer.bidsUpdated = true;
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("bid_adapterList");
+                throw null;
+            }
+        } else {
+            Context applicationContext = this.placer.getApplicationContext();
+            Object body = response.body;
+            Intrinsics.checkNotNull(body);
+            android.support.v4.media.c_2.n((JsonObject) body, "message", applicationContext, 0);
+        }
+        // Hidden for both status outcomes.
+        this.placer.getLoader().setVisibility(8);
+    }
+
+    @Override
+    public final void onFailure(ApiCall<JsonObject> call, Throwable th) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
+        // Shows a fixed short toast (0 is LENGTH_SHORT). The server's message is not read on this
+        // path.
+        Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+    }
+}

@@ -1,0 +1,89 @@
+package app.history
+
+import android.content.Context
+import android.content.Intent
+import android.os.Vibrator
+import android.view.View
+import android.view.animation.AnimationUtils
+import com.app.tejmatkaonline.R
+import com.app.tejmatkaonline.mainGames.MainGames
+import com.app.tejmatkaonline.wallet.WalletAddFund
+import app.model.MainGamesResult
+import app.wallet.addfund.AddFundPaymentCallback
+import app.request.RequestBuilder
+import app.ui.binding.BaseBidCardBinding
+import app.utils.AppUtils
+import kotlin.jvm.internal.Ref
+import java.io.Serializable
+
+/**
+ * The meaning of data1, object and data2 depends on code. With 0 they are a game, a shared
+ * vibrator ref and a card binding. Any other value makes them the add-fund screen, the minimum
+ * deposit and the maximum deposit.
+ */
+class ActionClickListener(private val data1: Any, private val `object`: Serializable, private val data2: Any, private val code: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when(code) {
+            0 -> {
+                val gameDataModel = data1 as MainGamesResult
+                // An ObjectRef is used so the Vibrator obtained here is stored where the caller
+                // can also see it.
+                val vibe = `object` as Ref.ObjectRef<Vibrator>
+                val holder = data2 as BaseBidCardBinding
+                // Only games with msgStatus 1 open. Any other status gives a vibration and a
+                // shake, with no navigation.
+                if (gameDataModel.msgStatus != 1) {
+                    vibe.element = v.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                    vibe.element.vibrate(100)
+                    holder.headerCard.startAnimation(AnimationUtils.loadAnimation(v.context, R.anim.shake))
+                    return
+                }
+                val fastGames = Intent(v.context, MainGames::class.java)
+                fastGames.putExtra("gameDataModel", gameDataModel)
+                v.context.startActivity(fastGames)
+            }
+            else -> {
+                val addFund = data1 as WalletAddFund
+                val minDep = `object` as String
+                val maxDep = data2 as String
+                // Trimming drops spaces and control characters at both ends.
+                val amount = addFund.walletAddFundBinding.amountInput.text.toString().trim { it <= ' ' }
+                if (amount != "") {
+                    // Rejecting '.', ',' and '-' keeps decimals and negatives out of toLong.
+                    if (!(amount.contains(".")||amount.contains(',')||amount.contains('-'))) {
+                        // The amount is parsed as Long, so a very long entry fails the maximum
+                        // check rather than overflowing. With min "100" and max "5000", "250"
+                        // passes both checks.
+                        if (minDep.toInt() <= amount.toLong()) {
+                            if (maxDep.toInt() >= amount.toLong()) {
+                                // When canApply is false, nothing is sent and no message is shown.
+                                if (addFund.canApply) {
+                                    val requestBody = addFund.requestBody
+                                    // addProperty replaces any earlier "amount", so the shared
+                                    // request body carries only the latest value.
+                                    requestBody.addProperty("amount", addFund.walletAddFundBinding.amountInput.text.toString().trim { it <= ' ' })
+                                    AppUtils.apiService().postDeposit(RequestBuilder.build(addFund.requestBody)).enqueue(
+                                        AddFundPaymentCallback(addFund)
+                                    )
+                                }
+                            } else {
+                                val message = "$maxDep" + "Maximum amount is: "
+                                AppUtils.showMessage(message, addFund.walletAddFundBinding.root, addFund)
+                            }
+                        } else {
+                            val message = "$minDep" + "Minimum amount is: "
+                            AppUtils.showMessage(message, addFund.walletAddFundBinding.root, addFund)
+                        }
+                    } else {
+                        val message = "Please enter valid amount"
+                        AppUtils.showMessage(message, addFund.walletAddFundBinding.root, addFund)
+                    }
+                } else {
+                    val message = "Please Enter some amount"
+                    AppUtils.showMessage(message, addFund.walletAddFundBinding.root, addFund)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.history;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.app.tejmatkaonline.dashboardUi.ContactUS;
+
+import q7.Intrinsics;
+
+/**
+ * Action 0 opens the dialer for mobile; any other value opens the instagram link.
+ */
+public final class ContactUsDialListener implements View.OnClickListener {
+    public final int action;
+    public final ContactUS contactUs;
+
+    public ContactUsDialListener(ContactUS contactUs, int action) {
+        this.action = action;
+        this.contactUs = contactUs;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                ContactUS this$0 = contactUs;
+                int i = ContactUS.NONE;
+                Intrinsics.e(this$0, "this$0");
+                // ACTION_DIAL only fills in the dialer, so no call permission is needed. The
+                // intent is built before mobile is checked. An unset mobile throws and nothing
+                // starts.
+                Intent intent = new Intent("android.intent.action.DIAL");
+                String str = this$0.mobile;
+                if (str != null) {
+                    intent.setData(Uri.parse(Intrinsics.j(str, "tel:")));
+                    this$0.startActivity(intent);
+                    break;
+                } else {
+                    Intrinsics.k("mobile");
+                    throw null;
+                }
+            }
+            default: {
+                ContactUS this$0 = contactUs;
+                int i = ContactUS.NONE;
+                Intrinsics.e(this$0, "this$0");
+                String str = this$0.instagram;
+                if (str == null) {
+                    Intrinsics.k("instagram");
+                    throw null;
+                }
+                // The link is parsed as given. If no app handles it, startActivity throws
+                // ActivityNotFoundException.
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(str));
+                this$0.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.history;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.app.tejmatkaonline.dashboardUi.Dashboard;
+import com.app.tejmatkaonline.wallet.Wallet;
+
+import app.ui.binding.NavigationDrawerBindingBase;
+import q7.Intrinsics;
+
+/**
+ * Action 0 opens the wallet, 1 shares the app, and any other value opens a Telegram link.
+ */
+public final class DashboardWalletShareListener implements View.OnClickListener {
+    public final int action;
+    public final Dashboard dashboard;
+
+    public DashboardWalletShareListener(Dashboard dashboard, int action) {
+        this.action = action;
+        this.dashboard = dashboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                Dashboard this$0 = dashboard;
+                int i = Dashboard.NONE;
+                Intrinsics.e(this$0, "this$0");
+                Intent intent = new Intent(this$0.getApplicationContext(), Wallet.class);
+                this$0.startActivity(intent);
+                NavigationDrawerBindingBase navigationDrawerBindingBase = this$0.dashboardBinding;
+                if (navigationDrawerBindingBase != null) {
+                    navigationDrawerBindingBase.drawerLayout.c();
+                    break;
+                } else {
+                    Intrinsics.k("dashboardBinding");
+                    throw null;
+                }
+            case 1:
+                Dashboard this$02 = dashboard;
+                int i2 = Dashboard.NONE;
+                Intrinsics.e(this$02, "this$0");
+                // The share text is built in two passes through y0. The first pass wraps shareMsg
+                // in a newline and 16-space indents. The second prepends a newline and indent to
+                // that result, then appends appLink and trailing indented newlines.
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.setType("text/plain");
+                StringBuilder messageBuilder = new StringBuilder();
+                messageBuilder.append("\n                \n                ");
+                String shareMsg = this$02.shareMsg;
+                // shareMsg and appLink are both checked before the text is finished. If either is
+                // unset it throws, and no chooser appears.
+                if (shareMsg == null) {
+                    Intrinsics.k("shareMsg");
+                    throw null;
+                }
+                StringBuilder textBuilder = new StringBuilder();
+                textBuilder.append("\n                ");
+                textBuilder.append(w7.c_2.y0(messageBuilder.append(shareMsg).append("\n                \n                \n                ").toString()));
+                String appLink = this$02.appLink;
+                if (appLink == null) {
+                    Intrinsics.k("appLink");
+                    throw null;
+                }
+                intent2.putExtra("android.intent.extra.TEXT", w7.c_2.y0(textBuilder.append(appLink).append("\n                \n                \n                ").toString()));
+                // The chooser titled "Choose One" makes the user pick a target each time. The
+                // drawer is handled only after it starts.
+                this$02.startActivity(Intent.createChooser(intent2, "Choose One"));
+                NavigationDrawerBindingBase navigationDrawerBindingBase2 = this$02.dashboardBinding;
+                if (navigationDrawerBindingBase2 != null) {
+                    navigationDrawerBindingBase2.drawerLayout.c();
+                    break;
+                } else {
+                    Intrinsics.k("dashboardBinding");
+                    throw null;
+                }
+            default:
+                Dashboard this$03 = dashboard;
+                int i3 = Dashboard.NONE;
+                Intrinsics.e(this$03, "this$0");
+                String str = this$03.telegramMobile;
+                if (str == null) {
+                    Intrinsics.k("telegramMobile");
+                    throw null;
+                }
+                // The Telegram URI uses the http scheme. It starts from the activity, so no
+                // new-task flag is set, and this branch leaves the drawer alone.
+                String j = Intrinsics.j(str, "http://telegram.me/");
+                Intent intent3 = new Intent("android.intent.action.VIEW");
+                intent3.setData(Uri.parse(j));
+                this$03.startActivity(intent3);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.history;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import app.ui.binding.ReferralBaseBinding;
+import app.ui.binding.ResultListBinding;
+
+import com.app.tejmatkaonline.dashboardUi.BidHistory;
+import com.app.tejmatkaonline.galiDisawar.GaliBidHistory;
+import com.app.tejmatkaonline.galiDisawar.GaliWinHistory;
+import com.app.tejmatkaonline.starline.StarLineBidHistory;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
+import ui.HostScreen;
+
+/**
+ * Date picker callback for four screens: type 0 bid history, 1 gali bid history, 2 gali win
+ * history, otherwise starline bid history. The host must be that class or the cast throws.
+ */
+public final class HistoryDateListener implements DatePickerDialog.OnDateSetListener {
+    // Selects which history screen the host is and which date field gets the picked date.
+    public final int type;
+    public final Calendar calendar;
+    public final HostScreen host;
+
+    public HistoryDateListener(Calendar calendar, HostScreen hostScreen, int i) {
+        this.type = i;
+        this.calendar = calendar;
+        this.host = hostScreen;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        // The calendar is changed in place, so whoever shares this instance sees the picked date.
+        Calendar calendar = this.calendar;
+
+        HostScreen hostScreen = this.host;
+
+        switch (type) {
+            case 0:
+                BidHistory bidHistory = (BidHistory) hostScreen;
+                int i5 = BidHistory.defaultCode;
+                Intrinsics.checkNotNullParameter(bidHistory, "this$0");
+                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
+                // zero-based like Calendar's, so it is stored unchanged: month 0 prints as "01".
+                calendar.set(1, i);
+                calendar.set(2, i2);
+                calendar.set(5, i3);
+
+                ResultListBinding resultListBinding = bidHistory.binding;
+                if (resultListBinding != null) {
+                    // The date is formatted as yyyy/MM/dd in the default locale, and this screen
+                    // shows it in subtitleText.
+                    String format = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
+                    resultListBinding.subtitleText.setText(format);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                    throw null;
+                }
+
+            case 1:
+                GaliBidHistory galiBidHistory = (GaliBidHistory) hostScreen;
+                int i6 = GaliBidHistory.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(galiBidHistory, "this$0");
+                calendar.set(1, i);
+                calendar.set(2, i2);
+                calendar.set(5, i3);
+
+                ResultListBinding resultListBinding2 = galiBidHistory.binding;
+                if (resultListBinding2 != null) {
+                    String format2 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
+                    // This screen shows the date in titleText.
+                    resultListBinding2.titleText.setText(format2);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                    throw null;
+                }
+
+            case 2:
+                GaliWinHistory galiWinHistory = (GaliWinHistory) hostScreen;
+                int i7 = GaliWinHistory.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(galiWinHistory, "this$0");
+                calendar.set(1, i);
+                calendar.set(2, i2);
+                calendar.set(5, i3);
+
+                ReferralBaseBinding referralBaseBinding = galiWinHistory.binding;
+                if (referralBaseBinding != null) {
+                    String format3 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
+                    // This screen shows the date in noResultsText.
+                    referralBaseBinding.noResultsText.setText(format3);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                    throw null;
+                }
+
+            default:
+                StarLineBidHistory starLineBidHistory = (StarLineBidHistory) hostScreen;
+                int i8 = StarLineBidHistory.ZERO;
+                Intrinsics.checkNotNullParameter(starLineBidHistory, "this$0");
+                calendar.set(1, i);
+                calendar.set(2, i2);
+                calendar.set(5, i3);
+
+                ResultListBinding resultListBinding3 = starLineBidHistory.binding;
+                if (resultListBinding3 != null) {
+                    String format4 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
+                    resultListBinding3.subtitleText.setText(format4);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.history;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.binding.ReferralBaseBinding;
+
+import com.app.tejmatkaonline.dashboardUi.WinHistory;
+import com.app.tejmatkaonline.starline.StarLine;
+import com.app.tejmatkaonline.starline.StarLineWinHistory;
+
+import kotlin.jvm.internal.Intrinsics;
+import ui.HostScreen;
+
+/**
+ * Swipe-to-refresh listener for three screens. The host must match the class that type selects, or
+ * the cast throws, and any type above 1 takes the starline win history branch.
+ */
+public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    // Selects which screen the host is: 0 win history, 1 starline, else starline win history.
+    public final int type;
+    public final HostScreen host;
+
+    public HistoryRefreshListener(HostScreen hostScreen, int i) {
+        this.type = i;
+        this.host = hostScreen;
+    }
+
+    @Override
+    public final void onRefresh() {
+        ReferralBaseBinding referralBaseBinding = null;
+
+        HostScreen hostScreen = this.host;
+
+        switch (type) {
+            case 0:
+                WinHistory winHistory = (WinHistory) hostScreen;
+                int i2 = WinHistory.defaultValue;
+                Intrinsics.checkNotNullParameter(winHistory, "this$0");
+                // The fetch is started first, and the spinner is cleared as soon as
+                // fetchWinHistory returns.
+                winHistory.fetchWinHistory();
+
+                // If the binding was never set, this throws instead of clearing the spinner.
+                ReferralBaseBinding referralBaseBinding2 = winHistory.binding;
+                if (referralBaseBinding2 != null) {
+                    referralBaseBinding = referralBaseBinding2;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                    throw null;
+                }
+
+                referralBaseBinding.swipeRefresh.setRefreshing(false);
+                return;
+
+            case 1:
+                StarLine starLine = (StarLine) hostScreen;
+                int i3 = StarLine.ZERO;
+                Intrinsics.checkNotNullParameter(starLine, "this$0");
+                starLine.loadStarline();
+
+                // The binding comes from getStarlineBinding, with no null check here.
+                starLine.getStarlineBinding().swipeRefresh.setRefreshing(false);
+                return;
+
+            default:
+                StarLineWinHistory starLineWinHistory = (StarLineWinHistory) hostScreen;
+                int i4 = StarLineWinHistory.ZERO;
+                Intrinsics.checkNotNullParameter(starLineWinHistory, "this$0");
+                starLineWinHistory.fetchWinHistory();
+
+                ReferralBaseBinding referralBaseBinding3 = starLineWinHistory.binding;
+                if (referralBaseBinding3 != null) {
+                    referralBaseBinding = referralBaseBinding3;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                    throw null;
+                }
+
+                referralBaseBinding.swipeRefresh.setRefreshing(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.history;
+
+import android.os.Handler;
+
+import java.util.TimerTask;
+
+/**
+ * Timer tasks run on the timer's thread. Posting hands the runnable to the handler's thread, once
+ * per firing.
+ */
+public final class PostRunnableTask extends TimerTask {
+    public final Handler handler;
+    public final Runnable runnable;
+
+    public PostRunnableTask(Handler handler, androidx.emoji2.text.l_2 runnable) {
+        this.handler = handler;
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void run() {
+        handler.post(runnable);
+    }
+}

@@ -1,0 +1,149 @@
+package app.history;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.listeners.ActionClickListener;
+import app.listeners.BidClickListener;
+import app.listeners.ClickHandler2;
+import app.listeners.ContactClickListener;
+import app.network.RequestBuilder;
+import app.ui.binding.ReferEarnBindingBase;
+import app.util.AppUtils;
+
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads the user's referral message, code and link, then wires six share buttons to them.
+ */
+public final class ReferFragment2 extends Fragment {
+
+    public String uniqueToken;
+    public ReferEarnBindingBase referBinding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater layoutInflater = LayoutInflater.from(getContext());
+        ReferEarnBindingBase inflate = (ReferEarnBindingBase) DataBindingUtil.a(null,
+                layoutInflater.inflate(com.app.tejmatkaonline.R.layout.fragment_refer, null, false),
+                com.app.tejmatkaonline.R.layout.fragment_refer);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…r.from(context)\n        )");
+        this.referBinding = inflate;
+
+        // 0 is View.VISIBLE. The spinner stays up until a response arrives.
+        getReferBinding().progressBar.setVisibility(0);
+        Context applicationContext = requireActivity().getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "requireActivity().applicationContext");
+        // Mode 0 is MODE_PRIVATE. A missing uniqueToken key yields "", and that value is sent as
+        // is.
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("mainPreference", 0);
+        applicationContext.getSharedPreferences("userMobileSp", 0);
+
+        uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
+        JsonObject params = new JsonObject();
+        // Both request fields are sent as strings, env_type included.
+        params.addProperty("env_type", "1");
+        String token = uniqueToken;
+        if (token == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("unique");
+            throw null;
+        }
+        params.addProperty("unique_token", token);
+        Call<JsonObject> referralCall = AppUtils.apiService().getReferral(RequestBuilder.build(params));
+        // Retrofit delivers these callbacks on the main thread, so the views are set directly.
+        referralCall.enqueue(new Callback<JsonObject>() {
+            @Override
+            public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                JsonObject responseBody = response.body();
+                // Retrofit gives a null body for non-2xx responses, and that throws here. A
+                // missing status key makes get return null, so getAsBoolean then throws.
+                Intrinsics.checkNotNull(responseBody);
+                if (responseBody.get("status").getAsBoolean()) {
+                    JsonObject body = response.body();
+                    Intrinsics.checkNotNull(body);
+                    // referral_msg, referral_code and referral_link must each be present.
+                    // Otherwise get returns null and getAsString throws.
+                    String message = body.get("referral_msg").getAsString();
+                    JsonObject body2 = response.body();
+                    Intrinsics.checkNotNull(body2);
+                    String code = body2.get("referral_code").getAsString();
+                    JsonObject body3 = response.body();
+                    Intrinsics.checkNotNull(body3);
+                    String link = body3.get("referral_link").getAsString();
+
+                    getReferBinding().referralMessage.setText(message);
+                    getReferBinding().referralCode.setText(code);
+                    getReferBinding().referralLink.setText(link);
+
+                    getReferBinding().referralLink.setSelected(true);
+                    updateReferBinding(getReferBinding(), message, code, link);
+                } else {
+                    Context context = getContext();
+                    JsonObject body1 = response.body();
+                    Intrinsics.checkNotNull(body1);
+                    // On a false status, the body's message field is passed on with the context.
+                    android.support.v4.media.c_2.n(body1, "message", context, 0);
+                }
+                // 8 is View.GONE. This line is reached after both status branches.
+                getReferBinding().progressBar.setVisibility(8);
+            }
+
+            @Override
+            public final void onFailure(Call<JsonObject> call, Throwable t) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(getContext(), "Something went wrong.... Try again later.", 0).show();
+            }
+        });
+
+        View view = getReferBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "referBinding.root");
+        return view;
+    }
+
+    /**
+     * Example: msg "Hi", code "A1" and link "L" give shareText "Hi\nMy Referral code is -
+     * A1\n\n\nReferral Link : L".
+     */
+    private void updateReferBinding(ReferEarnBindingBase binding, String msg, String code, String link) {
+        String shareText = msg + "\nMy Referral code is - " + code + "\n\n\nReferral Link : " + link;
+        // The code and link buttons each get their single value. The other four buttons all get
+        // shareText.
+        binding.codeButton.setOnClickListener(new ReferClickListener(this, code));
+        binding.linkButton.setOnClickListener(new ClickHandler2(this, link, 4));
+        binding.shareButton.setOnClickListener(new ContactClickListener(4, shareText, this));
+        binding.sendButton.setOnClickListener(new ActionClickListener(4, shareText, this));
+        binding.forwardButton.setOnClickListener(new BidClickListener(1, shareText, this));
+        binding.inviteButton.setOnClickListener(new ReferClickListener(shareText, this));
+    }
+
+    /**
+     * Throws if called before onCreateView has assigned the binding.
+     */
+    public final ReferEarnBindingBase getReferBinding() {
+        ReferEarnBindingBase referEarnBindingBase = referBinding;
+        if (referEarnBindingBase != null) {
+            return referEarnBindingBase;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("referBinding");
+        throw null;
+    }
+}

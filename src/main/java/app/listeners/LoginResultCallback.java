@@ -1,0 +1,119 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.support.v4.media.c_2;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.tejmatkaonline.authUi.Login;
+import com.app.tejmatkaonline.authUi.Security;
+import com.google.gson.JsonObject;
+import com.onesignal.OSDeviceState;
+import com.onesignal.OneSignal;
+
+import java.util.Objects;
+
+import data.RequestBuilder;
+import data.SharedPreferencesProvider;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import util.AppUtils;
+
+/**
+ * Handles the credential check. When "status" is true it saves the push player id and session
+ * token, then opens Security. Otherwise it shows the server message.
+ */
+public final class LoginResultCallback implements Callback<JsonObject> {
+
+    public final Login login;
+
+    public LoginResultCallback(Login login) {
+        this.login = login;
+    }
+
+    @Override
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+
+        // Branches on the body's "status" flag, not the HTTP code. A non-2xx response has a null
+        // body, which throws here instead of reaching onFailure.
+        if (response.body().get("status").getAsBoolean()) {
+            // Handle success response
+            login.getBinding().progress.setVisibility(View.GONE);
+            c_2.n(response.body(), "message", login.getApplicationContext(), Toast.LENGTH_SHORT);
+            String resData = response.body().get("resData").getAsString();
+            String resKey = c_2.h(
+                    response.body(),
+                    "resKey",
+                    "resKey",
+                    resData,
+                    "resData");
+
+            Context appContext = login.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
+            JsonObject loginDecryptedData = RequestBuilder.getDecryptedData(appContext, resKey, resData);
+            // Device state or its user id can be null. Then no player id is written and any value
+            // stored earlier stays.
+            OSDeviceState deviceState = OneSignal.getDeviceState();
+            String playerId;
+            if (deviceState == null) {
+                playerId = null;
+            } else {
+                playerId = deviceState.getUserId();
+            }
+            if (playerId != null) {
+                Context context = login;
+                SharedPreferences mainPreferences = context.getSharedPreferences("mainPreference", 0);
+                context.getSharedPreferences("userMobileSp", 0);
+                mainPreferences.edit().putString("playerId", playerId).apply();
+            }
+            // sharedPreferences is a late-initialised field on Login. If it is unset this throws,
+            // so neither the token is saved nor Security opened.
+            SharedPreferencesProvider sharedPreferences = login.sharedPreferences;
+            if (sharedPreferences == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                throw null;
+            }
+            // "unique_token" must be present in the decrypted data. apply() writes asynchronously
+            // and does not wait before Security starts.
+            String uniqueToken = c_2.g(
+                    loginDecryptedData,
+                    "unique_token",
+                    "loginDecryptedData[\"unique_token\"].asString");
+            ((SharedPreferences) sharedPreferences.preferences).edit().putString("uniqueToken", uniqueToken).apply();
+
+            Intent intent = new Intent(login.getApplicationContext(), Security.class);
+            // "Login" tells Security which screen started it. finish() removes Login, so back does
+            // not return to it.
+            intent.putExtra("checkActivity", "Login");
+            login.startActivity(intent);
+            login.finish();
+        } else {
+            // Handle failure response
+            login.getBinding().progress.setVisibility(View.GONE);
+            // The progress bar is hidden in both branches. Here the server's "message" is shown as
+            // a snackbar.
+            String error = c_2.g(
+                    Objects.requireNonNull(response.body()),
+                    "message",
+                    "response.body()!![\"message\"].asString");
+            View rootView = login.getBinding().root;
+            Intrinsics.checkNotNullExpressionValue(rootView, "loginBinding.root");
+            AppUtils.showSnackbar(error, rootView, login);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<JsonObject> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        View rootView = login.getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(rootView, "loginBinding.root");
+        AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, login);
+    }
+}

@@ -1,0 +1,151 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.app.tejmatkaonline.WebView;
+import com.app.tejmatkaonline.authUi.ForgotOTP;
+import com.app.tejmatkaonline.authUi.Security;
+import com.app.tejmatkaonline.dashboardUi.HowToPlay;
+import com.app.tejmatkaonline.galiDisawar.GaliBidPlacer;
+import com.app.tejmatkaonline.galiDisawar.GaliDisawar;
+import com.app.tejmatkaonline.galiDisawar.GaliGames;
+
+import app.bid.BidPlacerModel;
+import crypto.RequestBuilder;
+import app.gali.ui.BidPlaceCallback;
+import app.model.GaliGameData;
+import app.model.GaliGameResult;
+import utils.AppUtils;
+
+// Shared click listener: kind selects the action, payload and owner are its arguments.
+public final class MultiActionClickListener implements View.OnClickListener {
+
+    /**
+     * Which of payload and owner holds the screen depends on kind. Cases 0, 1 and 3 cast owner to
+     * the screen. Cases 2, 4 and the default cast payload to it and owner to the data. Passing
+     * them the other way round throws ClassCastException on tap.
+     */
+    public final int kind;
+    public final Object payload;
+    public final Object owner;
+
+    public MultiActionClickListener(int kind, Object payload, Object owner) {
+        this.kind = kind;
+        this.payload = payload;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any kind other than 0 to 4 falls to the default case, so its payload and owner are cast
+        // to GaliGames and GaliGameResult.
+        switch (kind) {
+            case 0: {
+                // From: ForgotOtpDataCallback – open whatsapp with previously decrypted number
+                String encWhatsapp = (String) payload;
+                ForgotOTP fo = (ForgotOTP) owner;
+                String url = q7.b_2.j(encWhatsapp, "https://wa.me/");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
+                // application context, not from an Activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                fo.getApplicationContext().startActivity(intent);
+                break;
+            }
+            case 1: {
+                // From: SecurityWhatsappCallback – open whatsapp with previously decrypted number
+                String encWhatsapp = (String) payload;
+                Security sec = (Security) owner;
+                String url = q7.b_2.j(encWhatsapp, "https://wa.me/");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                // The flag is needed for the same reason as in case 0.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                sec.getApplicationContext().startActivity(intent);
+                break;
+            }
+            case 2: {
+                // HowToPlay: open the video link, starting a second intent if no activity is found
+                p6.o_2 jObj = (p6.o_2) owner;
+                HowToPlay how = (HowToPlay) payload;
+                String link = jObj.i("video_link").f();
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                try {
+                    how.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    how.startActivity(webIntent);
+                }
+                break;
+            }
+            case 3: {
+                // GaliBidPlacer dialog: submit the bids once, then close the dialog
+                Dialog alertDialog = (AlertDialog) owner;
+                GaliBidPlacer bidPlacer = (GaliBidPlacer) payload;
+                // canSubmit keeps the bids from being sent twice. It is cleared below once the
+                // request is handed off, so later taps do nothing until it is set true again.
+                if (bidPlacer.canSubmit) {
+                    bidPlacer.getProgressBar().setVisibility(0);
+                    // A fresh result array on each submit keeps bids from an earlier submit out of
+                    // this request.
+                    bidPlacer.resultArray = new p6.j_2();
+                    bidPlacer.bidObject.h("unique_token", bidPlacer.unique);
+                    bidPlacer.bidObject.h("Gamename", bidPlacer.game_name);
+                    bidPlacer.bidObject.h("totalbit", String.valueOf(bidPlacer.getTotalPoints()));
+                    bidPlacer.bidObject.h("gameid", bidPlacer.game_id);
+                    bidPlacer.bidObject.h("pana", bidPlacer.getPana());
+                    bidPlacer.bidObject.h("bid_date", bidPlacer.date);
+                    String session = bidPlacer.session;
+                    bidPlacer.bidObject.h("session", session);
+
+                    for (BidPlacerModel model : bidPlacer.bidList) {
+                        p6.o_2 jObj = new p6.o_2();
+                        jObj.h("digits", model.digits);
+                        jObj.h("closedigits", model.closeDigits);
+                        jObj.h("points", model.points);
+                        // Each bid repeats the session value that is also stored on the top-level
+                        // bid object.
+                        jObj.h("session", session);
+                        bidPlacer.resultArray.g(jObj);
+                    }
+
+                    bidPlacer.bidObject.g("result", bidPlacer.resultArray);
+                    // All bid fields must be set before this, because the bid object is nested
+                    // under new_result and the whole request object then goes through
+                    // RequestBuilder.encrypt.
+                    bidPlacer.getRequestObject().g("new_result", bidPlacer.bidObject);
+                    AppUtils.getApiService().placeGaliBid(RequestBuilder.encrypt(bidPlacer.getRequestObject())).m(new BidPlaceCallback(bidPlacer));
+                    alertDialog.cancel();
+                    bidPlacer.canSubmit = false;
+                }
+                break;
+            }
+            case 4: {
+                // GaliDisawar: open the chart in the in-app WebView
+                GaliGameData galiResultResponse = (GaliGameData) owner;
+                GaliDisawar galiDisawar = (GaliDisawar) payload;
+                Intent intent = new Intent(galiDisawar, WebView.class);
+                intent.putExtra("url", galiResultResponse.webChartUrl);
+                intent.putExtra("name", "Gali Disswar Chart");
+                galiDisawar.startActivity(intent);
+                break;
+            }
+            default: {
+                // GaliGames: open the bid placer with title and game data model
+                GaliGameResult gameDataModel = (GaliGameResult) owner;
+                GaliGames activity = (GaliGames) payload;
+                Intent intent = new Intent(activity.getApplicationContext(), GaliBidPlacer.class);
+                intent.putExtra("Title", "Right Digit");
+                intent.putExtra("starLineDataObject", gameDataModel);
+                activity.startActivity(intent);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.support.v4.media.c_2;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.tejmatkaonline.authUi.OTP;
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import util.AppUtils;
+
+/**
+ * Handles the OTP send request. When "status" is true it starts the 30-second resend countdown.
+ */
+public final class OtpRequestCallback implements Callback<JsonObject> {
+
+    public final OTP otp;
+
+    public OtpRequestCallback(OTP otp) {
+        this.otp = otp;
+    }
+
+    @Override
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+
+        // When "status" is false nothing changes: the progress bar stays and resend is not shown
+        // again. A null body throws.
+        if (response.body().get("status").getAsBoolean()) {
+            // Handle success response
+            c_2.n(response.body(), "message", otp.getApplicationContext(), Toast.LENGTH_SHORT);
+            new OtpCountdownTimer(otp).start();
+            otp.getBinding().progress.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<JsonObject> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        View rootView = otp.getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(rootView, "otpBinding.root");
+        AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, otp);
+        // After a network failure the resend button returns at once instead of after the
+        // countdown.
+        otp.getBinding().resendButton.setVisibility(View.VISIBLE);
+        otp.getBinding().timerText.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,86 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.tejmatkaonline.authUi.PassCodeView;
+import com.app.tejmatkaonline.authUi.Security;
+import com.app.tejmatkaonline.wallet.WalletTransaction;
+
+import api.ApiClient;
+import base.HostScreen;
+import app.ui.binding.TransactionListBindingBase;
+import http.RestClient;
+import kotlin.jvm.internal.Intrinsics;
+import params.RequestParams;
+import requests.BodyBuilder;
+import utils.AppUtils;
+
+/**
+ * Handles the wallet transaction pull-to-refresh and the security PIN entry. Each callback casts
+ * host to its own screen type, so this listener must be given the matching screen for each role.
+ */
+public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredListener, SwipeRefreshLayout.OnRefreshListener {
+    public final HostScreen host;
+
+    public PinAndRefreshListener(HostScreen hostScreen) {
+        this.host = hostScreen;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        WalletTransaction walletTransaction = (WalletTransaction) this.host;
+        int transactionCode = WalletTransaction.defaultCode;
+        Intrinsics.checkNotNullParameter(walletTransaction, "this$0");
+        // The refresh indicator is cleared as soon as refreshTransactions() returns.
+        walletTransaction.refreshTransactions();
+        TransactionListBindingBase transactionListBindingBase = walletTransaction.walletTransactionBinding;
+        // The binding must be set before a refresh gesture arrives. Otherwise this throws.
+        if (transactionListBindingBase != null) {
+            transactionListBindingBase.swipeRefresh.setRefreshing(false);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("walletTransactionBinding");
+            throw null;
+        }
+    }
+
+    @Override // com.app.tejmatkaonline.authUi.PassCodeView.OnPinEnteredListener
+    public final void onPinEntered() {
+        Security security = (Security) this.host;
+        int securityState = Security.initialState;
+        Intrinsics.checkNotNullParameter(security, "this$0");
+        String passCodeText = security.getBinding().mPin.getPassCodeText();
+        Intrinsics.checkNotNullExpressionValue(passCodeText, "securityBinding.mPin.passCodeText");
+        // Nothing happens until exactly 4 digits have been entered. Shorter entries are ignored
+        // without any message.
+        if (passCodeText.length() == 4) {
+            security.getBinding().progressBar.setVisibility(0);
+            RestClient retrofit = ApiClient.retrofit;
+            // When offline, the snackbar is shown and no request is made.
+            if (!ApiClient.NetworkUtils.isOnline(security)) {
+                View root = security.getBinding().root;
+                Intrinsics.checkNotNullExpressionValue(root, "securityBinding.root");
+                AppUtils.showSnackbar("Please check your internet connection.", root, security);
+                return;
+            } else if (security.isVisible) {
+                RequestParams pinParams = new RequestParams();
+                pinParams.put("env_type", "1");
+                String token = security.uniqueToken;
+                if (token != null) {
+                    pinParams.put("unique_token", token);
+                    // The PIN is read again from the view for the request body rather than reusing
+                    // passCodeText.
+                    pinParams.put("security_pin", security.getBinding().mPin.getPassCodeText().toString());
+                    AppUtils.apiService().verifyPin(BodyBuilder.buildBody(pinParams)).enqueue(new PinVerifyCallback(security, pinParams));
+                    security.isVisible = false;
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
+                throw null;
+            } else {
+                return;
+            }
+        }
+    }
+}

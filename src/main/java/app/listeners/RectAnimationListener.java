@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.animation.ValueAnimator;
+import android.graphics.Rect;
+
+import com.app.tejmatkaonline.authUi.CircularReveal;
+
+// Shifts the target's bounds horizontally by the animated value and redraws its view.
+public final class RectAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final CircularReveal target;
+
+    public RectAnimationListener(CircularReveal target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // Left and right move by the same amount, so the width is kept. The full animated value is
+        // added on every frame, so updates of 10 then 20 shift the bounds by 30. The animator must
+        // yield Integer values or the cast throws.
+        Rect rect = target.bounds;
+        rect.left += ((Integer) valueAnimator.getAnimatedValue()).intValue();
+        Rect rect2 = target.bounds;
+        rect2.right += ((Integer) valueAnimator.getAnimatedValue()).intValue();
+        target.view.invalidate();
+    }
+}

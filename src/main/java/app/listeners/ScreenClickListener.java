@@ -1,0 +1,560 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import app.history.WinHistoryToDateListener;
+
+import app.wallet.addfund.TransferClickListener;
+
+import app.utils.AppUtils;
+
+import app.text.StringHelper;
+
+import app.strings.StringUtils;
+
+import app.intrinsics.Intrinsics;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.authUi.CheckNetwork;
+import com.app.tejmatkaonline.dashboardUi.BidHistory;
+import com.app.tejmatkaonline.dashboardUi.Maintenance;
+import com.app.tejmatkaonline.dashboardUi.UserProfile;
+import com.app.tejmatkaonline.dashboardUi.WinHistory;
+import com.app.tejmatkaonline.galiDisawar.GaliBidHistory;
+import com.app.tejmatkaonline.galiDisawar.GaliBidPlacer;
+import com.app.tejmatkaonline.galiDisawar.GaliWinHistory;
+import com.app.tejmatkaonline.mainGames.MainGames;
+import com.app.tejmatkaonline.starline.StarLine;
+import com.app.tejmatkaonline.starline.StarLineBidHistory;
+import com.app.tejmatkaonline.starline.StarLineWinHistory;
+import com.app.tejmatkaonline.wallet.WalletTransfer;
+
+import java.util.Calendar;
+
+import app.screen.HostScreen;
+
+/**
+ * One click listener shared by many screens. The id picks the action and also decides which screen
+ * type is cast to, so an id paired with the wrong screen throws ClassCastException on click. Ids 0
+ * to 11 map to the cases below, and any other id runs the wallet-transfer checks.
+ */
+public final class ScreenClickListener implements View.OnClickListener {
+    public final int id;
+    public final HostScreen screen;
+
+    /**
+     * The id must fit the screen passed in; nothing checks that until onClick casts.
+     */
+    public ScreenClickListener(HostScreen screen, int id) {
+        this.id = id;
+        this.screen = screen;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // view2 and str are set by whichever wallet check fails and shown once at the end of the
+        // default case. Branches that open a dialog or do nothing return before that.
+        View view2;
+        String str;
+        switch (this.id) {
+            case 0:
+                CheckNetwork checkNetwork = (CheckNetwork) this.screen;
+                int checkNetworkDefault = CheckNetwork.defaultCode;
+                Intrinsics.checkNotNullParameter(checkNetwork, "this$0");
+                checkNetwork.onBackPressed();
+                return;
+            case 1:
+                BidHistory bidHistory = (BidHistory) this.screen;
+                int bidHistoryDefault = BidHistory.defaultCode;
+                Intrinsics.checkNotNullParameter(bidHistory, "this$0");
+                bidHistory.loadBidHistory();
+                return;
+            case 2:
+                Maintenance maintenance = (Maintenance) this.screen;
+                int maintenanceDefault = Maintenance.defaultValue;
+                Intrinsics.checkNotNullParameter(maintenance, "this$0");
+                maintenance.finishAffinity();
+                return;
+            case 3:
+                UserProfile userProfile = (UserProfile) this.screen;
+                int userProfileDefault = UserProfile.defaultValue;
+                Intrinsics.checkNotNullParameter(userProfile, "this$0");
+                userProfile.onBackPressed();
+                return;
+            case 4:
+                WinHistory winHistory = (WinHistory) this.screen;
+                int winHistoryDefault = WinHistory.defaultValue;
+                Intrinsics.checkNotNullParameter(winHistory, "this$0");
+                // The picker opens on today's date: Calendar fields 1, 2 and 5 are the year,
+                // zero-based month and day of month.
+                Calendar instance = Calendar.getInstance();
+                // Same listener class as case 11; only the last argument differs, 0 here and 1
+                // there.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(winHistory, new WinHistoryToDateListener(instance, winHistory, 0), instance.get(1), instance.get(2), instance.get(5));
+                DatePicker datePicker = datePickerDialog.getDatePicker();
+                // The max date is the moment of the click, so a future date can never be picked.
+                datePicker.setMaxDate(System.currentTimeMillis());
+                datePickerDialog.show();
+                return;
+            case 5:
+                GaliBidHistory galiBidHistory = (GaliBidHistory) this.screen;
+                int galiBidHistoryDefault = GaliBidHistory.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(galiBidHistory, "this$0");
+                galiBidHistory.onBackPressed();
+                return;
+            case 6:
+                GaliBidPlacer galiBidPlacer = (GaliBidPlacer) this.screen;
+                int galiBidPlacerDefault = GaliBidPlacer.defaultValue;
+                Intrinsics.checkNotNullParameter(galiBidPlacer, "this$0");
+                // showDialog keeps repeated taps from stacking dialogs. It is cleared once a
+                // dialog is shown, and while it is false a tap does nothing.
+                if (galiBidPlacer.showDialog) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(galiBidPlacer);
+                    View inflate = LayoutInflater.from(galiBidPlacer).inflate(R.layout.bid_placeer_dialog_box, (ViewGroup) null);
+                    builder.setView(inflate);
+                    // Not cancelable, so the dialog closes only through its own buttons.
+                    builder.setCancelable(false);
+                    AlertDialog create = builder.create();
+                    create.show();
+                    Window window = create.getWindow();
+                    Intrinsics.checkNotNull(window);
+                    window.setBackgroundDrawableResource(17170445);
+                    ((Button) inflate.findViewById(R.id.cancel_button)).setOnClickListener(new BidClickListener(2, create, galiBidPlacer));
+                    ((Button) inflate.findViewById(R.id.submitBtn)).setOnClickListener(new MultiActionClickListener(3, galiBidPlacer, create));
+                    galiBidPlacer.showDialog = false;
+                    return;
+                }
+                return;
+            case 7:
+                GaliWinHistory galiWinHistory = (GaliWinHistory) this.screen;
+                int galiWinHistoryDefault = GaliWinHistory.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(galiWinHistory, "this$0");
+                galiWinHistory.onBackPressed();
+                return;
+            case 8:
+                MainGames mainGames = (MainGames) this.screen;
+                int mainGamesDefault = MainGames.defaultStatus;
+                Intrinsics.checkNotNullParameter(mainGames, "this$0");
+                mainGames.onBackPressed();
+                return;
+            case 9:
+                StarLine starLine = (StarLine) this.screen;
+                int starLineDefault = StarLine.ZERO;
+                Intrinsics.checkNotNullParameter(starLine, "this$0");
+                starLine.onBackPressed();
+                return;
+            case 10:
+                StarLineBidHistory starLineBidHistory = (StarLineBidHistory) this.screen;
+                int starLineBidHistoryDefault = StarLineBidHistory.ZERO;
+                Intrinsics.checkNotNullParameter(starLineBidHistory, "this$0");
+                starLineBidHistory.onBackPressed();
+                return;
+            case 11:
+                StarLineWinHistory starLineWinHistory = (StarLineWinHistory) this.screen;
+                int starLineWinHistoryDefault = StarLineWinHistory.ZERO;
+                Intrinsics.checkNotNullParameter(starLineWinHistory, "this$0");
+                Calendar instance2 = Calendar.getInstance();
+                DatePickerDialog datePickerDialog2 = new DatePickerDialog(starLineWinHistory, new WinHistoryToDateListener(instance2, starLineWinHistory, 1), instance2.get(1), instance2.get(2), instance2.get(5));
+                DatePicker datePicker2 = datePickerDialog2.getDatePicker();
+                datePicker2.setMaxDate(System.currentTimeMillis());
+                datePickerDialog2.show();
+                return;
+            default:
+                // Checks run in a fixed order and stop at the first failure. The amount must be
+                // present and pass the ".", "," and "-" tests. The mobile must have 10 characters.
+                // The amount must lie within min and max. The recipient must be found and not be
+                // the current user. The balance must cover the amount. Only when all pass is the
+                // confirm dialog shown.
+                WalletTransfer walletTransfer = (WalletTransfer) this.screen;
+                int walletTransferDefault = WalletTransfer.defaultValue;
+                Intrinsics.checkNotNullParameter(walletTransfer, "this$0");
+                // each loop below trims characters <= ' ' from both ends of the text
+                String amountString = walletTransfer.getAmountInput().getText().toString();
+                // Worked example: for "  50 " the loop ends with emptyStart 2 and emptyEnd 3,
+                // giving "50". For empty or all-blank text the start passes the end and the result
+                // is empty.
+                int emptyEnd = amountString.length() - 1;
+                boolean emptyStartDone = false;
+                int emptyStart = 0;
+                while (emptyStart <= emptyEnd) {
+                    boolean emptyIsSpace;
+                    if (Intrinsics.compare(amountString.charAt(!emptyStartDone ? emptyStart : emptyEnd), 32) <= 0) {
+                        emptyIsSpace = true;
+                    } else {
+                        emptyIsSpace = false;
+                    }
+                    if (!emptyStartDone) {
+                        if (!emptyIsSpace) {
+                            emptyStartDone = true;
+                        } else {
+                            emptyStart++;
+                        }
+                    } else if (!emptyIsSpace) {
+                        break;
+                    } else {
+                        emptyEnd--;
+                    }
+                }
+                // Empty after trimming means no amount; blanks alone count as empty.
+                if (amountString.subSequence(emptyStart, emptyEnd + 1).toString().length() != 0) {
+                    // Each check re-reads the field and trims it again rather than reusing the
+                    // earlier result.
+                    String tempInt = walletTransfer.getAmountInput().getText().toString();
+                    int dotEnd = tempInt.length() - 1;
+                    boolean dotStartDone = false;
+                    int dotStart = 0;
+                    while (dotStart <= dotEnd) {
+                        boolean dotIsSpace;
+                        if (Intrinsics.compare(tempInt.charAt(!dotStartDone ? dotStart : dotEnd), 32) <= 0) {
+                            dotIsSpace = true;
+                        } else {
+                            dotIsSpace = false;
+                        }
+                        if (!dotStartDone) {
+                            if (!dotIsSpace) {
+                                dotStartDone = true;
+                            } else {
+                                dotStart++;
+                            }
+                        } else if (!dotIsSpace) {
+                            break;
+                        } else {
+                            dotEnd--;
+                        }
+                    }
+                    // The trimmed amount is tested against "." through StringHelper, and a hit is
+                    // reported as an invalid amount.
+                    if (!StringHelper.isSubstringAt(dotEnd, 1, tempInt, dotStart, ".")) {
+                        String tempInt2 = walletTransfer.getAmountInput().getText().toString();
+                        int commaEnd = tempInt2.length() - 1;
+                        boolean commaStartDone = false;
+                        int commaStart = 0;
+                        while (commaStart <= commaEnd) {
+                            boolean commaIsSpace;
+                            if (Intrinsics.compare(tempInt2.charAt(!commaStartDone ? commaStart : commaEnd), 32) <= 0) {
+                                commaIsSpace = true;
+                            } else {
+                                commaIsSpace = false;
+                            }
+                            if (!commaStartDone) {
+                                if (!commaIsSpace) {
+                                    commaStartDone = true;
+                                } else {
+                                    commaStart++;
+                                }
+                            } else if (!commaIsSpace) {
+                                break;
+                            } else {
+                                commaEnd--;
+                            }
+                        }
+                        // Same test with ",".
+                        if (!StringHelper.isSubstringAt(commaEnd, 1, tempInt2, commaStart, ",")) {
+                            String tempInt3 = walletTransfer.getAmountInput().getText().toString();
+                            int minusEnd = tempInt3.length() - 1;
+                            boolean minusStartDone = false;
+                            int minusStart = 0;
+                            while (minusStart <= minusEnd) {
+                                boolean minusIsSpace;
+                                if (Intrinsics.compare(tempInt3.charAt(!minusStartDone ? minusStart : minusEnd), 32) <= 0) {
+                                    minusIsSpace = true;
+                                } else {
+                                    minusIsSpace = false;
+                                }
+                                if (!minusStartDone) {
+                                    if (!minusIsSpace) {
+                                        minusStartDone = true;
+                                    } else {
+                                        minusStart++;
+                                    }
+                                } else if (!minusIsSpace) {
+                                    break;
+                                } else {
+                                    minusEnd--;
+                                }
+                            }
+                            // Same test with "-". All three of these tests end in the same
+                            // message.
+                            if (!StringHelper.isSubstringAt(minusEnd, 1, tempInt3, minusStart, "-")) {
+                                // The mobile number is trimmed the same way before its length is
+                                // checked.
+                                String amountString2 = walletTransfer.getMobileInput().getText().toString();
+                                int mobileEnd = amountString2.length() - 1;
+                                boolean mobileStartDone = false;
+                                int mobileStart = 0;
+                                while (mobileStart <= mobileEnd) {
+                                    boolean mobileIsSpace;
+                                    if (Intrinsics.compare(amountString2.charAt(!mobileStartDone ? mobileStart : mobileEnd), 32) <= 0) {
+                                        mobileIsSpace = true;
+                                    } else {
+                                        mobileIsSpace = false;
+                                    }
+                                    if (!mobileStartDone) {
+                                        if (!mobileIsSpace) {
+                                            mobileStartDone = true;
+                                        } else {
+                                            mobileStart++;
+                                        }
+                                    } else if (!mobileIsSpace) {
+                                        break;
+                                    } else {
+                                        mobileEnd--;
+                                    }
+                                }
+                                // Only the trimmed length is checked, not whether each character
+                                // is a digit; " 1234567890 " passes.
+                                if (amountString2.subSequence(mobileStart, mobileEnd + 1).toString().length() != 10) {
+                                    str = "Please enter 10 digits number";
+                                    view2 = walletTransfer.getRootView();
+                                } else {
+                                    String amountString3 = walletTransfer.getAmountInput().getText().toString();
+                                    int minEnd = amountString3.length() - 1;
+                                    boolean minStartDone = false;
+                                    int minStart = 0;
+                                    while (minStart <= minEnd) {
+                                        boolean minIsSpace;
+                                        if (Intrinsics.compare(amountString3.charAt(!minStartDone ? minStart : minEnd), 32) <= 0) {
+                                            minIsSpace = true;
+                                        } else {
+                                            minIsSpace = false;
+                                        }
+                                        if (!minStartDone) {
+                                            if (!minIsSpace) {
+                                                minStartDone = true;
+                                            } else {
+                                                minStart++;
+                                            }
+                                        } else if (!minIsSpace) {
+                                            break;
+                                        } else {
+                                            minEnd--;
+                                        }
+                                    }
+                                    // The amount parses as long and minAmount as int, and
+                                    // minAmount is parsed on every click. Text that still isn't a
+                                    // plain integer, such as "5a", makes parsing throw
+                                    // NumberFormatException out of onClick instead of showing a
+                                    // message.
+                                    if (Long.parseLong(amountString3.subSequence(minStart, minEnd + 1).toString()) < Integer.parseInt(walletTransfer.minAmount)) {
+                                        view2 = walletTransfer.getRootView();
+                                        str = Intrinsics.stringPlus(walletTransfer.minAmount, "Minimum transfer amount is ");
+                                    } else {
+                                        String amountString4 = walletTransfer.getAmountInput().getText().toString();
+                                        int maxEnd = amountString4.length() - 1;
+                                        boolean maxStartDone = false;
+                                        int maxStart = 0;
+                                        while (maxStart <= maxEnd) {
+                                            boolean maxIsSpace;
+                                            if (Intrinsics.compare(amountString4.charAt(!maxStartDone ? maxStart : maxEnd), 32) <= 0) {
+                                                maxIsSpace = true;
+                                            } else {
+                                                maxIsSpace = false;
+                                            }
+                                            if (!maxStartDone) {
+                                                if (!maxIsSpace) {
+                                                    maxStartDone = true;
+                                                } else {
+                                                    maxStart++;
+                                                }
+                                            } else if (!maxIsSpace) {
+                                                break;
+                                            } else {
+                                                maxEnd--;
+                                            }
+                                        }
+                                        // Comparing a long with the int limit keeps large input
+                                        // exact. For example, 3000000000 parses and is reported as
+                                        // above the maximum rather than throwing.
+                                        long parseLong = Long.parseLong(amountString4.subSequence(maxStart, maxEnd + 1).toString());
+                                        String maxAmount = walletTransfer.maxAmount;
+                                        // maxAmount is required to be non-null by this point.
+                                        Intrinsics.checkNotNull(maxAmount);
+                                        if (parseLong > Integer.parseInt(maxAmount)) {
+                                            view2 = walletTransfer.getRootView();
+                                            str = Intrinsics.stringPlus(walletTransfer.maxAmount, "Maximum transfer amount is ");
+                                        } else {
+                                            // Until userFound is true, every attempt stops here
+                                            // with "User not found".
+                                            if (!walletTransfer.userFound) {
+                                                view2 = walletTransfer.getRootView();
+                                                str = "User not found";
+                                            } else if (!Intrinsics.areEqual(StringUtils.trim(walletTransfer.getMobileInput().getText().toString()).toString(), walletTransfer.currUserMobile)) {
+                                                TextView textView = walletTransfer.walletBalance;
+                                                // If walletBalance is null, this throws instead of
+                                                // showing a message.
+                                                if (textView != null) {
+                                                    String tempInt4 = textView.getText().toString();
+                                                    int balanceEnd = tempInt4.length() - 1;
+                                                    boolean balanceStartDone = false;
+                                                    int balanceStart = 0;
+                                                    while (balanceStart <= balanceEnd) {
+                                                        boolean balanceIsSpace;
+                                                        if (Intrinsics.compare(tempInt4.charAt(!balanceStartDone ? balanceStart : balanceEnd), 32) <= 0) {
+                                                            balanceIsSpace = true;
+                                                        } else {
+                                                            balanceIsSpace = false;
+                                                        }
+                                                        if (!balanceStartDone) {
+                                                            if (!balanceIsSpace) {
+                                                                balanceStartDone = true;
+                                                            } else {
+                                                                balanceStart++;
+                                                            }
+                                                        } else if (!balanceIsSpace) {
+                                                            break;
+                                                        } else {
+                                                            balanceEnd--;
+                                                        }
+                                                    }
+                                                    // Balance text must hold a plain int after trimming.
+                                                    // Anything else, including a decimal like "10.5",
+                                                    // throws NumberFormatException.
+                                                    int parseInt = Integer.parseInt(tempInt4.subSequence(balanceStart, balanceEnd + 1).toString());
+                                                    String amountString5 = walletTransfer.getAmountInput().getText().toString();
+                                                    int neededEnd = amountString5.length() - 1;
+                                                    boolean neededStartDone = false;
+                                                    int neededStart = 0;
+                                                    while (neededStart <= neededEnd) {
+                                                        boolean neededIsSpace;
+                                                        if (Intrinsics.compare(amountString5.charAt(!neededStartDone ? neededStart : neededEnd), 32) <= 0) {
+                                                            neededIsSpace = true;
+                                                        } else {
+                                                            neededIsSpace = false;
+                                                        }
+                                                        if (!neededStartDone) {
+                                                            if (!neededIsSpace) {
+                                                                neededStartDone = true;
+                                                            } else {
+                                                                neededStart++;
+                                                            }
+                                                        } else if (!neededIsSpace) {
+                                                            break;
+                                                        } else {
+                                                            neededEnd--;
+                                                        }
+                                                    }
+                                                    // The amount always fits in int here, because it
+                                                    // already passed amount <= maxAmount and maxAmount
+                                                    // was parsed as int. A balance equal to the amount
+                                                    // is allowed.
+                                                    if (parseInt < Integer.parseInt(amountString5.subSequence(neededStart, neededEnd + 1).toString())) {
+                                                        view2 = walletTransfer.getRootView();
+                                                        str = "Insufficient balance please refill your account.";
+                                                    } else if (walletTransfer.transferDialogEnabled) {
+                                                        View inflate2 = LayoutInflater.from(walletTransfer).inflate(R.layout.wallet_transfer_dialog_box, (ViewGroup) null);
+                                                        Intrinsics.checkNotNullExpressionValue(inflate2, "from(this).inflate(R.lay…ransfer_dialog_box, null)");
+                                                        AlertDialog.Builder builder2 = new AlertDialog.Builder(walletTransfer);
+                                                        TextView textView2 = (TextView) inflate2.findViewById(R.id.amount);
+                                                        String amountString6 = walletTransfer.getAmountInput().getText().toString();
+                                                        int shownEnd = amountString6.length() - 1;
+                                                        boolean shownStartDone = false;
+                                                        int shownStart = 0;
+                                                        while (shownStart <= shownEnd) {
+                                                            boolean shownIsSpace;
+                                                            if (Intrinsics.compare(amountString6.charAt(!shownStartDone ? shownStart : shownEnd), 32) <= 0) {
+                                                                shownIsSpace = true;
+                                                            } else {
+                                                                shownIsSpace = false;
+                                                            }
+                                                            if (!shownStartDone) {
+                                                                if (!shownIsSpace) {
+                                                                    shownStartDone = true;
+                                                                } else {
+                                                                    shownStart++;
+                                                                }
+                                                            } else if (!shownIsSpace) {
+                                                                break;
+                                                            } else {
+                                                                shownEnd--;
+                                                            }
+                                                        }
+                                                        // The dialog shows the trimmed amount and mobile, so
+                                                        // they match what was validated.
+                                                        textView2.setText(amountString6.subSequence(shownStart, shownEnd + 1).toString());
+                                                        TextView textView3 = (TextView) inflate2.findViewById(R.id.phoneNumber);
+                                                        boolean phoneStartDone = false;
+                                                        String amountString7 = walletTransfer.getMobileInput().getText().toString();
+                                                        int phoneEnd = amountString7.length() - 1;
+                                                        int phoneStart = 0;
+                                                        while (phoneStart <= phoneEnd) {
+                                                            boolean phoneIsSpace;
+                                                            if (Intrinsics.compare(amountString7.charAt(!phoneStartDone ? phoneStart : phoneEnd), 32) <= 0) {
+                                                                phoneIsSpace = true;
+                                                            } else {
+                                                                phoneIsSpace = false;
+                                                            }
+                                                            if (!phoneStartDone) {
+                                                                if (!phoneIsSpace) {
+                                                                    phoneStartDone = true;
+                                                                } else {
+                                                                    phoneStart++;
+                                                                }
+                                                            } else if (!phoneIsSpace) {
+                                                                break;
+                                                            } else {
+                                                                phoneEnd--;
+                                                            }
+                                                        }
+                                                        textView3.setText(amountString7.subSequence(phoneStart, phoneEnd + 1).toString());
+                                                        ((TextView) inflate2.findViewById(R.id.amountTransferToTxt)).setText(walletTransfer.userName);
+                                                        builder2.setView(inflate2);
+                                                        // Not cancelable, so only the cancel and submit
+                                                        // buttons close it.
+                                                        builder2.setCancelable(false);
+                                                        AlertDialog create2 = builder2.create();
+                                                        create2.show();
+                                                        Window window2 = create2.getWindow();
+                                                        Intrinsics.checkNotNull(window2);
+                                                        window2.setBackgroundDrawableResource(17170445);
+                                                        ((Button) inflate2.findViewById(R.id.cancel_button)).setOnClickListener(new ActionClickListener(8, create2, walletTransfer));
+                                                        Button button = (Button) inflate2.findViewById(R.id.submitBtn);
+                                                        button.setOnClickListener(new TransferClickListener(create2, button, walletTransfer));
+                                                        // Cleared after showing, so further taps cannot open
+                                                        // a second dialog.
+                                                        walletTransfer.transferDialogEnabled = false;
+                                                        return;
+                                                    } else {
+                                                        return;
+                                                    }
+                                                } else {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("walletBalance");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                view2 = walletTransfer.getRootView();
+                                                str = "Can not use your number";
+                                            }
+                                        }
+                                    }
+                                }
+                            } else {
+                                view2 = walletTransfer.getRootView();
+                                str = "Please enter valid amount";
+                            }
+                        } else {
+                            view2 = walletTransfer.getRootView();
+                            str = "Please enter valid amount";
+                        }
+                    } else {
+                        view2 = walletTransfer.getRootView();
+                        str = "Please enter valid amount";
+                    }
+                } else {
+                    view2 = walletTransfer.getRootView();
+                    str = "Please enter some amount";
+                }
+                // Single exit for every failed check. Each path that reaches here has set both str
+                // and view2.
+                AppUtils.showMessage(str, view2, walletTransfer);
+                return;
+        }
+    }
+}

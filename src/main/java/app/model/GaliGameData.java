@@ -1,0 +1,59 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Unlike the scalar fields, gamesRates and results start non-null. Gson keeps these defaults when
+ * a key is absent, but an explicit JSON null overwrites them.
+ */
+public final class GaliGameData {
+    @SerializedName("gamesRates")
+    public GaliGamesRates gamesRates = new GaliGamesRates(0);
+    @SerializedName("result")
+    public ArrayList<GaliGameResult> results = new ArrayList<>();
+    @SerializedName("web_chart_url")
+    public String webChartUrl = null;
+
+    public final String toString() {
+        StringBuilder i = new StringBuilder("GaliGameData(gamesRates=");
+        i.append(this.gamesRates);
+        i.append(", result=");
+        i.append(this.results);
+        i.append(", webChartUrl=");
+        i.append(this.webChartUrl);
+        i.append(')');
+        return i.toString();
+    }
+
+    public final boolean equals(Object obj) {
+        GaliGameData galiGameData;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GaliGameData) || !Intrinsics.areEqual(this.gamesRates, (galiGameData = (GaliGameData) obj).gamesRates)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.results, galiGameData.results)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.webChartUrl, galiGameData.webChartUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        GaliGamesRates galiGamesRates = this.gamesRates;
+        int i = 0;
+        // The results list is used without a null check. Example: gamesRates null, empty results
+        // (hash 1) and null url give (1 + 0) * 31 + 0 = 31.
+        int hashCode = (this.results.hashCode() + ((galiGamesRates == null ? 0 : galiGamesRates.hashCode()) * 31)) * 31;
+        String str = this.webChartUrl;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        return hashCode + i;
+    }
+}

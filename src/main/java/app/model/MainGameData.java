@@ -1,0 +1,35 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The list starts empty, and Gson keeps it when the key is absent. hashCode uses it without a null
+ * check; an empty list hashes to 1.
+ */
+public final class MainGameData {
+    @SerializedName("result")
+    public ArrayList<MainGamesResult> results = new ArrayList<>();
+
+    public final String toString() {
+        StringBuilder i = new StringBuilder("MainGameData(result=");
+        i.append(this.results);
+        i.append(')');
+        return i.toString();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MainGameData) || !Intrinsics.areEqual(this.results, ((MainGameData) obj).results)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.results.hashCode();
+    }
+}

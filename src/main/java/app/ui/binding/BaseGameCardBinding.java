@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.StarGameResult;
+
+/**
+ * Holds the card's view references, each set once in the constructor, plus the StarGameResult that
+ * the subclass binds.
+ */
+public abstract class BaseGameCardBinding extends ViewDataBinding {
+   public final CardView cardContainer;
+   public final ConstraintLayout contentLayout;
+   public final TextView primaryText;
+   public final TextView secondaryText;
+   public final TextView tertiaryText;
+   public StarGameResult mItem;
+   public final ImageView mboundView2;
+
+   public BaseGameCardBinding(Object mercuryDialogPrefixKey, View root, CardView cardContainer, 
+      ConstraintLayout contentLayout, TextView primaryText, TextView secondaryText, 
+      TextView tertiaryText, ImageView mboundView2) {
+      super(0, root, mercuryDialogPrefixKey);
+      this.cardContainer = cardContainer;
+      this.contentLayout = contentLayout;
+      this.primaryText = primaryText;
+      this.secondaryText = secondaryText;
+      this.tertiaryText = tertiaryText;
+      this.mboundView2 = mboundView2;
+   }
+
+   /**
+    * GameCardBinding stores the item in mItem, raises bit 0 and requests a rebind.
+    */
+   public abstract void setItem(StarGameResult item);
+}

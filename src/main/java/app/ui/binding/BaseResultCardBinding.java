@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.GaliGameResult;
+
+/**
+ * Holds the result card's view references, each set once in the constructor, plus the
+ * GaliGameResult in mItem that the subclass binds.
+ */
+public abstract class BaseResultCardBinding extends ViewDataBinding {
+    public final CardView cardContainer;
+    public final ConstraintLayout contentLayout;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final TextView tertiaryText;
+    public final TextView statusText;
+    public final ImageView actionImage;
+    
+    public BaseResultCardBinding(Object mercuryDialogPrefixKey, View root,
+                            CardView cardContainer, ConstraintLayout contentLayout,
+                            TextView primaryText, TextView secondaryText, TextView tertiaryText,
+                            TextView statusText, ImageView actionImage) {
+        super(0, root, mercuryDialogPrefixKey);
+        this.cardContainer = cardContainer;
+        this.contentLayout = contentLayout;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.statusText = statusText;
+        this.actionImage = actionImage;
+    }
+    
+    /**
+     * ResultCardBinding stores the item in mItem, raises bit 0 and requests a rebind.
+     */
+    public abstract void setItem(GaliGameResult item);
+    
+    public GaliGameResult mItem;
+}

@@ -1,0 +1,100 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.chaos.view.PinView;
+
+/**
+ * Binds the views listed in viewIds. dirtyFlags is read and written only while holding this
+ * object's lock.
+ */
+public final class OtpVerifyBinding extends PinEntryBindingBase {
+
+    /**
+     * Maps each view id to its slot in the array from U. Slots 1 to 15 are each used once. Slot 0
+     * has no entry here.
+     */
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.progress, 1);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.constraintLayout, 2);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.constraintLayout2, 3);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.textView4, 4);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.otpNumHint, 5);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.otp, 6);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.verifyOtp, 7);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.resendOtp, 8);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.otpTimer, 9);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.linearLayout6, 10);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.linearLayout, 11);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.call, 12);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.whatsApp, 13);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.telegram, 14);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.guideline6, 15);
+    }
+
+    public OtpVerifyBinding(androidx.databinding.b_2 bindingComponent, View view) {
+        // The size 16 must be larger than the largest slot in viewIds (15). A smaller size makes
+        // the read of views[15] throw.
+        Object[] views = ViewDataBinding.U(bindingComponent, view, 16, null, viewIds);
+        ConstraintLayout constraintLayout = (ConstraintLayout) views[2];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) views[3];
+        Guideline guideline6 = (Guideline) views[15];
+        LinearLayout linearLayout = (LinearLayout) views[11];
+        LinearLayout linearLayout6 = (LinearLayout) views[10];
+        TextView textView4 = (TextView) views[4];
+        // The arguments are positional and must follow the base constructor's order. Any cast that
+        // no longer matches the layout's view type throws ClassCastException here.
+        super(bindingComponent, view, (ImageView) views[12],
+                (PinView) views[6], (TextView) views[5],
+                (TextView) views[9], (ProgressBar) views[1],
+                (TextView) views[8], (ImageView) views[14],
+                (AppCompatButton) views[7],
+                (ImageView) views[13]
+        );
+        // -1 sets every bit. S() below then replaces it with 1.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
+        S();
+    }
+
+    @Override
+    public final void O() {
+        // The lock is needed because a plain long write is not guaranteed to be atomic.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            // True from S() until O() clears the flag.
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void S() {
+        synchronized (this) {
+            // V() is called only after the lock is released.
+            this.dirtyFlags = 1L;
+        }
+        V();
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds one text view and one web view, with a single dirty flag guarded by this object's lock.
+ */
+public final class WebViewBinding extends WebContentBinding {
+
+    /**
+     * Slots 1 to 3 are listed here. Slot 0 is read as the root ConstraintLayout.
+     */
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.linearLayout5, 1);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.webText, 2);
+        sparseIntArray.put(com.app.tejmatkaonline.R.id.webView, 3);
+    }
+
+    public WebViewBinding(androidx.databinding.b_2 bindingComponent, View view) {
+        // The size 4 covers slots 0 to 3. It must grow with any new entry in viewIds.
+        Object[] views = ViewDataBinding.U(bindingComponent, view, 4, null, viewIds);
+        ConstraintLayout linearLayout5 = (ConstraintLayout) views[1];
+        // Positional: text view first, then web view.
+        super(bindingComponent, view, (TextView) views[2],
+                (WebView) views[3]
+        );
+        // All bits are set, and S() below overwrites the value with 1.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
+        S();
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            // Read under the same lock that O() and S() use for writing.
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void S() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        V();
+    }
+}

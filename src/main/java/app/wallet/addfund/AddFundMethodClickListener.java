@@ -1,0 +1,49 @@
+package app.wallet.addfund;
+
+import android.view.View;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.wallet.WalletAddFund;
+
+import kotlinjvm.Intrinsics;
+
+// Mode 0 selects the Google Pay option, any other mode navigates back.
+public final class AddFundMethodClickListener implements View.OnClickListener {
+    public final int mode;
+    public final WalletAddFund walletAddFundKt;
+
+    /**
+     * mode is fixed at construction, so one instance serves one view: 0 for the Google Pay row,
+     * anything else for back.
+     */
+    public AddFundMethodClickListener(WalletAddFund walletAddFundKt, int i) {
+        this.mode = i;
+        this.walletAddFundKt = walletAddFundKt;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                WalletAddFund walletAddFund = this.walletAddFundKt;
+                int i = WalletAddFund.defaultCode;
+                Intrinsics.checkNotNullParameter(walletAddFund, "this$0");
+                // fundCounter 1 means Google Pay. AddFundPaymentCallback reads this value to
+                // choose the payee id and the target app.
+                walletAddFund.fundCounter = 1;
+                // Only the Google Pay tick shows as checked. The other three are reset so exactly
+                // one option appears selected.
+                walletAddFund.getBinding().googlePayCheck.setImageResource(R.drawable.add_fund_checked);
+                walletAddFund.getBinding().phonePeCheck.setImageResource(R.drawable.add_fund_unchecked);
+                walletAddFund.getBinding().otherUpiCheck.setImageResource(R.drawable.add_fund_unchecked);
+                walletAddFund.getBinding().getOnUpiCheck.setImageResource(R.drawable.add_fund_unchecked);
+                return;
+            default:
+                WalletAddFund walletAddFund2 = this.walletAddFundKt;
+                int i2 = WalletAddFund.defaultCode;
+                Intrinsics.checkNotNullParameter(walletAddFund2, "this$0");
+                walletAddFund2.onBackPressed();
+                return;
+        }
+    }
+}

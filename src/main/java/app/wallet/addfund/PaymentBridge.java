@@ -1,0 +1,55 @@
+package app.wallet.addfund;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.JsonObject;
+
+import app.network.AppUtils;
+import app.request.RequestBuilder;
+import retrofit2.Call;
+
+public final class PaymentBridge {
+
+    public final SuccessListener listener;
+    public final Context context;
+    public final String amount;
+    public final String uniqueToken;
+    public final String couponCode;
+
+    public PaymentBridge(Context context, String amount, String uniqueToken, String couponCode, SuccessListener listener) {
+
+        this.context = context;
+        this.amount = amount;
+        this.uniqueToken = uniqueToken;
+        this.couponCode = couponCode;
+        this.listener = listener;
+    }
+
+    @JavascriptInterface
+    public final void errorResponse() {
+    }
+
+    @JavascriptInterface
+    public final void paymentResponse(@NonNull String client_txn_id, @NonNull String txn_id) {
+
+        JsonObject createPaymentJs = new JsonObject();
+        createPaymentJs.addProperty("env_type", "1");
+        createPaymentJs.addProperty("unique_token", uniqueToken);
+        createPaymentJs.addProperty("amount", amount);
+        createPaymentJs.addProperty("coupon_code", couponCode);
+        createPaymentJs.addProperty("txn_id", txn_id);
+        createPaymentJs.addProperty("txn_ref", client_txn_id);
+        createPaymentJs.addProperty("upigpay", "0");
+        createPaymentJs.addProperty("upiphonepe", "0");
+        createPaymentJs.addProperty("otherupi", "0");
+        createPaymentJs.addProperty("getonupi", "1");
+
+        Call<JsonObject> call = AppUtils.getService().createPayment(RequestBuilder.buildRequest(createPaymentJs));
+        call.enqueue(new PaymentRequestCallback(context, this));
+
+    }
+
+}

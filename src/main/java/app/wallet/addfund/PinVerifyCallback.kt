@@ -1,0 +1,84 @@
+package app.wallet.addfund
+
+import android.app.AlertDialog
+import android.content.Context
+import android.os.Vibrator
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.Toast
+import app.request.RequestBuilder
+import app.util.AppUtils
+import com.app.tejmatkaonline.wallet.WalletWithdrawMethod
+import com.chaos.view.PinView
+import com.google.gson.JsonObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Handles the reply to the PIN check for a withdraw method; a correct PIN triggers saving the
+ * method, and a wrong one spends an attempt.
+ */
+class PinVerifyCallback(
+    val dialog: AlertDialog,
+    val progressBar: ProgressBar,
+    val activity: WalletWithdrawMethod,
+    val pinView: PinView,
+    val params: JsonObject
+) : Callback<JsonObject> {
+
+    override fun onResponse(
+        call: Call<JsonObject>,
+        response: Response<JsonObject>
+    ) {
+        // Requires a reply with a body; a null body makes the !! throw.
+        val responseObject = response.body()!!
+        val status = responseObject.get("status")
+
+        if (status.asBoolean) {
+            // The save call runs only after the PIN passed, and it sends the params handed in at
+            // construction.
+            AppUtils.apiService().saveWithdrawMethod(RequestBuilder.build(params)).enqueue(object : Callback<JsonObject> {
+                override fun onResponse(
+                    call: Call<JsonObject>,
+                    response: Response<JsonObject>
+                ) {
+                    val message = response.body()!!
+                    Toast.makeText(activity.applicationContext, message.get("message").asString, Toast.LENGTH_SHORT).show()
+                    // The spinner and dialog are cleared only once the save reply arrives.
+                    progressBar.visibility = View.GONE
+                    dialog.dismiss()
+                }
+
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    Toast.makeText(activity.applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
+                }
+            })
+            // Runs as soon as the save call is queued, before its reply.
+            pinView.text!!.clear()
+        } else {
+            pinView.text!!.clear()
+            progressBar.visibility = View.GONE
+            // At zero or fewer pending attempts the screen is left instead of offering another
+            // try.
+            if (activity.pendingMethodType < 1) {
+                activity.vibe = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                activity.vibe.vibrate(100)
+                activity.onBackPressed()
+            } else {
+                // Shows the count before the decrement below, so with 3 it reads "3 attempts left"
+                // and then becomes 2.
+                Toast.makeText(activity.applicationContext, "${responseObject.get("message").asString} ${activity.selectedMethodType} attempts left", Toast.LENGTH_SHORT).show()
+                activity.pendingMethodType -= 1
+                pinView.text!!.clear()
+                activity.vibe = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                activity.vibe.vibrate(100)
+                activity.selectedMethodType -= 1
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+        Toast.makeText(activity.applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
+    }
+}

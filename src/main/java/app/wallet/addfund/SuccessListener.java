@@ -1,0 +1,5 @@
+package app.wallet.addfund;
+
+public interface SuccessListener {
+    void onSuccess();
+}

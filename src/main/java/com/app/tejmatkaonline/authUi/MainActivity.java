@@ -1,0 +1,66 @@
+package com.app.tejmatkaonline.authUi;
+
+import app.coroutine.e0_2;
+
+import api.ApiClient;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.widget.h1_2;
+
+import com.app.tejmatkaonline.R;
+import com.onesignal.j3_2;
+
+import g.h_2;
+
+import app.listeners.MainToCheckNetworkTask;
+import app.listeners.MainToSecurityTask;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Entry screen that picks the next step after a short delay, depending on connectivity and the
+ * saved token.
+ */
+public final class MainActivity extends h_2 {
+    public String token;
+    public static final int defaultCode = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_main);
+        j3_2.g = 7;
+        j3_2.f_3 = 1;
+        j3_2.B(this);
+        String oneSignalAppId = "YOUR_ONESIGNAL_APP_ID";
+        j3_2.R(oneSignalAppId);
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences mainPreferences = this.getSharedPreferences("mainPreference", 0);
+        this.getSharedPreferences("userMobileSp", 0);
+        // A missing key yields "", so a first launch takes the same path as an empty saved token.
+        String savedToken = mainPreferences.getString("uniqueToken", "");
+        this.token = String.valueOf(savedToken);
+        e0_2 retrofit = ApiClient.retrofit;
+        if(ApiClient.NetworkUtils.isOnline(this)) {
+            String token = this.token;
+            if(token == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
+                throw null;
+            }
+            // Both the empty-token and saved-token paths wait 3000 ms but post different tasks.
+            // The offline path waits 2000 ms. All three run on the main looper.
+            if (Intrinsics.areEqual(token, "")){
+                new Handler(Looper.getMainLooper()).postDelayed(new h1_2(2, this), 3000L);
+            } else {
+                new Handler(Looper.getMainLooper()).postDelayed(new MainToSecurityTask(this), 3000L);
+            }
+        } else {
+            new Handler(Looper.getMainLooper()).postDelayed(new MainToCheckNetworkTask(this), 2000L);
+        }
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.tejmatkaonline.authUi;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.tejmatkaonline.R;
+
+import g.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.listeners.ScreenClickListener2;
+
+import app.ui.binding.PasswordChangeBindingBase;
+
+/**
+ * Set-password screen. It requires the "number" extra, stores it in number and attaches the button
+ * listener with code 2.
+ */
+public final class NewPassword extends h_2 {
+    public PasswordChangeBindingBase binding;
+    public String number;
+    public static final int defaultCode = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.new_password);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.new_password)");
+        PasswordChangeBindingBase newPasswordBinding = (PasswordChangeBindingBase)viewDataBinding;
+        this.binding = newPasswordBinding;
+        String numberExtra = this.getIntent().getStringExtra("number");
+        // Throws NullPointerException when the launching intent has no "number" extra.
+        Intrinsics.checkNotNull(numberExtra);
+        this.number = numberExtra;
+        this.getBinding().setPasswordButton.setOnClickListener(new ScreenClickListener2(this, 2));
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if used before onCreate assigns the binding.
+     */
+    public final PasswordChangeBindingBase getBinding() {
+        PasswordChangeBindingBase newPasswordBinding = this.binding;
+        if(newPasswordBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("newPasswordBinding");
+            throw null;
+        }
+
+        return newPasswordBinding;
+    }
+}

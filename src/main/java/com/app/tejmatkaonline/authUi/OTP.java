@@ -1,0 +1,201 @@
+package com.app.tejmatkaonline.authUi;
+
+import app.coroutine.e0_2;
+
+import api.ApiClient;
+
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.tejmatkaonline.R;
+
+import g.h_2;
+
+import p6.o_2;
+
+import utils.AppUtils;
+import helpers.RequestBuilder;
+import helpers.SharedPreferencesProvider;
+
+import app.listeners.ClickDispatcher;
+import listeners.ClickHandler;
+import app.listeners.OtpCountdownTimer;
+import app.listeners.OtpDetailsCallback;
+import app.listeners.OtpVerifyCallback2;
+
+import app.ui.binding.PinEntryBindingBase;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * OTP screen that receives the name, mPin, phone, password, email and refer extras and verifies
+ * the code entered for phone.
+ */
+public final class OTP extends h_2 {
+    public String unusedText1;
+    public String unusedText2;
+    public String unusedText3;
+    public String phone;
+    public SharedPreferencesProvider presenter;
+    public String referCode;
+    public String name;
+    public String pin;
+    public String password;
+    public String email;
+    public int resendCount = 2;
+    public int retryCount = 2;
+    public Vibrator vibrator;
+    public PinEntryBindingBase binding;
+    public static final int defaultCode = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.otp);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.otp)");
+        PinEntryBindingBase pinEntryBinding = (PinEntryBindingBase)viewDataBinding;
+        this.binding = pinEntryBinding;
+        this.presenter = new SharedPreferencesProvider(this);
+        Toast.makeText(this.getApplicationContext(), "Please verify your number", 1).show();
+        String extra = this.getIntent().getStringExtra("name");
+        // All six extras are required, including "refer". Any missing one throws
+        // NullPointerException, so the caller must always put each of them.
+        Intrinsics.checkNotNull(extra);
+        this.name = extra;
+        extra = this.getIntent().getStringExtra("mPin");
+        Intrinsics.checkNotNull(extra);
+        this.pin = extra;
+        extra = this.getIntent().getStringExtra("phone");
+        Intrinsics.checkNotNull(extra);
+        this.phone = extra;
+        extra = this.getIntent().getStringExtra("password");
+        Intrinsics.checkNotNull(extra);
+        this.password = extra;
+        extra = this.getIntent().getStringExtra("email");
+        Intrinsics.checkNotNull(extra);
+        this.email = extra;
+        extra = this.getIntent().getStringExtra("refer");
+        Intrinsics.checkNotNull(extra);
+        this.referCode = extra;
+        // Only the last four digits of the number are shown
+        StringBuilder messageBuilder = new StringBuilder("A SMS containing one time password has been sent to your register mobile number XXXXXX");
+        String phoneForDigit7 = this.phone;
+        if(phoneForDigit7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("phone");
+            // The helper always throws, so the throw null after it is never reached.
+            throw null;
+        }
+
+        // Indices 6 to 9 are appended, so phone needs at least ten characters or charAt throws.
+        // "9876543210" gives a title ending "XXXXXX3210". A longer number shows its 7th to 10th
+        // characters.
+        char digit = phoneForDigit7.charAt(6);
+        messageBuilder.append(digit);
+        String phoneForDigit8 = this.phone;
+        if(phoneForDigit8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("phone");
+            throw null;
+        }
+
+        digit = phoneForDigit8.charAt(7);
+        messageBuilder.append(digit);
+        String phoneForDigit9 = this.phone;
+        if(phoneForDigit9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("phone");
+            throw null;
+        }
+
+        digit = phoneForDigit9.charAt(8);
+        messageBuilder.append(digit);
+        String phoneForDigit10 = this.phone;
+        if(phoneForDigit10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("phone");
+            throw null;
+        }
+
+        digit = phoneForDigit10.charAt(9);
+        messageBuilder.append(digit);
+        String message = messageBuilder.toString();
+        this.getBinding().titleText.setText(message);
+        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden message text still takes up its
+        // space.
+        this.getBinding().subtitleText.setVisibility(0);
+        this.getBinding().messageText.setVisibility(4);
+        // The countdown starts before the connectivity check, so it runs even when offline.
+        new OtpCountdownTimer(this).start();
+        o_2 requestParams = new o_2();
+        e0_2 retrofit = ApiClient.retrofit;
+        requestParams.h("env_type", "1");
+        // The app-details request is made only when online. Offline, a message is shown on the
+        // root view and nothing is sent.
+        if(ApiClient.NetworkUtils.isOnline(this)) {
+            AppUtils.getApiService().getAppDetails(RequestBuilder.createBody(requestParams)).m(new OtpDetailsCallback(this));
+        } else {
+            View view = this.getBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(view, "otpBinding.root");
+            AppUtils.showMessage("Please check your internet connection.", view, this);
+        }
+
+        this.getBinding().submitButton.setOnClickListener(new ClickHandler(2, this));
+        this.getBinding().pinView.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                CharSequence pinText = OTP.this.getBinding().pinView.getText();
+                String otp = StringsKt.trim(String.valueOf(pinText)).toString();
+                // No progress bar is shown here. Each edit that leaves four trimmed characters
+                // sends a new verifyOtp request.
+                if(otp.length() == 4) {
+                    OTP.this.onOTPListener(otp);
+                }
+
+            }
+
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+            }
+        });
+        this.getBinding().messageText.setOnClickListener(new ClickDispatcher(1, this));
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before onCreate stores the binding.
+     */
+    public final PinEntryBindingBase getBinding() {
+        PinEntryBindingBase pinEntryBinding = this.binding;
+        if(pinEntryBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("otpBinding");
+            throw null;
+        }
+
+        return pinEntryBinding;
+    }
+
+    /**
+     * Only env_type "1", phone and otp are sent. The other extras stored in onCreate are not part
+     * of this request.
+     */
+    private void onOTPListener(String otp) {
+        o_2 requestParams = new o_2();
+        e0_2 retrofit = ApiClient.retrofit;
+        requestParams.h("env_type", "1");
+        String phone = this.phone;
+        if(phone == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("phone");
+            throw null;
+        }
+        requestParams.h("mobile", phone);
+        requestParams.h("otp", otp);
+
+        AppUtils.getApiService().verifyOtp(RequestBuilder.createBody(requestParams)).m(new OtpVerifyCallback2(this));
+    }
+}

@@ -1,0 +1,49 @@
+package com.app.tejmatkaonline.authUi;
+
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Applies the referral lookup result to the Register screen. It shows the referrer name or an
+ * error, and sets referralValid.
+ */
+public final class ReferralCallback implements Callback<JsonObject> {
+    public final Register register;
+
+    @Override
+    public void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(apiResponse, "response");
+        // The body is expected to carry a boolean "status". When true, it also carries "username";
+        // when false, it carries "message".
+        if (apiResponse.body().get("status").getAsBoolean()) {
+            // 0 is View.VISIBLE.
+            register.getRegisterBinding().referUsernameText.setVisibility(0);
+            String username = apiResponse.body().get("username").getAsString();
+            register.getRegisterBinding().referUsernameText.setText(username);
+            register.referralValid = true;
+        } else {
+            register.getRegisterBinding().referCodeText.setError(apiResponse.body().get("message").getAsString());
+            register.referralValid = false;
+        }
+    }
+
+    public ReferralCallback(Register register) {
+        this.register = register;
+    }
+
+    @Override
+    public void onFailure(Call<JsonObject> apiCall, Throwable th) {
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
+        // 0 is Toast.LENGTH_SHORT. A network failure leaves referralValid as it was.
+        Toast.makeText(this.register.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+    }
+}

@@ -1,0 +1,157 @@
+package com.app.tejmatkaonline.dashboardUi;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.ApiService;
+import base.HostScreen;
+import app.ui.binding.ResultListBinding;
+import app.history.BidHistoryAdapter;
+import app.history.BidHistoryModel;
+import app.history.RefreshHandler;
+import app.listeners.ClickDispatcher;
+import listeners.ClickRelay;
+import listeners.ScreenActionListener;
+import app.listeners.ScreenClickListener;
+import request.RequestBuilder;
+import text.StringUtils;
+import util.AppUtils;
+
+import com.app.tejmatkaonline.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Screen that shows the user's bids for a date range that starts as today, with pull to refresh.
+ */
+public final class BidHistory extends HostScreen {
+
+    public ResultListBinding bidHistoryBinding;
+    public String uniqueToken;
+
+    @SuppressLint({"SimpleDateFormat"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // binding
+        bidHistoryBinding = DataBindingUtil.setContentView(this, R.layout.bid_history);
+
+        // The empty-state text reuses the activity title, so it follows whatever title the screen
+        // is given.
+        String title = getTitle().toString();
+        bidHistoryBinding.emptyText.setText(title);
+
+        // user token
+        SharedPreferences mainPreference = getSharedPreferences("mainPreference", MODE_PRIVATE);
+
+        SharedPreferences userMobileSp = getSharedPreferences("userMobileSp", MODE_PRIVATE);
+        // Read once at creation. It is an empty string when no token has been stored.
+        uniqueToken = String.valueOf(mainPreference.getString("uniqueToken", ""));
+
+        // date
+        Calendar calendar = Calendar.getInstance();
+        // The slash pattern is for display only. loadBidHistory turns slashes into dashes before
+        // sending.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+        String format = simpleDateFormat.format(calendar.getTime());
+        // Both ends of the range start as today. titleText feeds bid_from and subtitleText feeds
+        // bid_to. loadBidHistory reads them back, so they must be filled before it runs.
+        bidHistoryBinding.subtitleText.setText(format);
+        bidHistoryBinding.titleText.setText(format);
+
+        // load bid
+        loadBidHistory();
+
+        // click events
+        bidHistoryBinding.backButtonImage.setOnClickListener(new ScreenActionListener(this, 3));
+        bidHistoryBinding.headerLayout.setOnClickListener(new ClickRelay(4, this));
+        bidHistoryBinding.footerLayout.setOnClickListener(new ClickDispatcher(3, this));
+        bidHistoryBinding.refreshLayout.setOnRefreshListener(new RefreshHandler(0, this));
+        bidHistoryBinding.actionButton.setOnClickListener(new ScreenClickListener(this, 1));
+    }
+
+    /**
+     * Reads the range from the header texts on every call, so any change to them applies on the
+     * next load.
+     */
+    public final void loadBidHistory() {
+        bidHistoryBinding.progressBar.setVisibility(View.VISIBLE);
+
+        // For example, "yyyy/MM/dd" text becomes "yyyy-MM-dd" in the request.
+        String fromDate = StringUtils.replace(bidHistoryBinding.titleText.getText().toString(), "/", "-");
+        String toDate = StringUtils.replace(bidHistoryBinding.subtitleText.getText().toString(), "/", "-");
+
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("env_type", "1");
+        requestParams.addProperty("unique_token", uniqueToken);
+        requestParams.addProperty("bid_from", fromDate);
+        requestParams.addProperty("bid_to", toDate);
+
+        ApiService apiServiceBidHistory = AppUtils.getApiService();
+        Call<JsonObject> callBidHistory = apiServiceBidHistory.getUserBidHistory(RequestBuilder.buildRequest(requestParams));
+        callBidHistory.enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                assert response.body() != null;
+                if (response.body().get("status").getAsBoolean()) {
+                    String encryptedData = response.body().get("resData").getAsString();
+
+                    assert response.body() != null;
+                    String encryptedKey = response.body().get("resKey").getAsString();
+
+                    JsonObject decryptedData = RequestBuilder.decryptData(getApplicationContext(), encryptedKey, encryptedData);
+
+                    Gson jsonMapper = new Gson();
+                    BidHistoryModel bidHistoryModel = jsonMapper.fromJson(decryptedData, BidHistoryModel.class);
+                    // An empty result counts as "not found" even though status was true. It shows
+                    // contentLayout and hides the list.
+                    if (bidHistoryModel.result.size() > 0) {
+                        // INVISIBLE rather than GONE keeps the view's space in the layout while it
+                        // is hidden.
+                        bidHistoryBinding.contentLayout.setVisibility(View.INVISIBLE);
+                        bidHistoryBinding.recyclerView.setVisibility(View.VISIBLE);
+
+                        BidHistoryAdapter bidHistoryAdapter = new BidHistoryAdapter(BidHistory.this, bidHistoryModel, "bid_history");
+
+                        RecyclerView recyclerView = bidHistoryBinding.recyclerView;
+                        recyclerView.setAdapter(bidHistoryAdapter);
+                        recyclerView.setLayoutManager(new LinearLayoutManager(BidHistory.this));
+
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Main Game Bid History Not Found.", Toast.LENGTH_SHORT).show();
+                        bidHistoryBinding.contentLayout.setVisibility(View.VISIBLE);
+                        bidHistoryBinding.recyclerView.setVisibility(View.INVISIBLE);
+                    }
+                } else {
+                    // When status is false, the server's own message is shown in a snackbar on the
+                    // binding root.
+                    String message = response.body().get("message").getAsString();
+                    AppUtils.showSnackbar(message, bidHistoryBinding.getRoot(), BidHistory.this);
+                }
+                // Runs after both status branches, so the spinner clears whether or not bids were
+                // found.
+                bidHistoryBinding.progressBar.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable throwable) {
+                Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

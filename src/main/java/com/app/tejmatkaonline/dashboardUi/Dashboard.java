@@ -1,0 +1,413 @@
+package com.app.tejmatkaonline.dashboardUi;
+
+import app.coroutine.ApiCall;
+import app.coroutine.ApiCallback;
+import app.coroutine.ApiResponse;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.model.MainGameData;
+
+import api.AppUtils;
+
+import app.listeners.ClickDispatcher;
+import listeners.LinkClickHandler;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.authUi.Login;
+
+import util.RequestBuilder;
+import util.SharedPreferencesProvider;
+
+import base.HostScreen;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Timer;
+
+import json.JsonArrayNode;
+import json.JsonMapper;
+import json.RequestParams;
+
+import text.StringHelper;
+
+import app.history.DashboardBidHistoryListener;
+import app.history.DashboardMenuClickListener;
+import app.history.DashboardMenuListener;
+import app.history.DashboardWalletShareListener;
+import app.history.DashboardWinHistoryListener;
+import app.history.DialogActionListener;
+import app.history.DialogDismissListener;
+import app.history.GameCardAdapter;
+import app.history.ImagePagerAdapter;
+import app.history.PostRunnableTask;
+import app.history.RefreshHandler;
+
+import app.ui.binding.DrawerContentBinding;
+import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.NavigationDrawerBindingBase;
+
+/**
+ * Home screen with a navigation drawer. Games and home data are fetched in onCreate and again on
+ * every resume, and a timer drives the slider while the screen is in the foreground.
+ */
+public final class Dashboard extends HostScreen {
+    public static final int UNUSED_CODE = 0;
+
+    public ArrayList<String> images;
+    public ArrayList<String> sliderArray;
+    public int bettingStatus;
+    public int currentPage;
+    public String shareMsg, appLink, whatsMobile, mobileNumber, telegramMobile, uniqueToken;
+    // Shared Preferences
+    public SharedPreferencesProvider sharedPreferencesProvider;
+    // Network API
+    public final RequestParams requestParams = new RequestParams();
+    // Binding
+    public HomeFragmentBinding homeLayout;
+    public NavigationDrawerBindingBase dashboardBinding;
+    public DrawerContentBinding sideNavBinding;
+    public String appVersion = "";
+    public Timer refreshTimer = new Timer();
+    /**
+     * Timer values are in milliseconds: the first slider post comes after 2.5 s, then one every 3
+     * s.
+     */
+    public long initialDelay = 2500, refreshPeriod = 3000;
+    /**
+     * Limits the version check to the first successful home response of this instance.
+     */
+    public boolean firstLoad = true;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both bindings below come from this root, so it must be set before any getHomeLayout() or
+        // getSideNavBinding() call.
+        dashboardBinding = (NavigationDrawerBindingBase) c_2.d(R.layout.dashboard, this);
+
+        homeLayout = dashboardBinding.homeLayout;
+        sideNavBinding = dashboardBinding.navigationView;
+
+        // A TextView only scrolls a marquee while it is selected.
+        getHomeLayout().contentText.setSelected(true);
+        getHomeLayout().walletBalanceText.setSelected(true);
+
+        this.sharedPreferencesProvider = new SharedPreferencesProvider(this);
+        // String.valueOf turns a missing value into the text "null" rather than throwing.
+        uniqueToken = String.valueOf(this.sharedPreferencesProvider.get("uniqueToken"));
+
+        try {
+            // If the package lookup fails, appVersion keeps its initial value.
+            appVersion = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        // Preparing Request Params
+        requestParams.put("env_type", "1");
+        // Built once and shared by loadHomeData and loadMainGames, so the token and player id are
+        // read only when the screen is created.
+        requestParams.put("unique_token", uniqueToken);
+        requestParams.put("registered", "1");
+        requestParams.put("player_id", String.valueOf(this.sharedPreferencesProvider.get("playerId")));
+
+        loadMainGames();
+
+        // Each listener class acts on its int code, so the same class with a different code
+        // triggers a different action.
+        getHomeLayout().whatsAppCard.setOnClickListener(new DashboardMenuListener(this, 0));
+        getHomeLayout().telegramCard.setOnClickListener(new DashboardWalletShareListener(this, 2));
+        getHomeLayout().phoneCard.setOnClickListener(new DashboardBidHistoryListener(this, 2));
+        getHomeLayout().walletLayout.setOnClickListener(new DashboardWinHistoryListener(this, 2));
+        getHomeLayout().starlineLayout.setOnClickListener(new DashboardMenuClickListener(this, 2));
+        getHomeLayout().galiDisawarLayout.setOnClickListener(new DashboardMenuListener(this, 3));
+        getHomeLayout().swipeRefresh.setOnRefreshListener(new RefreshHandler(1, this));
+
+        getHomeLayout().navIcon.setOnClickListener(new DashboardBidHistoryListener(this, 3));
+
+
+        // Side Menu Options
+        getSideNavBinding().menuFaq.setOnClickListener(new DashboardWinHistoryListener(this, 3));
+        getSideNavBinding().menuShare.setOnClickListener(new DashboardMenuClickListener(this, 3));
+        getSideNavBinding().headerLayout.setOnClickListener(new DashboardWalletShareListener(this, 0));
+        getSideNavBinding().menuWallet.setOnClickListener(new DashboardBidHistoryListener(this, 0));
+        getSideNavBinding().menuTerms.setOnClickListener(new DashboardWinHistoryListener(this, 0));
+        getSideNavBinding().menuPolicy.setOnClickListener(new DashboardMenuClickListener(this, 0));
+        getSideNavBinding().menuLogout.setOnClickListener(new DashboardMenuListener(this, 1));
+        getSideNavBinding().menuGames.setOnClickListener(new DashboardWalletShareListener(this, 1));
+        getSideNavBinding().menuNotice.setOnClickListener(new DashboardBidHistoryListener(this, 1));
+        getSideNavBinding().menuHome.setOnClickListener(new DashboardWinHistoryListener(this, 1));
+        getSideNavBinding().menuHistory.setOnClickListener(new DashboardMenuClickListener(this, 1));
+        getSideNavBinding().menuSettings.setOnClickListener(new DashboardMenuListener(this, 2));
+
+    }
+
+    /**
+     * Recreates both lists on every call, so an adapter built from an earlier response keeps its
+     * own lists.
+     */
+    public void loadHomeData() {
+        images = new ArrayList<>();
+        sliderArray = new ArrayList<>();
+        images.clear();
+        getHomeLayout().progressBar.setVisibility(View.VISIBLE);
+
+        AppUtils.apiService().getHomeData(RequestBuilder.encrypt(requestParams)).enqueue(new ApiCallback<RequestParams>() {
+            @Override
+            public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+                // The response carries encrypted data plus its key, and both are needed to
+                // decrypt.
+                String encKey = response.body.get("resData").asString();
+                String key = response.body.get("resKey").asString();
+                Context context = getApplicationContext();
+                RequestParams decryptedHomeData = RequestBuilder.decrypt(context, key, encKey);
+
+
+                getHomeLayout().titleText.setText(String.valueOf(decryptedHomeData.get("wallet_balance").asInt()));
+                getSideNavBinding().userPhone.setText(decryptedHomeData.get("username").asString());
+                getSideNavBinding().userName.setText(decryptedHomeData.get("user_mobile").asString());
+                appLink = decryptedHomeData.get("app_link").asString();
+                shareMsg = decryptedHomeData.get("share_msg").asString();
+                whatsMobile = decryptedHomeData.get("whats_mobile").asString();
+                mobileNumber = decryptedHomeData.get("mobile_number").asString();
+                telegramMobile = decryptedHomeData.get("telegram_mobile").asString();
+
+                String sliderPath = decryptedHomeData.get("slider_path").asString();
+                JsonArrayNode slider_data = decryptedHomeData.get("slider_data").asArray();
+                for (int i = 0; i < slider_data.size(); i++) {
+                    RequestParams slider = slider_data.get(i).asObject();
+
+                    // images and sliderArray are filled in step, so index i in each describes the
+                    // same slide.
+                    images.add("https://media.example/" + sliderPath + slider.get("image").asString());
+                    sliderArray.add(slider.toString());
+                }
+                final ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(Dashboard.this, images, sliderArray);
+                imagePagerAdapter.notifyDataSetChanged();
+                getHomeLayout().sliderPager.setAdapter(imagePagerAdapter);
+                // Periodically posts the slider task to the main thread
+                final Handler handler = new Handler();
+                final Runnable runnableTask = new androidx.emoji2.text.l_2(1, Dashboard.this);
+                // Each home load adds another schedule to the same timer; onPause is what stops
+                // all of them.
+                refreshTimer.schedule(new PostRunnableTask(handler, runnableTask), initialDelay, refreshPeriod);
+
+                ((SharedPreferences) sharedPreferencesProvider.userMobilePreferences).edit()
+                        .putString("userMobile", decryptedHomeData.get("user_mobile").asString()).apply();
+
+                getHomeLayout().whatsAppText.setText(whatsMobile);
+                getHomeLayout().mobileText.setText(mobileNumber);
+                getHomeLayout().telegramText.setText(telegramMobile);
+                getHomeLayout().contentText.setText(decryptedHomeData.get("marquee_text").asString());
+
+                bettingStatus = decryptedHomeData.get("betting_status").asInt();
+                int totalNotice = decryptedHomeData.get("notice_count").asInt();
+                // Only the first AppVersionSettings entry is used, so the array must hold at least
+                // one entry.
+                String currentVersion = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("user_current_version").asString();
+                String userMinimumVersion = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("user_minimum_version").asString();
+                String actionBtnText = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("action_btn_text").asString();
+                String linkBtnText = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("link_btn_text").asString();
+                String actionMessage = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("message").asString();
+                final String actionLink = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("link").asString();
+                // A bettingStatus of 0 hides contact, rates, wallet and other games; any other
+                // value shows them.
+                if (bettingStatus == 0) {
+                    getSideNavBinding().menuContact.setVisibility(View.GONE);
+                    getSideNavBinding().menuRate.setVisibility(View.GONE);
+                    getHomeLayout().walletLayout.setVisibility(View.GONE);
+                    getHomeLayout().otherGamesLayout.setVisibility(View.GONE);
+                } else {
+                    getSideNavBinding().menuContact.setVisibility(View.VISIBLE);
+                    getSideNavBinding().menuRate.setVisibility(View.VISIBLE);
+                    getHomeLayout().walletLayout.setVisibility(View.VISIBLE);
+                    getHomeLayout().otherGamesLayout.setVisibility(View.VISIBLE);
+                }
+                if (decryptedHomeData.get("maintainence_status").asInt() == 1) {
+                    Intent intent = new Intent(Dashboard.this, Maintenance.class);
+                    intent.putExtra("app_maintainence_msg", decryptedHomeData.get("maintinance_message").asString());
+                    // finish() does not return, so the remaining updates below still run on this
+                    // instance.
+                    startActivity(intent);
+                    finish();
+                }
+                if (decryptedHomeData.get("logout_status").asInt() == 1) {
+                    logout();
+                }
+
+                // For example, 12 notices shows "9+" and 4 shows "4".
+                if (totalNotice > 9) {
+                    getHomeLayout().notificationCounter.setVisibility(View.VISIBLE);
+                    getHomeLayout().notificationLayout.setVisibility(View.VISIBLE);
+                    getHomeLayout().notificationCounter.setText("9+");
+                } else {
+                    if (totalNotice == 0) {
+                        // With no notices the layout stays visible, but the counter is INVISIBLE,
+                        // so it keeps its space.
+                        getHomeLayout().notificationLayout.setVisibility(View.VISIBLE);
+                        getHomeLayout().notificationCounter.setVisibility(View.INVISIBLE);
+                    } else {
+                        getHomeLayout().notificationCounter.setVisibility(View.VISIBLE);
+                        getHomeLayout().notificationLayout.setVisibility(View.VISIBLE);
+                        getHomeLayout().notificationCounter.setText(String.valueOf(totalNotice));
+                    }
+                }
+                if (firstLoad) {
+                    // Versions are compared as integers after removing the dots, e.g. "1.2.3"
+                    // becomes 123.
+                    int installedVersion = Integer.parseInt(StringHelper.replace(appVersion, ".", ""));
+                    int upgradeVersion = Integer.parseInt(StringHelper.replace(currentVersion, ".", ""));
+                    if (installedVersion < upgradeVersion) {
+                        final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Dashboard.this);
+                        final LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
+                        final View v = inflater.inflate(R.layout.check_version_dialog_box, null);
+                        alertDialogBuilder.setView(v);
+                        // The dialog cannot be dismissed by back or an outside tap; only its
+                        // buttons close it.
+                        alertDialogBuilder.setCancelable(false);
+                        final Dialog dialog = alertDialogBuilder.create();
+                        // Makes the window transparent so the dialog layout's own background
+                        // shows.
+                        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
+                        Button submitBtn = v.findViewById(R.id.submitBtn);
+                        Button cancelBtn = v.findViewById(R.id.cancel_button);
+                        TextView updateMessage = v.findViewById(R.id.updateMessage);
+
+                        updateMessage.setText(actionMessage);
+
+                        // Below the minimum version the cancel button is removed, leaving only the
+                        // link button.
+                        if (installedVersion < (Integer.parseInt(StringHelper.replace(userMinimumVersion, ".", "")))) {
+                            cancelBtn.setVisibility(View.GONE);
+                        } else {
+                            cancelBtn.setText(actionBtnText);
+                            cancelBtn.setPadding(0, 30, 0, 30);
+                            cancelBtn.setOnClickListener(new ClickDispatcher(6, dialog));
+                        }
+
+                        submitBtn.setText(linkBtnText);
+                        submitBtn.setPadding(0, 30, 0, 30);
+                        submitBtn.setOnClickListener(new LinkClickHandler(3, actionLink, Dashboard.this));
+                        dialog.show();
+                    }
+                    // Cleared even when no dialog was shown, so later resumes never recheck the
+                    // version.
+                    firstLoad = false;
+                }
+                getHomeLayout().notificationLayout.setOnClickListener(new DashboardBidHistoryListener(Dashboard.this, 4));
+
+                // Hidden only on success; onFailure shows a toast and leaves the progress bar as
+                // it was.
+                getHomeLayout().progressBar.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onFailure(ApiCall<RequestParams> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * The logout request is sent without waiting for its result, and the local token is removed
+     * right away.
+     */
+    public void logout() {
+        RequestParams params = new RequestParams();
+        params.put("env_type", "1");
+        params.put("unique_token", uniqueToken);
+        SharedPreferences preference = getSharedPreferences("mainPreference", MODE_PRIVATE);
+        getSharedPreferences("userMobileSp", MODE_PRIVATE);
+        // The player id comes from "mainPreference" and defaults to an empty string.
+        params.put("player_id", String.valueOf(preference.getString("playerId", "")));
+        AppUtils.apiService().logout(RequestBuilder.encrypt(params)).enqueue(new NoOpCallback());
+        ((SharedPreferences) sharedPreferencesProvider.appPreferences).edit().remove("uniqueToken").apply();
+        startActivity(new Intent(getApplicationContext(), Login.class));
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        builder.setMessage("Are you sure want to close application?");
+        builder.setNegativeButton("Cancel", new DialogDismissListener());
+        builder.setPositiveButton("Confirm", new DialogActionListener(0, this));
+
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
+
+        final Button positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        final Button negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A cancelled Timer cannot schedule again, so a new one is created for the next
+        // loadHomeData on resume.
+        refreshTimer.cancel();
+        refreshTimer = new Timer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume reloads both data sets and starts a new slider schedule.
+        loadHomeData();
+        loadMainGames();
+    }
+
+    public HomeFragmentBinding getHomeLayout() {
+        return homeLayout;
+    }
+
+    public DrawerContentBinding getSideNavBinding() {
+        return sideNavBinding;
+    }
+
+
+    public void loadMainGames() {
+        getHomeLayout().progressBar.setVisibility(View.VISIBLE);
+
+        AppUtils.apiService().getMainGames(RequestBuilder.encrypt(requestParams)).enqueue(new ApiCallback<RequestParams>() {
+            @Override
+            public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+                String encKey = response.body.get("resData").asString();
+                String key = response.body.get("resKey").asString();
+                Context context = getApplicationContext();
+                RequestParams decryptedMainGameData = RequestBuilder.decrypt(context, key, encKey);
+
+
+                MainGameData mainGameData = (MainGameData) new JsonMapper().fromJson(decryptedMainGameData, MainGameData.class);
+                // Uses bettingStatus from the last completed home response, which may not have
+                // arrived yet; the field starts at 0.
+                getHomeLayout().homeRecycler.setAdapter(new GameCardAdapter(Dashboard.this, bettingStatus, mainGameData));
+                getHomeLayout().homeRecycler.setLayoutManager(new LinearLayoutManager(1));
+                getHomeLayout().progressBar.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onFailure(ApiCall<RequestParams> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

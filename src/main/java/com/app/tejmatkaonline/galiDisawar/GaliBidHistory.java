@@ -1,0 +1,277 @@
+package com.app.tejmatkaonline.galiDisawar;
+
+import app.coroutine.e0_2;
+import app.ui.binding.ResultListBinding;
+import app.gali.ui.BidHistoryRefreshListener;
+import handlers.ClickHandler;
+import app.history.BidHistoryAdapter;
+import app.history.BidHistoryModel;
+import listeners.ScreenClickHandler;
+import app.listeners.ScreenClickListener;
+import app.listeners.ScreenClickListener2;
+import network.ApiClient;
+import request.RequestBuilder;
+import util.AppUtils;
+import w7.g_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.tejmatkaonline.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import g.h_2;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Screen listing the stored user's bids for the range held in titleText (start) and subtitleText
+ * (end). Those two views are the query state: whatever they show is what loadBidHistory sends.
+ */
+public final class GaliBidHistory extends h_2 {
+
+    /**
+     * Assigned in onCreate right after the layout is set. Every null branch in this class throws,
+     * so code that runs before that assignment fails at once.
+     */
+    public ResultListBinding binding;
+    public String uniqueToken;
+
+    /**
+     * SimpleDateFormat(String) formats with the device's default locale. The suppression only
+     * silences the lint check for that.
+     */
+    @SuppressLint("SimpleDateFormat")
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding contentView = c_2.d(R.layout.bid_history, this);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.bid_history)");
+        this.binding = (ResultListBinding) contentView;
+        String charSequence = getTitle().toString();
+        ResultListBinding resultListBinding = this.binding;
+        if (resultListBinding != null) {
+            resultListBinding.emptyText.setText(charSequence);
+            // The token is read once per onCreate. String.valueOf keeps the field non-null, so the
+            // uniqueToken throw in loadBidHistory fires only if it runs before this line.
+            SharedPreferences sharedPreferences = getSharedPreferences("mainPreference", MODE_PRIVATE);
+            getSharedPreferences("userMobileSp", MODE_PRIVATE);
+            uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
+            Calendar calendar = Calendar.getInstance();
+            // Both range ends start at today, so the first load asks for a single day.
+            DateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+            ResultListBinding resultListBinding2 = this.binding;
+            if (resultListBinding2 != null) {
+                resultListBinding2.subtitleText.setText(simpleDateFormat.format(calendar.getTime()));
+                ResultListBinding resultListBinding3 = this.binding;
+                if (resultListBinding3 != null) {
+                    resultListBinding3.titleText.setText(simpleDateFormat.format(calendar.getTime()));
+                    // Must stay after both setText calls above, because loadBidHistory reads its
+                    // dates back from those views.
+                    loadBidHistory();
+                    ResultListBinding resultListBinding4 = this.binding;
+                    if (resultListBinding4 != null) {
+                        resultListBinding4.backButtonImage.setOnClickListener(new ScreenClickListener(this, 5));
+                        ResultListBinding resultListBinding5 = this.binding;
+                        if (resultListBinding5 != null) {
+                            resultListBinding5.headerLayout.setOnClickListener(new ScreenClickListener2(this, 6));
+                            ResultListBinding resultListBinding6 = this.binding;
+                            if (resultListBinding6 != null) {
+                                resultListBinding6.footerLayout.setOnClickListener(new ScreenClickHandler(9, this));
+                                ResultListBinding resultListBinding7 = this.binding;
+                                if (resultListBinding7 != null) {
+                                    resultListBinding7.refreshLayout.setOnRefreshListener(new BidHistoryRefreshListener(0, this));
+                                    ResultListBinding resultListBinding8 = this.binding;
+                                    if (resultListBinding8 != null) {
+                                        resultListBinding8.actionButton.setOnClickListener(new ClickHandler(8, this));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when binding is null. The call throws, so nothing after it runs.
+            Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+        throw null;
+    }
+
+
+    /**
+     * Shows the progress bar, then posts the date range and token. The list is filled later in the
+     * callback, and each normal onResponse branch hides the bar again.
+     */
+    public final void loadBidHistory() {
+        ResultListBinding resultListBinding = this.binding;
+        if (resultListBinding != null) {
+            resultListBinding.progressBar.setVisibility(View.VISIBLE);
+            ResultListBinding resultListBinding2 = this.binding;
+            if (resultListBinding2 != null) {
+                // The start date comes from titleText and the end date from subtitleText. Anything
+                // that changes the range must update those views before calling this.
+                String replace = g_2.C0(resultListBinding2.titleText.getText().toString(), "/", "-");
+                ResultListBinding resultListBinding3 = this.binding;
+                if (resultListBinding3 != null) {
+                    String replace2 = g_2.C0(resultListBinding3.subtitleText.getText().toString(), "/", "-");
+                    JsonObject requestParams = new JsonObject();
+                    e0_2 retrofit = ApiClient.retrofit;
+                    // The keys bid_from and bid_to belong to this endpoint. The win-history
+                    // request sends the same dates as date_from and date_to.
+                    requestParams.addProperty("env_type", "1");
+                    String str = uniqueToken;
+                    if (str != null) {
+                        requestParams.addProperty("unique_token", str);
+                        requestParams.addProperty("bid_from", replace);
+                        requestParams.addProperty("bid_to", replace2);
+                        // enqueue returns at once. Each reply sets a new adapter, so a refresh
+                        // replaces the whole list.
+                        AppUtils.getService().getBidHistory(RequestBuilder.toRequestBody(requestParams)).enqueue(new Callback<JsonObject>() {
+
+                            @Override
+                            public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
+                                Intrinsics.checkNotNullParameter(apiCall, "call");
+                                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                                // Retrofit's body() is null for a non-2xx reply. checkNotNull then
+                                // throws a NullPointerException before the status check is
+                                // reached.
+                                JsonObject requestParams2 = apiResponse.body();
+                                Intrinsics.checkNotNull(requestParams2);
+                                // JsonObject.get returns null for a missing key, so a body without
+                                // status throws here. A false status takes the message branch
+                                // below.
+                                if (requestParams2.get("status").getAsBoolean()) {
+                                    JsonObject requestParams3 = apiResponse.body();
+                                    Intrinsics.checkNotNull(requestParams3);
+                                    String asString = requestParams3.get("resData").getAsString();
+                                    JsonObject requestParams4 = apiResponse.body();
+                                    Intrinsics.checkNotNull(requestParams4);
+                                    // resData and this value are both handed to decodeResponse,
+                                    // whose output is the JSON that Gson maps onto
+                                    // BidHistoryModel.
+                                    String decryptResponse = android.support.v4.media.c_2.h(requestParams4, "resKey", "resKey", asString, "resData");
+                                    GaliBidHistory mainActivity = GaliBidHistory.this;
+                                    Context applicationContext = mainActivity.getApplicationContext();
+                                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                                    BidHistoryModel bidHistoryModel = (BidHistoryModel) new Gson().fromJson(RequestBuilder.decodeResponse(applicationContext, decryptResponse, asString), BidHistoryModel.class);
+                                    // Only a non-empty result list is shown. An empty one falls
+                                    // through to the not-found toast.
+                                    if (bidHistoryModel.result.size() > 0) {
+                                        ResultListBinding listBinding = GaliBidHistory.this.binding;
+                                        if (listBinding != null) {
+                                            // contentLayout and recyclerView swap visibility
+                                            // between the two branches so only one of them is on
+                                            // screen. INVISIBLE keeps each one's space in the
+                                            // layout.
+                                            listBinding.contentLayout.setVisibility(View.INVISIBLE);
+                                            ResultListBinding listBinding2 = GaliBidHistory.this.binding;
+                                            if (listBinding2 != null) {
+                                                listBinding2.recyclerView.setVisibility(View.VISIBLE);
+                                                ResultListBinding binding = GaliBidHistory.this.binding;
+                                                if (binding != null) {
+                                                    RecyclerView recyclerView = binding.recyclerView;
+                                                    recyclerView.setAdapter(new BidHistoryAdapter(mainActivity, bidHistoryModel, "galiDesawarGameBidHistory"));
+                                                    // 1 equals LinearLayoutManager.VERTICAL.
+                                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    ResultListBinding binding2 = mainActivity.binding;
+                                                    if (binding2 != null) {
+                                                        binding2.progressBar.setVisibility(View.GONE);
+                                                        return;
+                                                    } else {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                                                        throw null;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                                        throw null;
+                                    }
+                                    // Empty result: shows a toast, puts contentLayout in place of
+                                    // the list and hides the progress bar.
+                                    Toast.makeText(GaliBidHistory.this.getApplicationContext(), "Gali Disawar Bid History Not Found.", Toast.LENGTH_SHORT).show();
+                                    ResultListBinding listBinding3 = GaliBidHistory.this.binding;
+                                    if (listBinding3 != null) {
+                                        listBinding3.contentLayout.setVisibility(View.VISIBLE);
+                                        ResultListBinding listBinding4 = GaliBidHistory.this.binding;
+                                        if (listBinding4 != null) {
+                                            listBinding4.recyclerView.setVisibility(View.INVISIBLE);
+                                            ResultListBinding listBinding5 = GaliBidHistory.this.binding;
+                                            if (listBinding5 != null) {
+                                                listBinding5.progressBar.setVisibility(View.GONE);
+                                                return;
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    // A false status shows the body's message against the root
+                                    // view and hides the progress bar. The list keeps whatever it
+                                    // showed before.
+                                    JsonObject requestParams4 = apiResponse.body();
+                                    Intrinsics.checkNotNull(requestParams4);
+                                    String asString2 = android.support.v4.media.c_2.g(requestParams4, "message", "response.body()!![\"message\"].asString");
+                                    ResultListBinding listBinding6 = GaliBidHistory.this.binding;
+                                    if (listBinding6 != null) {
+                                        View root = listBinding6.e0;
+                                        Intrinsics.checkNotNullExpressionValue(root, "bidHistoryBinding.root");
+                                        AppUtils.showMessage(asString2, root, GaliBidHistory.this);
+                                        ResultListBinding listBinding7 = GaliBidHistory.this.binding;
+                                        if (listBinding7 != null) {
+                                            listBinding7.progressBar.setVisibility(View.GONE);
+                                            return;
+                                        }
+                                    }
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                                throw null;
+                            }
+
+                            @Override
+                            public final void onFailure(Call<JsonObject> apiCall, Throwable th) {
+                                Intrinsics.checkNotNullParameter(apiCall, "call");
+                                Intrinsics.checkNotNullParameter(th, "t");
+                                // On a network or conversion failure only a toast appears. The
+                                // views, including the progress bar, are left as they were.
+                                Toast.makeText(GaliBidHistory.this.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                        return;
+                    }
+                    // Reached only when this runs before onCreate has assigned uniqueToken.
+                    Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+        throw null;
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+
+}

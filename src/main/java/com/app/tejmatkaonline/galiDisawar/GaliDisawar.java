@@ -1,0 +1,131 @@
+package com.app.tejmatkaonline.galiDisawar;
+
+import app.coroutine.e0_2;
+import app.ui.binding.ResultListBaseBinding;
+import app.gali.ui.GaliCardAdapter;
+import handlers.ClickHandler;
+import app.listeners.MultiActionClickListener;
+import listeners.ScreenClickHandler;
+import app.listeners.ScreenClickListener2;
+import app.model.GaliGameData;
+import network.ApiClient;
+import refresh.RefreshListener;
+import request.RequestBuilder;
+import util.AppUtils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.tejmatkaonline.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import g.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Gali Disawar home screen. It loads the game rates and the game list for the stored token and
+ * binds them to the layout.
+ */
+public final class GaliDisawar extends h_2 {
+
+    public ResultListBaseBinding binding;
+    public String uniqueToken;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding contentView = c_2.d(R.layout.gali_disawar, this);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.gali_disawar)");
+        this.binding = (ResultListBaseBinding) contentView;
+        SharedPreferences sharedPreferences = getSharedPreferences("mainPreference", MODE_PRIVATE);
+        getSharedPreferences("userMobileSp", MODE_PRIVATE);
+        uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
+        // The request reads uniqueToken, so it must come after the assignment above.
+        loadDisawarData();
+        getBinding().imageView.setOnClickListener(new ClickHandler(10, this));
+        getBinding().swipeRefresh.setOnRefreshListener(new RefreshListener(this, 1));
+        getBinding().firstCard.setOnClickListener(new ScreenClickListener2(this, 8));
+        getBinding().thirdCard.setOnClickListener(new ScreenClickHandler(11, this));
+    }
+
+
+    public final void loadDisawarData() {
+        getBinding().progressBar.setVisibility(View.VISIBLE);
+        JsonObject requestParams = new JsonObject();
+        e0_2 retrofit = ApiClient.retrofit;
+        requestParams.addProperty("env_type", "1");
+        String str = uniqueToken;
+        if (str != null) {
+            requestParams.addProperty("unique_token", str);
+            AppUtils.getService().getDisawarData(RequestBuilder.toRequestBody(requestParams)).enqueue(new Callback<JsonObject>() {
+
+                @Override
+                public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
+                    Intrinsics.checkNotNullParameter(apiCall, "call");
+                    Intrinsics.checkNotNullParameter(apiResponse, "response");
+                    JsonObject requestParams2 = apiResponse.body();
+                    Intrinsics.checkNotNull(requestParams2);
+                    String asString = requestParams2.get("resData").getAsString();
+                    JsonObject requestParams3 = apiResponse.body();
+                    Intrinsics.checkNotNull(requestParams3);
+                    String decryptResponse = android.support.v4.media.c_2.h(requestParams3, "resKey", "resKey", asString, "resData");
+                    GaliDisawar homeActivity = GaliDisawar.this;
+                    Context applicationContext = homeActivity.getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                    // The decoded resData JSON is mapped onto GaliGameData, and its gamesRates
+                    // feed the layout's user model.
+                    GaliGameData galiGameData = (GaliGameData) new Gson().fromJson(RequestBuilder.decodeResponse(applicationContext, decryptResponse, asString), GaliGameData.class);
+                    homeActivity.getBinding().setUserModel(galiGameData.gamesRates);
+                    // secondCard gets its listener only here, because the listener needs the
+                    // loaded galiGameData. Each reload replaces it along with the adapter.
+                    homeActivity.getBinding().secondCard.setOnClickListener(new MultiActionClickListener(4, homeActivity, galiGameData));
+                    RecyclerView recyclerView = homeActivity.getBinding().recyclerView;
+                    recyclerView.setAdapter(new GaliCardAdapter(homeActivity, galiGameData));
+                    // 1 equals LinearLayoutManager.VERTICAL.
+                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    homeActivity.getBinding().progressBar.setVisibility(View.GONE);
+                }
+
+                @Override
+                public final void onFailure(Call<JsonObject> apiCall, Throwable th) {
+                    Intrinsics.checkNotNullParameter(apiCall, "call");
+                    Intrinsics.checkNotNullParameter(th, "t");
+                    Toast.makeText(GaliDisawar.this.getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
+                }
+            });
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
+        throw null;
+    }
+
+
+    /**
+     * Use this instead of the field. It throws if called before onCreate assigns the binding.
+     */
+    public final ResultListBaseBinding getBinding() {
+        ResultListBaseBinding resultListBaseBinding = this.binding;
+        if (resultListBaseBinding != null) {
+            return resultListBaseBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("galiDisawarBinding");
+        throw null;
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+
+}

@@ -1,0 +1,72 @@
+package com.app.tejmatkaonline.galiDisawar
+
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import base.HostScreen
+import com.app.tejmatkaonline.R
+import app.listeners.BidClickListener
+import app.listeners.ClickHandler2
+import app.listeners.MultiActionClickListener
+import app.listeners.ScreenClickListener2
+import models.GaliGameResult
+
+class GaliGames : HostScreen() {
+    lateinit var backImageView: ImageView
+    lateinit var singleDigitImage: ImageView
+    lateinit var singlePanaImage: ImageView
+    lateinit var doublePanaImage: ImageView
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.gali_games)
+        // This screen requires a GaliGameResult under galiGameDataModel, and the cast fails if it
+        // is absent.
+        val galiGameDataObject =
+            intent.getSerializableExtra("galiGameDataModel") as GaliGameResult
+        val constraintLayout = findViewById<ConstraintLayout>(R.id.constraintLayout14)
+        backImageView = findViewById(R.id.gamesBackImageView)
+        singleDigitImage = findViewById(R.id.Single_Digit)
+        singleDigitImage = findViewById(R.id.Single_Digit)
+        singlePanaImage = findViewById(R.id.Single_Pana)
+        doublePanaImage = findViewById(R.id.Double_Pana)
+        findViewById<TextView>(R.id.gameTitle).text = galiGameDataObject.gameName
+
+        // The back image uses code 9 here, while GaliBidPlacer uses 7 for the same listener type.
+        backImageView.setOnClickListener(
+            ScreenClickListener2(
+                this,
+                9
+            )
+        )
+        // Each game tile passes the same game object on, so the next screen gets it without
+        // another lookup.
+        singleDigitImage.setOnClickListener(
+            BidClickListener(
+                3,
+                this,
+                galiGameDataObject
+            )
+        )
+        // Single and double pana both pass 5, but through different listener classes, so their
+        // behaviour differs by class.
+        singlePanaImage.setOnClickListener(
+            MultiActionClickListener(
+                5,
+                this,
+                galiGameDataObject
+            )
+        )
+        doublePanaImage.setOnClickListener(
+            ClickHandler2(
+                5,
+                this,
+                galiGameDataObject
+            )
+        )
+    }
+
+    companion object {
+        const val zeroValue = 0
+    }
+}

@@ -1,0 +1,273 @@
+package com.app.tejmatkaonline.galiDisawar;
+
+import app.coroutine.e0_2;
+import app.ui.binding.ReferralBaseBinding;
+import app.gali.ui.BidHistoryRefreshListener;
+import handlers.ClickHandler;
+import app.history.WinHistoryAdapter;
+import app.history.WinHistoryModel;
+import listeners.ScreenClickHandler;
+import app.listeners.ScreenClickListener;
+import app.listeners.ScreenClickListener2;
+import network.ApiClient;
+import request.RequestBuilder;
+import util.AppUtils;
+import w7.g_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.tejmatkaonline.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import g.h_2;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Screen listing the stored user's wins for the range held in progressTitle (start) and
+ * noResultsText (end). Those views are the query state that loadWinHistory reads back.
+ */
+public final class GaliWinHistory extends h_2 {
+
+    /**
+     * Assigned in onCreate right after the layout is set. Every null branch in this class throws,
+     * so code that runs before that assignment fails at once.
+     */
+    public ReferralBaseBinding binding;
+    public String uniqueToken;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding contentView = c_2.d(R.layout.win_history, this);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.win_history)");
+        this.binding = (ReferralBaseBinding) contentView;
+        String charSequence = getTitle().toString();
+        ReferralBaseBinding referralBaseBinding = this.binding;
+        if (referralBaseBinding != null) {
+            // titleText shows the activity title, not a date.
+            referralBaseBinding.titleText.setText(charSequence);
+            SharedPreferences sharedPreferences = getSharedPreferences("mainPreference", MODE_PRIVATE);
+            getSharedPreferences("userMobileSp", MODE_PRIVATE);
+            // The token is read once per onCreate. String.valueOf keeps the field non-null, so the
+            // uniqueToken throw in loadWinHistory fires only if it runs before this line.
+            uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
+            Calendar calendar = Calendar.getInstance();
+            // SimpleDateFormat(String) formats with the device's default locale.
+            DateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+            ReferralBaseBinding referralBaseBinding2 = this.binding;
+            if (referralBaseBinding2 != null) {
+                // Both range ends start at today, so the first load asks for a single day.
+                referralBaseBinding2.noResultsText.setText(simpleDateFormat.format(calendar.getTime()));
+                ReferralBaseBinding referralBaseBinding3 = this.binding;
+                if (referralBaseBinding3 != null) {
+                    referralBaseBinding3.progressTitle.setText(simpleDateFormat.format(calendar.getTime()));
+                    // Must stay after both setText calls above, because loadWinHistory reads its
+                    // dates back from those views.
+                    loadWinHistory();
+                    ReferralBaseBinding referralBaseBinding4 = this.binding;
+                    if (referralBaseBinding4 != null) {
+                        referralBaseBinding4.backImage.setOnClickListener(new ScreenClickListener(this, 7));
+                        ReferralBaseBinding referralBaseBinding5 = this.binding;
+                        if (referralBaseBinding5 != null) {
+                            referralBaseBinding5.contentLayout.setOnClickListener(new ScreenClickListener2(this, 10));
+                            ReferralBaseBinding referralBaseBinding6 = this.binding;
+                            if (referralBaseBinding6 != null) {
+                                referralBaseBinding6.footerLayout.setOnClickListener(new ScreenClickHandler(12, this));
+                                ReferralBaseBinding referralBaseBinding7 = this.binding;
+                                if (referralBaseBinding7 != null) {
+                                    referralBaseBinding7.swipeRefresh.setOnRefreshListener(new BidHistoryRefreshListener(1, this));
+                                    ReferralBaseBinding referralBaseBinding8 = this.binding;
+                                    if (referralBaseBinding8 != null) {
+                                        referralBaseBinding8.actionButton.setOnClickListener(new ClickHandler(11, this));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when binding is null. The call throws, so nothing after it runs.
+            Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+        throw null;
+    }
+
+
+    /**
+     * Shows the progress bar, then posts the date range and token. The list is filled later in the
+     * callback, and each normal onResponse branch hides the bar again.
+     */
+    public final void loadWinHistory() {
+        ReferralBaseBinding referralBaseBinding = this.binding;
+        if (referralBaseBinding != null) {
+            referralBaseBinding.progressBar.setVisibility(View.VISIBLE);
+            ReferralBaseBinding referralBaseBinding2 = this.binding;
+            if (referralBaseBinding2 != null) {
+                // The start date comes from progressTitle and the end date from noResultsText.
+                // Anything that changes the range must update those views before calling this.
+                String replace = g_2.C0(referralBaseBinding2.progressTitle.getText().toString(), "/", "-");
+                ReferralBaseBinding referralBaseBinding3 = this.binding;
+                if (referralBaseBinding3 != null) {
+                    String replace2 = g_2.C0(referralBaseBinding3.noResultsText.getText().toString(), "/", "-");
+                    JsonObject requestParams = new JsonObject();
+                    e0_2 retrofit = ApiClient.retrofit;
+                    // The keys date_from and date_to belong to this endpoint. The bid-history
+                    // request sends the same dates as bid_from and bid_to.
+                    requestParams.addProperty("env_type", "1");
+                    String str = uniqueToken;
+                    if (str != null) {
+                        requestParams.addProperty("unique_token", str);
+                        requestParams.addProperty("date_from", replace);
+                        requestParams.addProperty("date_to", replace2);
+                        // enqueue returns at once. Each reply sets a new adapter, so a refresh
+                        // replaces the whole list.
+                        AppUtils.getService().getWinHistory(RequestBuilder.toRequestBody(requestParams)).enqueue(new Callback<JsonObject>() {
+
+                            @Override
+                            public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
+                                Intrinsics.checkNotNullParameter(apiCall, "call");
+                                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                                // Retrofit's body() is null for a non-2xx reply. checkNotNull then
+                                // throws a NullPointerException before the status check is
+                                // reached.
+                                JsonObject requestParams2 = apiResponse.body();
+                                Intrinsics.checkNotNull(requestParams2);
+                                // JsonObject.get returns null for a missing key, so a body without
+                                // status throws here. A false status takes the message branch
+                                // below.
+                                if (requestParams2.get("status").getAsBoolean()) {
+                                    JsonObject requestParams3 = apiResponse.body();
+                                    Intrinsics.checkNotNull(requestParams3);
+                                    String asString = requestParams3.get("resData").getAsString();
+                                    JsonObject requestParams4 = apiResponse.body();
+                                    Intrinsics.checkNotNull(requestParams4);
+                                    // resData and this value are both handed to decodeResponse,
+                                    // whose output is the JSON that Gson maps onto
+                                    // WinHistoryModel.
+                                    String decryptResponse = android.support.v4.media.c_2.h(requestParams4, "resKey", "resKey", asString, "resData");
+                                    GaliWinHistory mainActivity = GaliWinHistory.this;
+                                    Context applicationContext = mainActivity.getApplicationContext();
+                                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                                    WinHistoryModel winHistoryModel = (WinHistoryModel) new Gson().fromJson(RequestBuilder.decodeResponse(applicationContext, decryptResponse, asString), WinHistoryModel.class);
+                                    // Only a non-empty result list is shown. An empty one falls
+                                    // through to the not-found toast.
+                                    if (winHistoryModel.result.size() > 0) {
+                                        ReferralBaseBinding referralBaseBinding = GaliWinHistory.this.binding;
+                                        if (referralBaseBinding != null) {
+                                            // headerLayout and recyclerView swap visibility
+                                            // between the two branches so only one of them is on
+                                            // screen. INVISIBLE keeps each one's space in the
+                                            // layout.
+                                            referralBaseBinding.headerLayout.setVisibility(View.INVISIBLE);
+                                            ReferralBaseBinding referralBaseBinding2 = GaliWinHistory.this.binding;
+                                            if (referralBaseBinding2 != null) {
+                                                referralBaseBinding2.recyclerView.setVisibility(View.VISIBLE);
+                                                ReferralBaseBinding binding = GaliWinHistory.this.binding;
+                                                if (binding != null) {
+                                                    RecyclerView recyclerView = binding.recyclerView;
+                                                    recyclerView.setAdapter(new WinHistoryAdapter(mainActivity, winHistoryModel));
+                                                    // 1 equals LinearLayoutManager.VERTICAL.
+                                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    ReferralBaseBinding binding2 = mainActivity.binding;
+                                                    if (binding2 != null) {
+                                                        binding2.progressBar.setVisibility(View.GONE);
+                                                        return;
+                                                    } else {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                                                        throw null;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                                        throw null;
+                                    }
+                                    // Empty result: shows a toast, puts headerLayout in place of
+                                    // the list and hides the progress bar.
+                                    Toast.makeText(GaliWinHistory.this.getApplicationContext(), "Gali Disawar Win History Not Found.", Toast.LENGTH_SHORT).show();
+                                    ReferralBaseBinding referralBaseBinding3 = GaliWinHistory.this.binding;
+                                    if (referralBaseBinding3 != null) {
+                                        referralBaseBinding3.headerLayout.setVisibility(View.VISIBLE);
+                                        ReferralBaseBinding referralBaseBinding4 = GaliWinHistory.this.binding;
+                                        if (referralBaseBinding4 != null) {
+                                            referralBaseBinding4.recyclerView.setVisibility(View.INVISIBLE);
+                                            ReferralBaseBinding referralBaseBinding5 = GaliWinHistory.this.binding;
+                                            if (referralBaseBinding5 != null) {
+                                                referralBaseBinding5.progressBar.setVisibility(View.GONE);
+                                                return;
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    // A false status shows the body's message against the root
+                                    // view and hides the progress bar. The list keeps whatever it
+                                    // showed before.
+                                    JsonObject requestParams4 = apiResponse.body();
+                                    Intrinsics.checkNotNull(requestParams4);
+                                    String asString2 = android.support.v4.media.c_2.g(requestParams4, "message", "response.body()!![\"message\"].asString");
+                                    ReferralBaseBinding referralBaseBinding6 = GaliWinHistory.this.binding;
+                                    if (referralBaseBinding6 != null) {
+                                        View root = referralBaseBinding6.e0;
+                                        Intrinsics.checkNotNullExpressionValue(root, "winHistoryBinding.root");
+                                        AppUtils.showMessage(asString2, root, GaliWinHistory.this);
+                                        ReferralBaseBinding referralBaseBinding7 = GaliWinHistory.this.binding;
+                                        if (referralBaseBinding7 != null) {
+                                            referralBaseBinding7.progressBar.setVisibility(View.GONE);
+                                            return;
+                                        }
+                                    }
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                                throw null;
+                            }
+
+                            @Override
+                            public final void onFailure(Call<JsonObject> apiCall, Throwable th) {
+                                Intrinsics.checkNotNullParameter(apiCall, "call");
+                                Intrinsics.checkNotNullParameter(th, "t");
+                                // On a network or conversion failure only a toast appears. The
+                                // views, including the progress bar, are left as they were.
+                                Toast.makeText(GaliWinHistory.this.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                        return;
+                    }
+                    // Reached only when this runs before onCreate has assigned uniqueToken.
+                    Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+        throw null;
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+
+}

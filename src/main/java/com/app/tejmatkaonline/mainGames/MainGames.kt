@@ -1,0 +1,116 @@
+package com.app.tejmatkaonline.mainGames
+
+import app.coroutine.b_2
+import app.coroutine.c0_2
+import app.coroutine.d_2
+import androidx.databinding.DataBindingUtil
+import api.ApiClient
+import app.bid.FamilySangamClickListener
+import app.bid.GameMenuClickListener
+import app.bid.JodiPanaClickListener
+import app.bid.MotorsGameClickListener
+import app.bid.PannaBracketClickListener
+import app.listeners.ScreenClickListener
+import models.MainGamesResult
+import app.ui.binding.GameGridBinding
+import android.os.Bundle
+import android.widget.TextView
+import com.app.tejmatkaonline.R
+import requests.RequestBuilder
+import g.h_2
+import p6.o_2
+import utils.AppUtils
+
+class MainGames: h_2() {
+
+    lateinit var mainGamesBinding: GameGridBinding
+    lateinit var gameName: String
+    lateinit var gameId: String
+    var gameStatus: Int = 0
+    lateinit var unique: String
+    lateinit var gameCheckJs: o_2
+    companion object {
+        const val defaultStatus = 0
+    }
+    var errorMessage: String = "Something went wrong.... Try again later"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mainGamesBinding = DataBindingUtil.setContentView(this, R.layout.main_games)
+        val mainPreference = getSharedPreferences(
+            "mainPreference",
+            MODE_PRIVATE
+        )
+        getSharedPreferences("userMobileSp", MODE_PRIVATE)
+        // A missing token gives "", but a stored null would become the text "null" through the
+        // string template.
+        unique = "${mainPreference.getString("uniqueToken", "")}"
+
+        // This activity requires a MainGamesResult under "gameDataModel"; if the extra is missing
+        // or has another type, the cast throws and onCreate stops.
+        val gameModel: MainGamesResult = intent.getSerializableExtra("gameDataModel") as MainGamesResult
+        // A null gameName or gameId likewise becomes the literal text "null" here and in the
+        // request.
+        gameName = "${gameModel.gameName}"
+        gameId = "${gameModel.gameId}"
+
+        val activityTitle: TextView = mainGamesBinding.titleText
+        activityTitle.text = this.gameName
+
+        gameCheckJs = o_2()
+        val api = ApiClient.client
+        gameCheckJs.h("env_type", "1")
+        gameCheckJs.h("unique_token", unique)
+        gameCheckJs.h("game_id", gameId)
+        val apiServices = AppUtils.apiService()
+        // Stores the game's status and message returned by the server
+        apiServices.checkGamesStatus(
+            RequestBuilder.build(
+                gameCheckJs
+            )
+        ).m(object : d_2<o_2> {
+            override fun b(
+                call: b_2<o_2>,
+                response: c0_2<o_2>
+            ) {
+                val jsonObject = response.b!!
+                // Runs asynchronously, so until a response arrives gameStatus stays 0 and
+                // errorMessage keeps its default text, even though the click listeners below are
+                // already attached.
+                gameStatus = jsonObject.i("game_status").b()
+                errorMessage = jsonObject.i("message").f()
+            }
+
+            // On failure nothing is updated, so gameStatus and errorMessage keep their earlier
+            // values.
+            override fun e(
+                call: b_2<o_2>,
+                t: Throwable
+            ) {
+
+            }
+
+        })
+
+        mainGamesBinding.thirteenthImage.setOnClickListener(ScreenClickListener(this, 8))
+
+        // The third argument puts each listener in group 1, 2 or 0; group 2 has no
+        // PannaBracketClickListener.
+        mainGamesBinding.ninthImage.setOnClickListener(GameMenuClickListener(this, gameModel, 1))
+        mainGamesBinding.secondImage.setOnClickListener(MotorsGameClickListener(this, gameModel, 1))
+        mainGamesBinding.fifthImage.setOnClickListener(JodiPanaClickListener(this, gameModel, 1))
+        mainGamesBinding.sixthImage.setOnClickListener(FamilySangamClickListener(this, gameModel, 1))
+        mainGamesBinding.eighthImage.setOnClickListener(PannaBracketClickListener(this, gameModel, 1))
+
+        mainGamesBinding.tenthImage.setOnClickListener(GameMenuClickListener(this, gameModel, 2))
+        mainGamesBinding.firstImage.setOnClickListener(MotorsGameClickListener(this, gameModel, 2))
+        mainGamesBinding.eleventhImage.setOnClickListener(JodiPanaClickListener(this, gameModel, 2))
+        mainGamesBinding.fourthImage.setOnClickListener(FamilySangamClickListener(this, gameModel, 2))
+
+        mainGamesBinding.thirdImage.setOnClickListener(GameMenuClickListener(this, gameModel, 0))
+        mainGamesBinding.fifteenthImage.setOnClickListener(MotorsGameClickListener(this, gameModel, 0))
+        mainGamesBinding.twelfthImage.setOnClickListener(JodiPanaClickListener(this, gameModel, 0))
+        mainGamesBinding.fourteenthImage.setOnClickListener(FamilySangamClickListener(this, gameModel, 0))
+        mainGamesBinding.seventhImage.setOnClickListener(PannaBracketClickListener(this, gameModel, 0))
+    }
+}

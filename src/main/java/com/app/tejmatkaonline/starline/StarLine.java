@@ -1,0 +1,141 @@
+package com.app.tejmatkaonline.starline;
+
+import adapter.StarlineGameAdapter;
+import api.ApiClient;
+import app.ui.binding.BaseWinHistoryBinding;
+import common.AppUtils;
+import app.history.HistoryRefreshListener;
+import json.JsonMapper;
+import json.RequestParams;
+import app.listeners.ClickDispatcher;
+import listeners.ClickHandler;
+import app.listeners.ClickHandler2;
+import app.listeners.ScreenClickListener;
+import app.model.StarlineGameData;
+import app.coroutine.ApiCall;
+import app.coroutine.ApiCallback;
+import app.coroutine.ApiResponse;
+import network.RestClient;
+import request.RequestBuilder;
+import ui.HostScreen;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.media.JsonStrings;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.tejmatkaonline.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Screen listing starline games and their rates. Everything it shows comes from the one request
+ * that loadStarline sends during onCreate.
+ */
+public final class StarLine extends HostScreen {
+   public static final int ZERO;
+   public BaseWinHistoryBinding starlineBinding;
+   public String uniqueToken;
+
+   static {
+      ZERO = 0;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.starline);
+      Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.starline)");
+      // This cast holds only while R.layout.starline generates a BaseWinHistoryBinding. A layout
+      // with another binding type fails here with ClassCastException.
+      this.starlineBinding = (BaseWinHistoryBinding)binding;
+      SharedPreferences preferences = this.getSharedPreferences("mainPreference", 0);
+      this.getSharedPreferences("userMobileSp", 0);
+      // String.valueOf means the field is never null after this line. A missing key yields the
+      // default and the request is still sent.
+      this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
+      // Must come after the token is read, because loadStarline throws if uniqueToken is still
+      // unset.
+      this.loadStarline();
+      this.getStarlineBinding().bannerImage.setOnClickListener(new ScreenClickListener(this, 9));
+      this.getStarlineBinding().refreshLayout.setOnRefreshListener(new HistoryRefreshListener(this, 1));
+      this.getStarlineBinding().headerCard.setOnClickListener(new ClickHandler(13, this));
+      this.getStarlineBinding().filterCard.setOnClickListener(new ClickDispatcher(9, this));
+   }
+
+   /**
+    * Shows the loading indicator (0 is View.VISIBLE) and posts the game request. The indicator is
+    * set to GONE (8) only in onSuccess.
+    */
+   public final void loadStarline() {
+      this.getStarlineBinding().loadingIndicator.setVisibility(0);
+      RequestParams params = new RequestParams();
+      // Reads the shared client holder so it is initialised before the request.
+      RestClient retrofit = ApiClient.retrofit;
+      params.put("env_type", "1");
+      String token = this.uniqueToken;
+      if (token == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
+      }
+
+      params.put("unique_token", token);
+      AppUtils.getApiService().getStarlineGames(RequestBuilder.encodeParams(params)).enqueue(new ApiCallback<RequestParams>() {
+         @Override
+         public final void onSuccess(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            Object body = response.body;
+            // A reply without a body throws here; it does not go to onFailure.
+            Intrinsics.checkNotNull(body);
+            String resData = ((RequestParams)body).get("resData").asString();
+            Object keyBody = response.body;
+            Intrinsics.checkNotNull(keyBody);
+            String resKey = JsonStrings.getStringAfter((RequestParams)keyBody, "resKey", "resKey", resData, "resData");
+            Context context = StarLine.this.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+            // Unlike the history screens, no status flag is checked, so every reply that reaches
+            // onSuccess is decoded from resData and resKey.
+            RequestParams decoded = RequestBuilder.decodeResponse(context, resKey, resData);
+            JsonMapper gson = new JsonMapper();
+            StarlineGameData gameData = (StarlineGameData)gson.fromJson(decoded, StarlineGameData.class);
+            StarLine.this.getStarlineBinding().setItem(gameData.gamesRates);
+            View detailsButton = StarLine.this.getStarlineBinding().detailsButton;
+            // The details button gets this listener only after data arrives, and the listener
+            // holds the decoded game data.
+            detailsButton.setOnClickListener(new ClickHandler2(7, StarLine.this, gameData));
+            RecyclerView historyList = StarLine.this.getStarlineBinding().historyList;
+            historyList.setAdapter(new StarlineGameAdapter(StarLine.this, gameData));
+            historyList.setLayoutManager(new LinearLayoutManager(1));
+            StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(8);
+         }
+
+         @Override
+         public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            // Only a short toast (0 is Toast.LENGTH_SHORT) is shown, and the rest of the screen is
+            // left as it was.
+            Toast.makeText(StarLine.this.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
+         }
+      });
+   }
+
+   /**
+    * Throws UninitializedPropertyAccessException if called before onCreate has set the binding.
+    */
+   public final BaseWinHistoryBinding getStarlineBinding() {
+      BaseWinHistoryBinding binding = this.starlineBinding;
+      if (binding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("starlineBinding");
+      }
+
+      return binding;
+   }
+}

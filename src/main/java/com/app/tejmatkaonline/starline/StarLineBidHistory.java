@@ -1,0 +1,280 @@
+package com.app.tejmatkaonline.starline;
+
+import api.ApiClient;
+import bid.BidClickHandler;
+import app.ui.binding.ResultListBinding;
+import common.AppUtils;
+import app.history.BidHistoryAdapter;
+import app.history.BidHistoryModel;
+import json.JsonMapper;
+import json.RequestParams;
+import listeners.ClickHandler;
+import app.listeners.ScreenClickListener;
+import app.listeners.ScreenClickListener2;
+import app.coroutine.ApiCall;
+import app.coroutine.ApiCallback;
+import app.coroutine.ApiResponse;
+import network.RestClient;
+import app.gali.ui.BidHistoryRefreshListener;
+import request.RequestBuilder;
+import text.StringExtensions;
+import ui.HostScreen;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.media.JsonStrings;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.tejmatkaonline.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Screen listing the user's starline bids for a date range. The range lives in two text views and
+ * is read back on every load, so the request always uses whatever text they show.
+ */
+public final class StarLineBidHistory extends HostScreen {
+   public static final int ZERO;
+   public ResultListBinding bidHistoryBinding;
+   public String uniqueToken;
+
+   static {
+      ZERO = 0;
+   }
+
+   /**
+    * SimpleDateFormat(String) uses the device's default locale and time zone. The lint warning
+    * about that is suppressed here.
+    */
+   @Override
+   @SuppressLint({"SimpleDateFormat"})
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.bid_history);
+      Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.bid_history)");
+      this.bidHistoryBinding = (ResultListBinding)binding;
+      String title = this.getTitle().toString();
+      // The field is read and null-checked again before every use. It is set just above, so these
+      // checks can fail only if onCreate has not run.
+      ResultListBinding historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      // emptyText shows the activity title.
+      historyBinding.emptyText.setText(title);
+      SharedPreferences preferences = this.getSharedPreferences("mainPreference", 0);
+      this.getSharedPreferences("userMobileSp", 0);
+      this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
+      Calendar calendar = Calendar.getInstance();
+      // Both date views start at today, so the first load asks for a single day's bids.
+      SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+      historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      // subtitleText holds the end date (bid_to).
+      historyBinding.subtitleText.setText(simpleDateFormat.format(calendar.getTime()));
+      historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      // titleText holds the start date (bid_from).
+      historyBinding.titleText.setText(simpleDateFormat.format(calendar.getTime()));
+      // Must come after both setText calls above, since loadBidHistory reads its dates from those
+      // views.
+      this.loadBidHistory();
+      historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      historyBinding.backButtonImage.setOnClickListener(new ScreenClickListener(this, 10));
+      historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      historyBinding.headerLayout.setOnClickListener(new ScreenClickListener2(this, 11));
+      historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      historyBinding.footerLayout.setOnClickListener(new ClickHandler(14, this));
+      historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      historyBinding.refreshLayout.setOnRefreshListener(new BidHistoryRefreshListener(2, this));
+      historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      historyBinding.actionButton.setOnClickListener(new BidClickHandler(12, this));
+   }
+
+   /**
+    * Shows the progress bar and sends bid_from and bid_to. Each call re-reads the current text of
+    * both date views.
+    */
+   public final void loadBidHistory() {
+      ResultListBinding historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      historyBinding.progressBar.setVisibility(0);
+      historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      // The view shows "yyyy/MM/dd" and the request gets "yyyy-MM-dd". Any other text is sent
+      // unchanged apart from its slashes.
+      String startDate = StringExtensions.replace(historyBinding.titleText.getText().toString(), "/", "-");
+      historyBinding = this.bidHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+      }
+
+      String endDate = StringExtensions.replace(historyBinding.subtitleText.getText().toString(), "/", "-");
+      RequestParams params = new RequestParams();
+      // Reads the shared client holder so it is initialised before the request.
+      RestClient retrofit = ApiClient.retrofit;
+      params.put("env_type", "1");
+      String token = this.uniqueToken;
+      if (token == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
+      }
+
+      params.put("unique_token", token);
+      params.put("bid_from", startDate);
+      params.put("bid_to", endDate);
+      AppUtils.getApiService().getBidHistory(RequestBuilder.encodeParams(params)).enqueue(new ApiCallback<RequestParams>() {
+         @Override
+         public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            // A network failure shows only a short toast.
+            Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+         }
+
+         @Override
+         public final void onSuccess(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            Object body = response.body;
+            Intrinsics.checkNotNull(body);
+            ResultListBinding resultBinding;
+            // A false status skips decoding entirely and shows the server's message instead.
+            if (((RequestParams)body).get("status").asBoolean()) {
+               Object dataBody = response.body;
+               Intrinsics.checkNotNull(dataBody);
+               String resData = ((RequestParams)dataBody).get("resData").asString();
+               Object keyBody = response.body;
+               Intrinsics.checkNotNull(keyBody);
+               String resKey = JsonStrings.getStringAfter((RequestParams)keyBody, "resKey", "resKey", resData, "resData");
+               Context context = StarLineBidHistory.this.getApplicationContext();
+               Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+               RequestParams decoded = RequestBuilder.decodeResponse(context, resKey, resData);
+               JsonMapper gson = new JsonMapper();
+               BidHistoryModel model = (BidHistoryModel)gson.fromJson(decoded, BidHistoryModel.class);
+               // An empty result is not treated as an error: it gets a toast and the empty layout
+               // instead of the list.
+               if (model.result.size() > 0) {
+                  ResultListBinding listBinding = StarLineBidHistory.this.bidHistoryBinding;
+                  if (listBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                  }
+
+                  // INVISIBLE (4) hides the empty layout but keeps its space; GONE (8) would
+                  // release it.
+                  listBinding.contentLayout.setVisibility(4);
+                  listBinding = StarLineBidHistory.this.bidHistoryBinding;
+                  if (listBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                  }
+
+                  listBinding.recyclerView.setVisibility(0);
+                  StarLineBidHistory history = StarLineBidHistory.this;
+                  listBinding = history.bidHistoryBinding;
+                  if (listBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                  }
+
+                  RecyclerView recyclerView = listBinding.recyclerView;
+                  // A new adapter is built on every successful load, so a reload replaces the
+                  // previous list.
+                  recyclerView.setAdapter(new BidHistoryAdapter(history, model, "starLineGameBidHistory"));
+                  recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                  resultBinding = history.bidHistoryBinding;
+                  if (resultBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                  }
+               } else {
+                  Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Starline Game Bid History Not Found.", 0).show();
+                  ResultListBinding listBinding = StarLineBidHistory.this.bidHistoryBinding;
+                  if (listBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                  }
+
+                  listBinding.contentLayout.setVisibility(0);
+                  listBinding = StarLineBidHistory.this.bidHistoryBinding;
+                  if (listBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                  }
+
+                  listBinding.recyclerView.setVisibility(4);
+                  resultBinding = StarLineBidHistory.this.bidHistoryBinding;
+                  if (resultBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+                  }
+               }
+            } else {
+               Object messageBody = response.body;
+               Intrinsics.checkNotNull(messageBody);
+               String message = JsonStrings.getString(
+                  (RequestParams)messageBody,
+                  "message",
+                  "response.body()!![\"message\"].asString"
+               );
+               ViewDataBinding rootBinding = StarLineBidHistory.this.bidHistoryBinding;
+               if (rootBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+               }
+
+               View root = rootBinding.getRoot();
+               Intrinsics.checkNotNullExpressionValue(root, "bidHistoryBinding.root");
+               // The server's message is shown against this screen's root view.
+               AppUtils.showMessage(
+                  message, root, StarLineBidHistory.this
+               );
+               resultBinding = StarLineBidHistory.this.bidHistoryBinding;
+               if (resultBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
+               }
+            }
+
+            // resultBinding is assigned on all three branches above, so every reply that reaches
+            // onSuccess hides the progress bar (8 is GONE).
+            resultBinding.progressBar.setVisibility(8);
+         }
+      });
+   }
+}

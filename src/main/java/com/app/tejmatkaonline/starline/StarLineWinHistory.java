@@ -1,0 +1,273 @@
+package com.app.tejmatkaonline.starline;
+
+import api.ApiClient;
+import bid.BidClickHandler;
+import app.ui.binding.ReferralBaseBinding;
+import common.AppUtils;
+import app.history.HistoryRefreshListener;
+import app.history.WinHistoryAdapter;
+import app.history.WinHistoryModel;
+import json.JsonMapper;
+import json.RequestParams;
+import app.listeners.ClickDispatcher;
+import listeners.ClickHandler;
+import app.listeners.ScreenClickListener;
+import app.coroutine.ApiCall;
+import app.coroutine.ApiCallback;
+import app.coroutine.ApiResponse;
+import network.RestClient;
+import request.RequestBuilder;
+import text.StringExtensions;
+import ui.HostScreen;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.media.JsonStrings;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.tejmatkaonline.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Screen listing the user's starline wins for a date range. Both dates are held as text in views
+ * and read back on each load.
+ */
+public final class StarLineWinHistory extends HostScreen {
+   public static final int ZERO;
+   public ReferralBaseBinding winHistoryBinding;
+   public String uniqueToken;
+
+   static {
+      ZERO = 0;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.win_history);
+      Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.win_history)");
+      // This cast holds only while R.layout.win_history generates a ReferralBaseBinding.
+      this.winHistoryBinding = (ReferralBaseBinding)binding;
+      String title = this.getTitle().toString();
+      // Every read of the field is null-checked again. The field is set just above, so the checks
+      // fail only if onCreate has not run.
+      ReferralBaseBinding historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      // titleText shows the activity title, not a date.
+      historyBinding.titleText.setText(title);
+      SharedPreferences preferences = this.getSharedPreferences("mainPreference", 0);
+      this.getSharedPreferences("userMobileSp", 0);
+      this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
+      Calendar calendar = Calendar.getInstance();
+      // Uses the device's default locale and time zone.
+      SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+      historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      // noResultsText holds the end date (date_to), despite its name.
+      historyBinding.noResultsText.setText(simpleDateFormat.format(calendar.getTime()));
+      historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      // progressTitle holds the start date (date_from). Both start at today, so the first request
+      // covers one day.
+      historyBinding.progressTitle.setText(simpleDateFormat.format(calendar.getTime()));
+      // Must follow the two setText calls above, because loadWinHistory reads its dates from those
+      // views.
+      this.loadWinHistory();
+      historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      historyBinding.backImage.setOnClickListener(new ClickDispatcher(12, this));
+      historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      historyBinding.actionButton.setOnClickListener(new BidClickHandler(14, this));
+      historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      historyBinding.headerLayout.setOnClickListener(new ScreenClickListener(this, 11));
+      historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      historyBinding.swipeRefresh.setOnRefreshListener(new HistoryRefreshListener(this, 2));
+      historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      historyBinding.footerLayout.setOnClickListener(new ClickHandler(16, this));
+   }
+
+   /**
+    * Shows the progress bar and sends date_from and date_to. Each call uses the current text of
+    * the two date views.
+    */
+   public final void loadWinHistory() {
+      ReferralBaseBinding historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      historyBinding.progressBar.setVisibility(0);
+      historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      // The view shows "yyyy/MM/dd" and the request gets "yyyy-MM-dd"; only the slashes change.
+      String startDate = StringExtensions.replace(historyBinding.progressTitle.getText().toString(), "/", "-");
+      historyBinding = this.winHistoryBinding;
+      if (historyBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+      }
+
+      String endDate = StringExtensions.replace(historyBinding.noResultsText.getText().toString(), "/", "-");
+      RequestParams params = new RequestParams();
+      // Reads the shared client holder so it is initialised before the request.
+      RestClient retrofit = ApiClient.retrofit;
+      params.put("env_type", "1");
+      String token = this.uniqueToken;
+      if (token == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
+      }
+
+      params.put("unique_token", token);
+      params.put("date_from", startDate);
+      params.put("date_to", endDate);
+      AppUtils.getApiService().getWinHistory(RequestBuilder.encodeParams(params)).enqueue(new ApiCallback<RequestParams>() {
+         @Override
+         public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
+            // A network failure shows a short toast and nothing else.
+            Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+         }
+
+         @Override
+         public final void onSuccess(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
+            Object body = response.body;
+            Intrinsics.checkNotNull(body);
+            ReferralBaseBinding resultBinding;
+            // When status is false, resData is not decoded and the server's message is shown
+            // instead.
+            if (((RequestParams)body).get("status").asBoolean()) {
+               Object dataBody = response.body;
+               Intrinsics.checkNotNull(dataBody);
+               String resData = ((RequestParams)dataBody).get("resData").asString();
+               Object keyBody = response.body;
+               Intrinsics.checkNotNull(keyBody);
+               String resKey = JsonStrings.getStringAfter((RequestParams)keyBody, "resKey", "resKey", resData, "resData");
+               Context context = StarLineWinHistory.this.getApplicationContext();
+               Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+               RequestParams decoded = RequestBuilder.decodeResponse(context, resKey, resData);
+               JsonMapper gson = new JsonMapper();
+               WinHistoryModel model = (WinHistoryModel)gson.fromJson(decoded, WinHistoryModel.class);
+               // An empty result gets a toast and the empty layout, not an error.
+               if (model.result.size() > 0) {
+                  ReferralBaseBinding listBinding = StarLineWinHistory.this.winHistoryBinding;
+                  if (listBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                  }
+
+                  // INVISIBLE (4) keeps the empty layout's space while hiding it.
+                  listBinding.emptyLayout.setVisibility(4);
+                  listBinding = StarLineWinHistory.this.winHistoryBinding;
+                  if (listBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                  }
+
+                  listBinding.recyclerView.setVisibility(0);
+                  StarLineWinHistory history = StarLineWinHistory.this;
+                  listBinding = history.winHistoryBinding;
+                  if (listBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                  }
+
+                  RecyclerView recyclerView = listBinding.recyclerView;
+                  // Each successful load builds a new adapter, replacing the old list.
+                  recyclerView.setAdapter(new WinHistoryAdapter(history, model));
+                  recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                  resultBinding = history.winHistoryBinding;
+                  if (resultBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                  }
+               } else {
+                  Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Starline Game Win History Not Found.", 0).show();
+                  ReferralBaseBinding listBinding = StarLineWinHistory.this.winHistoryBinding;
+                  if (listBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                  }
+
+                  listBinding.emptyLayout.setVisibility(0);
+                  listBinding = StarLineWinHistory.this.winHistoryBinding;
+                  if (listBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                  }
+
+                  listBinding.recyclerView.setVisibility(4);
+                  resultBinding = StarLineWinHistory.this.winHistoryBinding;
+                  if (resultBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+                  }
+               }
+            } else {
+               Object messageBody = response.body;
+               Intrinsics.checkNotNull(messageBody);
+               String message = JsonStrings.getString(
+                  (RequestParams)messageBody,
+                  "message",
+                  "response.body()!![\"message\"].asString"
+               );
+               ViewDataBinding rootBinding = StarLineWinHistory.this.winHistoryBinding;
+               if (rootBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+               }
+
+               View root = rootBinding.getRoot();
+               Intrinsics.checkNotNullExpressionValue(root, "winHistoryBinding.root");
+               // The message is shown against the root view of this screen.
+               AppUtils.showMessage(
+                  message, root, StarLineWinHistory.this
+               );
+               resultBinding = StarLineWinHistory.this.winHistoryBinding;
+               if (resultBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
+               }
+            }
+
+            // Each branch above assigns resultBinding, so any reply that reaches onSuccess hides
+            // the progress bar.
+            resultBinding.progressBar.setVisibility(8);
+         }
+      });
+   }
+}

@@ -1,0 +1,107 @@
+package com.app.tejmatkaonline.wallet;
+
+import app.wallet.addfund.WalletNavClickListener;
+import api.ApiClient;
+import crypto.RequestBuilder;
+import app.ui.binding.WalletBinding;
+import app.listeners.ClickDispatcher;
+import listeners.ClickHandler;
+import app.listeners.ScreenClickListener2;
+import navigation.NavigationClickListener;
+import network.RetrofitClient;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.tejmatkaonline.R;
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+public final class Wallet extends AppCompatActivity {
+    public static final int defaultCode;
+    public WalletBinding walletBinding;
+    public String transferPointStatus;
+
+    static {
+        defaultCode = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.wallet);
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.wallet)");
+        this.walletBinding = (WalletBinding) binding;
+
+        this.refreshWallet();
+        this.walletBinding.walletTransButton.setOnClickListener(new WalletNavClickListener(this, 0));
+        this.walletBinding.addFundLayout.setOnClickListener(new ScreenClickListener2(this, 12));
+        this.walletBinding.withdrawFundLayout.setOnClickListener(new ClickHandler(17, this));
+        this.walletBinding.withdrawMethodLayout.setOnClickListener(new ClickDispatcher(13, this));
+        this.walletBinding.transFundLayout.setOnClickListener(new NavigationClickListener(15, this));
+        this.walletBinding.backImage.setOnClickListener(new WalletNavClickListener(this, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.refreshWallet();
+    }
+
+    public final void refreshWallet() {
+        this.walletBinding.transFundLayout.setClickable(false);
+        this.walletBinding.addFundLayout.setClickable(false);
+        this.walletBinding.withdrawFundLayout.setClickable(false);
+        this.walletBinding.withdrawMethodLayout.setClickable(false);
+        this.walletBinding.progressBar.setVisibility(0);
+
+        JsonObject params = new JsonObject();
+        Retrofit retrofit = RetrofitClient.retrofit;
+        params.addProperty("env_type", "1");
+        SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
+        this.getSharedPreferences("userMobileSp", 0);
+        params.addProperty("unique_token", String.valueOf(sharedPreferences.getString("uniqueToken", "")));
+        ApiClient.getApiService().getWalletBalance(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
+            @Override  // retrofit2.Callback
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
+                Toast.makeText(Wallet.this.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
+            }
+
+            @Override  // retrofit2.Callback
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                String resData = ((JsonObject)response.body()).get("resData").getAsString();
+                String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
+                Context applicationContext = Wallet.this.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                JsonObject decryptedWalletData = RequestBuilder.decrypt(applicationContext, resKey, resData);
+                Wallet.this.transferPointStatus = decryptedWalletData.get("transfer_point_status").getAsString();
+                String withdrawStatus = decryptedWalletData.get("withdraw_status").getAsString();
+                Intrinsics.checkNotNullExpressionValue(withdrawStatus, "decryptedWalletData[\"withdraw_status\"].asString");
+                Wallet wallet = Wallet.this;
+                wallet.getClass();
+                Wallet.this.walletBinding.walletBalanceText.setText(decryptedWalletData.get("wallet_balance").getAsString());
+                Wallet.this.walletBinding.transFundLayout.setClickable(true);
+                Wallet.this.walletBinding.addFundLayout.setClickable(true);
+                Wallet.this.walletBinding.withdrawFundLayout.setClickable(true);
+                Wallet.this.walletBinding.withdrawMethodLayout.setClickable(true);
+                Wallet.this.walletBinding.progressBar.setVisibility(8);
+            }
+        });
+    }
+}

@@ -1,0 +1,226 @@
+package com.app.tejmatkaonline.wallet;
+
+import app.coroutine.e0_2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import api.ApiClient;
+import app.ui.binding.AddFundsBaseBinding;
+import handlers.ScreenClickHandler;
+import app.history.DismissOnClickListener;
+import app.listeners.ClickDispatcher;
+import listeners.ClickHandler;
+import app.listeners.ScreenClickListener2;
+import app.wallet.addfund.BalanceCallback;
+import app.wallet.addfund.MethodNumberWatcher;
+import app.wallet.addfund.MethodSaveClickListener;
+
+import com.app.tejmatkaonline.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import encryption.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import network.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Screen for viewing and editing the stored withdrawal number of each of three methods, opened
+ * through an edit dialog.
+ */
+public final class WalletWithdrawMethod extends AppCompatActivity {
+    public static final int DEFAULT_MODE;
+    public AddFundsBaseBinding binding;
+    public boolean isActive = true;
+    public int pendingMethodType = 2;
+    public int selectedMethodType = 2;
+    public Vibrator vibrator;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding localView = DataBindingUtil.setContentView(this, R.layout.wallet_withdraw_method);
+        Intrinsics.checkNotNullExpressionValue(localView, "setContentView(this, R.l…t.wallet_withdraw_method)");
+        this.binding = (AddFundsBaseBinding)localView;
+        // Root content view, as the check message states. setView only null-checks the view it is
+        // given.
+        View contentView = this.findViewById(16908290);
+        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+        this.setView(contentView);
+
+        JsonObject requestParams = new JsonObject();
+
+        e0_2 apiClient = ApiClient.retrofit;
+
+        requestParams.addProperty("env_type", "1");
+
+        SharedPreferences pref =
+                getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
+
+        SharedPreferences mobile_sp =
+                getSharedPreferences("userMobileSp", Context.MODE_PRIVATE);
+
+        // The value is an empty string when no token is stored.
+        String uniqueToken = String.valueOf(pref.getString("uniqueToken", ""));
+
+        requestParams.addProperty("unique_token", uniqueToken);
+
+        // BalanceCallback receives this activity and handles the balance response.
+        AppUtils.getApi().getWalletData(RequestBuilder.buildBody(requestParams)).enqueue((Callback<JsonObject>) new BalanceCallback(this));
+
+
+        AddFundsBaseBinding viewBinding = this.binding;
+        // These checks follow Kotlin lateinit rules. binding is assigned above, so this branch is
+        // not taken here; if it were, the throw happens before the null assignment.
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
+            viewBinding = null;
+        }
+        // Each click listener gets this activity and an integer that selects its action.
+        viewBinding.paytmLayout.setOnClickListener((View.OnClickListener)(new ScreenClickListener2(this, 13)));
+        viewBinding = this.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
+            viewBinding = null;
+        }
+        viewBinding.phonePeLayout.setOnClickListener((View.OnClickListener)(new ClickHandler(19, this)));
+        viewBinding = this.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
+            viewBinding = null;
+        }
+        viewBinding.gPayLayout.setOnClickListener((View.OnClickListener)(new ClickDispatcher(17, this)));
+        viewBinding = this.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
+            viewBinding = null;
+        }
+        viewBinding.backImage.setOnClickListener((View.OnClickListener)(new ScreenClickHandler(18, this)));
+    }
+
+    public final void setView(View view) {
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
+    }
+
+    /**
+     * Shows progress, fetches all method entries, then opens the edit dialog for the entry at
+     * index methodType. Only 0, 1 and 2 open a dialog. Any other value, or a failed request,
+     * leaves the progress bar visible.
+     */
+    public final void loadMethodDetails(int methodType) {
+        AddFundsBaseBinding viewBinding = binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
+            viewBinding = null;
+        }
+        viewBinding.progress.setVisibility(View.VISIBLE);
+
+        JsonObject requestParams = new JsonObject();
+
+        e0_2 apiClient = ApiClient.retrofit;
+
+        requestParams.addProperty("env_type", "1");
+
+        SharedPreferences pref =
+                getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
+
+        SharedPreferences mobile_sp =
+                getSharedPreferences("userMobileSp", Context.MODE_PRIVATE);
+
+        String uniqueToken = String.valueOf(pref.getString("uniqueToken", ""));
+
+        requestParams.addProperty("unique_token", uniqueToken);
+
+        AppUtils.getApi().getWithdrawInfo(RequestBuilder.buildBody(requestParams)).enqueue((Callback<JsonObject>) new Callback<JsonObject>() {
+                    @Override
+                    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        Intrinsics.checkNotNullParameter(call, "call");
+                        Intrinsics.checkNotNullParameter(response, "response");
+                        String json2 = response.body().get("resData").getAsString();
+                        String resKey = response.body().get("resKey").getAsString();
+                        Context applicationContext = getApplicationContext();
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                        JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, json2);
+                        // The result array is indexed by methodType, so it must hold the methods
+                        // in that order. For example, methodType 2 reads the third entry, so the
+                        // array needs at least three entries.
+                        JsonArray resultArray = decryptedWalletData.get("result").getAsJsonArray();
+
+                        if (methodType == 0 || methodType == 1 || methodType == 2) {
+                            JsonObject dataObj = resultArray.get(methodType).getAsJsonObject();
+                            // methodType is passed on as type, and the server's numeric "type" as
+                            // n.
+                            showNumberDialog(WalletWithdrawMethod.this, methodType, dataObj.get("type").getAsInt(),  dataObj.get("name").getAsString(),  dataObj.get("value").getAsString());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<JsonObject> call, Throwable t) {
+                        Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();}
+                });
+    }
+
+
+
+    /**
+     * Builds the edit dialog with the current number filled in. It is static and takes the
+     * activity explicitly so the network callback can call it.
+     */
+    public static final void showNumberDialog(WalletWithdrawMethod method, int type, int n, String name, String number) {
+        View dialogView = LayoutInflater.from(method).inflate(R.layout.wallet_withdraw_method_dialog_box, null);
+        Intrinsics.checkNotNullExpressionValue(dialogView, "from(this@WalletWithdraw…_method_dialog_box, null)");
+        AlertDialog.Builder builder = new AlertDialog.Builder(method);
+        builder.setView(dialogView);
+        // Not cancelable: back press and outside taps do not close it, so only the cancel and save
+        // listeners can.
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        AddFundsBaseBinding viewBinding = method.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
+            viewBinding = null;
+        }
+
+        // Hides the progress bar that loadMethodDetails showed, once the dialog is up.
+        viewBinding.progress.setVisibility(View.GONE);
+        Window window = dialog.getWindow();
+        // getWindow must be non-null after show(); checkNotNull throws otherwise.
+        Intrinsics.checkNotNull(window);
+        window.setBackgroundDrawableResource(17170445);
+
+        EditText Number = dialogView.findViewById(R.id.Number);
+        TextView heading = dialogView.findViewById(R.id.heading);
+        Button cancelBtn = dialogView.findViewById(R.id.cancel_button);
+        Button submitBtn = dialogView.findViewById(R.id.submitBtn);
+        // stringPlus appends name after " Number", so a name "X" yields " NumberX".
+        heading.setText(Intrinsics.stringPlus(" Number", name));
+        Number.setText((CharSequence)number);
+        Number.addTextChangedListener(new MethodNumberWatcher(Number, submitBtn, method));
+        cancelBtn.setOnClickListener((View.OnClickListener)(new DismissOnClickListener(dialog, 2)));
+        // The save listener receives the original number along with the edited field, so it has
+        // both values.
+        submitBtn.setOnClickListener((View.OnClickListener)(new MethodSaveClickListener(method, type, Number, n, dialogView, number, dialog)));
+    }
+
+    static {
+        DEFAULT_MODE = Context.MODE_PRIVATE;
+    }
+}

@@ -1,0 +1,18 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only the back button is exposed. The layout's other views with ids get no field.
+ */
+public abstract class NoticeBinding extends ViewDataBinding {
+    public final AppCompatButton backButton;
+
+    public NoticeBinding(Object bindingComponent, View view, AppCompatButton backButton) {
+        super(0, view, bindingComponent);
+        this.backButton = backButton;
+    }
+}
