@@ -21,9 +21,9 @@ object ApiClient {
      */
     init {
         val logging = HttpLoggingInterceptor()
-        logging.a = 1
+        logging.level = HttpLoggingInterceptor.Level.NONE
         val builder = OkHttpClient.Builder()
-        builder.a(TimeUnit.SECONDS)
+        builder.readTimeout(60, TimeUnit.SECONDS)
         builder.addInterceptor(logging)
         httpClient = builder.build()
     }

@@ -1,25 +1,25 @@
 package app.api;
 
-import app.coroutine.e0_2;
-
-import b8.v_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
 public final class ApiClient2 {
-    public static final v_2 httpClient;
+    public static final OkHttpClient httpClient;
     /**
      * Not assigned by this initializer, so it stays null until set.
      */
-    public static e0_2 retrofit;
+    public static Retrofit retrofit;
 
     static {
         // Built once when the class loads, so every user shares this one client.
-        l8.a_2 loggingInterceptor = new l8.a_2();
-        loggingInterceptor.a = 4;
-        v_2.b_2 httpClientBuilder = new v_2.b_2();
-        httpClientBuilder.a(TimeUnit.SECONDS);
-        httpClientBuilder.d.add(loggingInterceptor);
-        httpClient = new v_2(httpClientBuilder);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+        httpClientBuilder.readTimeout(60, TimeUnit.SECONDS);
+        httpClientBuilder.addInterceptor(loggingInterceptor);
+        httpClient = httpClientBuilder.build();
     }
 }

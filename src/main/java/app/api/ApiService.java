@@ -1,251 +1,252 @@
 package app.api;
 
-import app.coroutine.b_2;
+import com.google.gson.JsonObject;
 
-import c9.a_2;
-import c9.o_2;
-import c9.p;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
- * Every call takes one p6.o_2 as the request body and returns a p6.o_2 wrapped in b_2. All request
+ * Every call takes one JsonObject as the request body and returns a JsonObject wrapped in a Call. All request
  * fields travel inside that body, so no call here has path or query parameters. Each path is
  * relative to the client's base address.
  */
 public interface ApiService {
-    @o_2("user-login")
-    b_2<p6.o_2> userLogin(
-            @a_2 p6.o_2 params);
+    @POST("user-login")
+    Call<JsonObject> userLogin(
+            @Body JsonObject params);
 
-    @o_2("check-user-mobile")
-    b_2<p6.o_2> checkUserMobile(
-            @a_2 p6.o_2 params);
+    @POST("check-user-mobile")
+    Call<JsonObject> checkUserMobile(
+            @Body JsonObject params);
 
-    @o_2("get-game-rates")
-    b_2<p6.o_2> getGameRates(
-            @a_2 p6.o_2 params);
+    @POST("get-game-rates")
+    Call<JsonObject> getGameRates(
+            @Body JsonObject params);
 
-    @o_2("get-user-profile")
-    b_2<p6.o_2> getUserProfile(
-            @a_2 p6.o_2 params);
+    @POST("get-user-profile")
+    Call<JsonObject> getUserProfile(
+            @Body JsonObject params);
 
-    @o_2("add-money-via-upi-new-feature")
-    b_2<p6.o_2> addMoneyViaUpi(
-            @a_2 p6.o_2 params);
+    @POST("add-money-via-upi-new-feature")
+    Call<JsonObject> addMoneyViaUpi(
+            @Body JsonObject params);
 
-    @o_2("api-check-coupon-valid")
-    b_2<p6.o_2> checkCouponValid(
-            @a_2 p6.o_2 params);
+    @POST("api-check-coupon-valid")
+    Call<JsonObject> checkCouponValid(
+            @Body JsonObject params);
 
-    @o_2("check-user-otp")
-    b_2<p6.o_2> checkUserOtp(
-            @a_2 p6.o_2 params);
+    @POST("check-user-otp")
+    Call<JsonObject> checkUserOtp(
+            @Body JsonObject params);
 
-    @o_2("user-registration")
-    b_2<p6.o_2> registerUser(
-            @a_2 p6.o_2 params);
+    @POST("user-registration")
+    Call<JsonObject> registerUser(
+            @Body JsonObject params);
 
-    @o_2("resend-otp")
-    b_2<p6.o_2> resendOtp(
-            @a_2 p6.o_2 params);
+    @POST("resend-otp")
+    Call<JsonObject> resendOtp(
+            @Body JsonObject params);
 
-    @o_2("user-referral-code-check")
-    b_2<p6.o_2> checkUserReferralCode(
-            @a_2 p6.o_2 params);
+    @POST("user-referral-code-check")
+    Call<JsonObject> checkUserReferralCode(
+            @Body JsonObject params);
 
-    @o_2("get-user-payment-method-list")
-    b_2<p6.o_2> getUserPaymentMethodList(
-            @a_2 p6.o_2 params);
+    @POST("get-user-payment-method-list")
+    Call<JsonObject> getUserPaymentMethodList(
+            @Body JsonObject params);
 
-    @o_2("get-admin-bank-details")
-    b_2<p6.o_2> getAdminBankDetails(
-            @a_2 p6.o_2 params);
+    @POST("get-admin-bank-details")
+    Call<JsonObject> getAdminBankDetails(
+            @Body JsonObject params);
 
-    @o_2("get-home-data")
-    b_2<p6.o_2> getHomeData(
-            @a_2 p6.o_2 params);
+    @POST("get-home-data")
+    Call<JsonObject> getHomeData(
+            @Body JsonObject params);
 
-    @o_2("get-main-games-list")
-    b_2<p6.o_2> getGameList(
-            @a_2 p6.o_2 params);
+    @POST("get-main-games-list")
+    Call<JsonObject> getGameList(
+            @Body JsonObject params);
 
-    @p("change-password")
-    b_2<p6.o_2> changePassword(
-            @a_2 p6.o_2 params);
+    @PUT("change-password")
+    Call<JsonObject> changePassword(
+            @Body JsonObject params);
 
-    @o_2("get-user-withdraw-transaction-history")
-    b_2<p6.o_2> getWithdrawHistory(
-            @a_2 p6.o_2 params);
+    @POST("get-user-withdraw-transaction-history")
+    Call<JsonObject> getWithdrawHistory(
+            @Body JsonObject params);
 
-    @o_2("get-jodi-family-number")
-    b_2<p6.o_2> getJodiFamilyNumber(
-            @a_2 p6.o_2 params);
+    @POST("get-jodi-family-number")
+    Call<JsonObject> getJodiFamilyNumber(
+            @Body JsonObject params);
 
-    @o_2("get-red-bracket-number")
-    b_2<p6.o_2> getRedBracketNumber(
-            @a_2 p6.o_2 params);
+    @POST("get-red-bracket-number")
+    Call<JsonObject> getRedBracketNumber(
+            @Body JsonObject params);
 
-    @o_2("get-sp-dp-motor-combination")
-    b_2<p6.o_2> getSpDpMotorCombination(
-            @a_2 p6.o_2 params);
+    @POST("get-sp-dp-motor-combination")
+    Call<JsonObject> getSpDpMotorCombination(
+            @Body JsonObject params);
 
-    @o_2("get-panel-family-number")
-    b_2<p6.o_2> getPanelFamilyNumber(
-            @a_2 p6.o_2 params);
+    @POST("get-panel-family-number")
+    Call<JsonObject> getPanelFamilyNumber(
+            @Body JsonObject params);
 
-    @o_2("get-sp-dp-tp-motor-combination")
-    b_2<p6.o_2> getSpDpTpMotorCombination(
-            @a_2 p6.o_2 params);
+    @POST("get-sp-dp-tp-motor-combination")
+    Call<JsonObject> getSpDpTpMotorCombination(
+            @Body JsonObject params);
 
-    @o_2("get-odd-even-number")
-    b_2<p6.o_2> getOddEvenNumber(
-            @a_2 p6.o_2 params);
+    @POST("get-odd-even-number")
+    Call<JsonObject> getOddEvenNumber(
+            @Body JsonObject params);
 
-    @o_2("user-clear-player-id")
-    b_2<p6.o_2> userClearPlayerId(
-            @a_2 p6.o_2 params);
+    @POST("user-clear-player-id")
+    Call<JsonObject> userClearPlayerId(
+            @Body JsonObject params);
 
-    @o_2("user-submit-bid")
-    b_2<p6.o_2> submitUserBid(
-            @a_2 p6.o_2 params);
+    @POST("user-submit-bid")
+    Call<JsonObject> submitUserBid(
+            @Body JsonObject params);
 
-    @o_2("user-referral-details")
-    b_2<p6.o_2> getUserReferralDetails(
-            @a_2 p6.o_2 params);
+    @POST("user-referral-details")
+    Call<JsonObject> getUserReferralDetails(
+            @Body JsonObject params);
 
-    @o_2("user-referral-list")
-    b_2<p6.o_2> getUserReferralList(
-            @a_2 p6.o_2 params);
+    @POST("user-referral-list")
+    Call<JsonObject> getUserReferralList(
+            @Body JsonObject params);
 
-    @o_2("get-how-to-play")
-    b_2<p6.o_2> getHowToPlay(
-            @a_2 p6.o_2 params);
+    @POST("get-how-to-play")
+    Call<JsonObject> getHowToPlay(
+            @Body JsonObject params);
 
-    @o_2("forgot-password")
-    b_2<p6.o_2> forgotPassword(
-            @a_2 p6.o_2 params);
+    @POST("forgot-password")
+    Call<JsonObject> forgotPassword(
+            @Body JsonObject params);
 
-    @o_2("forget-check-mobile")
-    b_2<p6.o_2> getForgotCheckMobile(
-            @a_2 p6.o_2 params);
+    @POST("forget-check-mobile")
+    Call<JsonObject> getForgotCheckMobile(
+            @Body JsonObject params);
 
-    @o_2("get-all-notice-list")
-    b_2<p6.o_2> getAllNoticeList(
-            @a_2 p6.o_2 params);
+    @POST("get-all-notice-list")
+    Call<JsonObject> getAllNoticeList(
+            @Body JsonObject params);
 
-    @o_2("get-wallet-transaction-history")
-    b_2<p6.o_2> getWalletTransactionHistory(
-            @a_2 p6.o_2 params);
+    @POST("get-wallet-transaction-history")
+    Call<JsonObject> getWalletTransactionHistory(
+            @Body JsonObject params);
 
-    @o_2("check-user-for-transfer-amt")
-    b_2<p6.o_2> checkUserForTransferAmt(
-            @a_2 p6.o_2 params);
+    @POST("check-user-for-transfer-amt")
+    Call<JsonObject> checkUserForTransferAmt(
+            @Body JsonObject params);
 
-    @o_2("user-bid-history-data")
-    b_2<p6.o_2> getUserBidHistory(
-            @a_2 p6.o_2 params);
+    @POST("user-bid-history-data")
+    Call<JsonObject> getUserBidHistory(
+            @Body JsonObject params);
 
     /**
      * The route strings must match the server byte for byte. Correcting the "wining" spelling here
      * or in the other history paths would point the call at a different route.
      */
-    @o_2("user-wining-history-data")
-    b_2<p6.o_2> getUserWinningHistory(
-            @a_2 p6.o_2 params);
+    @POST("user-wining-history-data")
+    Call<JsonObject> getUserWinningHistory(
+            @Body JsonObject params);
 
-    @o_2("user-profile-update")
-    b_2<p6.o_2> editUserProfile(
-            @a_2 p6.o_2 params);
+    @POST("user-profile-update")
+    Call<JsonObject> editUserProfile(
+            @Body JsonObject params);
 
-    @o_2("api-validate-bank")
-    b_2<p6.o_2> validateBank(
-            @a_2 p6.o_2 params);
+    @POST("api-validate-bank")
+    Call<JsonObject> validateBank(
+            @Body JsonObject params);
 
-    @o_2("add-user-upi-details")
-    b_2<p6.o_2> addUseUpiDetails(
-            @a_2 p6.o_2 params);
+    @POST("add-user-upi-details")
+    Call<JsonObject> addUseUpiDetails(
+            @Body JsonObject params);
 
-    @o_2("check-security-pin")
-    b_2<p6.o_2> checkSecurityPin(
-            @a_2 p6.o_2 params);
+    @POST("check-security-pin")
+    Call<JsonObject> checkSecurityPin(
+            @Body JsonObject params);
 
-    @o_2("generate-token-for-amount")
-    b_2<p6.o_2> generateTokenForAmount(
-            @a_2 p6.o_2 params);
+    @POST("generate-token-for-amount")
+    Call<JsonObject> generateTokenForAmount(
+            @Body JsonObject params);
 
-    @o_2("api-check-offer-availability")
-    b_2<p6.o_2> checkOfferAvailability(
-            @a_2 p6.o_2 params);
+    @POST("api-check-offer-availability")
+    Call<JsonObject> checkOfferAvailability(
+            @Body JsonObject params);
 
-    @o_2("get-user-wallet-balance")
-    b_2<p6.o_2> getUserWalletBalance(
-            @a_2 p6.o_2 params);
+    @POST("get-user-wallet-balance")
+    Call<JsonObject> getUserWalletBalance(
+            @Body JsonObject params);
 
-    @o_2("user-transfer-wallet-balance")
-    b_2<p6.o_2> userTransferWalletBalance(
-            @a_2 p6.o_2 params);
+    @POST("user-transfer-wallet-balance")
+    Call<JsonObject> userTransferWalletBalance(
+            @Body JsonObject params);
 
-    @o_2("add-user-withdraw-fund-request")
-    b_2<p6.o_2> addUseWithdrawFundRequest(
-            @a_2 p6.o_2 params);
+    @POST("add-user-withdraw-fund-request")
+    Call<JsonObject> addUseWithdrawFundRequest(
+            @Body JsonObject params);
 
-    @o_2("get-starline-games-list")
-    b_2<p6.o_2> getStarlineGamesList(
-            @a_2 p6.o_2 params);
+    @POST("get-starline-games-list")
+    Call<JsonObject> getStarlineGamesList(
+            @Body JsonObject params);
 
-    @o_2("get-galidissawar-game-list")
-    b_2<p6.o_2> getGalidissawarGameList(
-            @a_2 p6.o_2 params);
+    @POST("get-galidissawar-game-list")
+    Call<JsonObject> getGalidissawarGameList(
+            @Body JsonObject params);
 
-    @o_2("starline-submit-bid")
-    b_2<p6.o_2> starlineSubmitBid(
-            @a_2 p6.o_2 params);
+    @POST("starline-submit-bid")
+    Call<JsonObject> starlineSubmitBid(
+            @Body JsonObject params);
 
-    @o_2("check-games-status")
-    b_2<p6.o_2> checkGamesStatus(
-            @a_2 p6.o_2 params);
+    @POST("check-games-status")
+    Call<JsonObject> checkGamesStatus(
+            @Body JsonObject params);
 
-    @o_2("galidissawar-submit-bid")
-    b_2<p6.o_2> galidissawarSubmitBid(
-            @a_2 p6.o_2 params);
+    @POST("galidissawar-submit-bid")
+    Call<JsonObject> galidissawarSubmitBid(
+            @Body JsonObject params);
 
-    @o_2("starline-bid-history-data")
-    b_2<p6.o_2> getStarlineBidHistory(
-            @a_2 p6.o_2 params);
+    @POST("starline-bid-history-data")
+    Call<JsonObject> getStarlineBidHistory(
+            @Body JsonObject params);
 
-    @o_2("galidissawar-bid-history-data")
-    b_2<p6.o_2> getGalidissawarBidHistory(
-            @a_2 p6.o_2 params);
+    @POST("galidissawar-bid-history-data")
+    Call<JsonObject> getGalidissawarBidHistory(
+            @Body JsonObject params);
 
     /**
      * URL paths are case-sensitive, so the capital S is part of the route and must stay while the
      * server uses it.
      */
-    @o_2("Starline-wining-history-data")
-    b_2<p6.o_2> getStarlineWinningHistory(
-            @a_2 p6.o_2 params);
+    @POST("Starline-wining-history-data")
+    Call<JsonObject> getStarlineWinningHistory(
+            @Body JsonObject params);
 
-    @o_2("galidissawar-wining-history-data")
-    b_2<p6.o_2> getGalidissawarWinningHistory(
-            @a_2 p6.o_2 params);
+    @POST("galidissawar-wining-history-data")
+    Call<JsonObject> getGalidissawarWinningHistory(
+            @Body JsonObject params);
 
-    @o_2("get-social-data")
-    b_2<p6.o_2> getSocialData(
-            @a_2 p6.o_2 params);
+    @POST("get-social-data")
+    Call<JsonObject> getSocialData(
+            @Body JsonObject params);
 
-    @o_2("get-contact-us-data")
-    b_2<p6.o_2> getContactUsData(
-            @a_2 p6.o_2 params);
+    @POST("get-contact-us-data")
+    Call<JsonObject> getContactUsData(
+            @Body JsonObject params);
 
     /**
      * Unlike the rest, this path has nested segments. It still resolves against the same base as
      * every other call.
      */
-    @o_2("api/v1/pay")
-    b_2<p6.o_2> apiPay(
-            @a_2 p6.o_2 params);
+    @POST("api/v1/pay")
+    Call<JsonObject> apiPay(
+            @Body JsonObject params);
 
-    @o_2("get-auto-deposit-list-new")
-    b_2<p6.o_2> getAutoDepositList(
-            @a_2 p6.o_2 params);
+    @POST("get-auto-deposit-list-new")
+    Call<JsonObject> getAutoDepositList(
+            @Body JsonObject params);
 
 }

@@ -2,8 +2,8 @@ package app.history;
 
 import java.util.ArrayList;
 
-import q6.SerializedName;
-import q7.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the "result" array of a win-history reply.
@@ -39,7 +39,7 @@ public final class WinHistoryModel {
             return false;
         }
         WinHistoryModel other = (WinHistoryModel) o;
-        if (!Intrinsics.a(result, other.result)) {
+        if (!Intrinsics.areEqual(result, other.result)) {
             return false;
         }
         return true;

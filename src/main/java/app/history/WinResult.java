@@ -1,7 +1,7 @@
 package app.history;
 
-import q6.SerializedName;
-import q7.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the win-history result. Every field is boxed or a String, so a key missing from the
@@ -105,76 +105,76 @@ public final class WinResult {
             return false;
         }
         WinResult winResult = (WinResult) obj;
-        if (!Intrinsics.a(this.recordId, winResult.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, winResult.recordId)) {
             return false;
         }
-        if (!Intrinsics.a(this.userId, winResult.userId)) {
+        if (!Intrinsics.areEqual(this.userId, winResult.userId)) {
             return false;
         }
-        if (!Intrinsics.a(this.transactionAmount, winResult.transactionAmount)) {
+        if (!Intrinsics.areEqual(this.transactionAmount, winResult.transactionAmount)) {
             return false;
         }
-        if (!Intrinsics.a(this.transactionType, winResult.transactionType)) {
+        if (!Intrinsics.areEqual(this.transactionType, winResult.transactionType)) {
             return false;
         }
-        if (!Intrinsics.a(this.transactionNote, winResult.transactionNote)) {
+        if (!Intrinsics.areEqual(this.transactionNote, winResult.transactionNote)) {
             return false;
         }
-        if (!Intrinsics.a(this.transactionString, winResult.transactionString)) {
+        if (!Intrinsics.areEqual(this.transactionString, winResult.transactionString)) {
             return false;
         }
-        if (!Intrinsics.a(this.txnType, winResult.txnType)) {
+        if (!Intrinsics.areEqual(this.txnType, winResult.txnType)) {
             return false;
         }
-        if (!Intrinsics.a(this.txnId, winResult.txnId)) {
+        if (!Intrinsics.areEqual(this.txnId, winResult.txnId)) {
             return false;
         }
-        if (!Intrinsics.a(this.txnToken, winResult.txnToken)) {
+        if (!Intrinsics.areEqual(this.txnToken, winResult.txnToken)) {
             return false;
         }
-        if (!Intrinsics.a(this.amountStatus, winResult.amountStatus)) {
+        if (!Intrinsics.areEqual(this.amountStatus, winResult.amountStatus)) {
             return false;
         }
-        if (!Intrinsics.a(this.gameName, winResult.gameName)) {
+        if (!Intrinsics.areEqual(this.gameName, winResult.gameName)) {
             return false;
         }
-        if (!Intrinsics.a(this.gameSession, winResult.gameSession)) {
+        if (!Intrinsics.areEqual(this.gameSession, winResult.gameSession)) {
             return false;
         }
-        if (!Intrinsics.a(this.gamePana, winResult.gamePana)) {
+        if (!Intrinsics.areEqual(this.gamePana, winResult.gamePana)) {
             return false;
         }
-        if (!Intrinsics.a(this.paymentMethod, winResult.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, winResult.paymentMethod)) {
             return false;
         }
-        if (!Intrinsics.a(this.receipt, winResult.receipt)) {
+        if (!Intrinsics.areEqual(this.receipt, winResult.receipt)) {
             return false;
         }
-        if (!Intrinsics.a(this.secondUser, winResult.secondUser)) {
+        if (!Intrinsics.areEqual(this.secondUser, winResult.secondUser)) {
             return false;
         }
-        if (!Intrinsics.a(this.transactionDate, winResult.transactionDate)) {
+        if (!Intrinsics.areEqual(this.transactionDate, winResult.transactionDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.insertDate, winResult.insertDate)) {
+        if (!Intrinsics.areEqual(this.insertDate, winResult.insertDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.filterDate, winResult.filterDate)) {
+        if (!Intrinsics.areEqual(this.filterDate, winResult.filterDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.appDate, winResult.appDate)) {
+        if (!Intrinsics.areEqual(this.appDate, winResult.appDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.txnAdded, winResult.txnAdded)) {
+        if (!Intrinsics.areEqual(this.txnAdded, winResult.txnAdded)) {
             return false;
         }
-        if (!Intrinsics.a(this.createdAt, winResult.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, winResult.createdAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.updatedAt, winResult.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, winResult.updatedAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.version, winResult.version)) {
+        if (!Intrinsics.areEqual(this.version, winResult.version)) {
             return false;
         }
         return true;
