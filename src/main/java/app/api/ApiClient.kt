@@ -4,9 +4,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import com.app.tejmatkaonline.R
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ApiClient {
@@ -15,6 +17,8 @@ object ApiClient {
 
     @JvmField
     val httpClient: OkHttpClient
+
+    private var apiService: ApiService? = null
 
     /**
      * Runs once, on first access to ApiClient, so the client is built a single time and shared.
@@ -26,6 +30,23 @@ object ApiClient {
         builder.readTimeout(60, TimeUnit.SECONDS)
         builder.addInterceptor(logging)
         httpClient = builder.build()
+    }
+
+    /** Builds the app's Retrofit on the base URL that the string resource api_base_url gives; runs at app start. */
+    @JvmStatic
+    fun init(context: Context) {
+        retrofit = Retrofit.Builder()
+            .baseUrl(context.getString(R.string.api_base_url))
+            .client(httpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        apiService = null
+        RequestBuilder.init(context)
+    }
+
+    @JvmStatic
+    fun getApiService(): ApiService {
+        return apiService ?: retrofit!!.create(ApiService::class.java).also { apiService = it }
     }
 
     object NetworkUtils {
