@@ -17,7 +17,7 @@ import app.ui.binding.WebContentBindingBase;
 
 import com.app.tejmatkaonline.authUi.CheckNetwork;
 
-import base.HostScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This class name hides android.webkit.WebView, so the platform type is written out in full in the
  * client callbacks below.
  */
-public final class WebView extends HostScreen {
+public final class WebView extends AppCompatActivity {
 
   public WebContentBindingBase binding;
   public ProgressDialog progressDialog;
@@ -128,7 +128,7 @@ public final class WebView extends HostScreen {
         Intrinsics.throwUninitializedPropertyAccessException("webViewBinding");
         throw null;
       }
-      webContentBindingBase5.webView.loadUrl(Intrinsics.stringPlus(stringExtra, "https://site.example/"));
+      webContentBindingBase5.webView.loadUrl("https://site.example/" + stringExtra);
     }
 
     WebContentBindingBase webContentBindingBase6 = this.binding;

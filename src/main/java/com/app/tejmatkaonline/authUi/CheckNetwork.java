@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ScreenClickListener;
 import app.ui.binding.BackButtonBindingBase;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the check_network layout. The only behaviour wired here is the back button's click
  * listener, built with this activity and code 0.
  */
-public final class CheckNetwork extends h_2 {
+public final class CheckNetwork extends AppCompatActivity {
     public static final int defaultCode = 0;
 
     @Override

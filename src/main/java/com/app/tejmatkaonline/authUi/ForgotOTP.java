@@ -1,8 +1,8 @@
 package com.app.tejmatkaonline.authUi;
 
-import app.coroutine.e0_2;
+import retrofit2.Retrofit;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import p6.o_2;
+import com.google.gson.JsonObject;
 
-import utils.AppUtils;
-import helpers.RequestBuilder;
+import util.AppUtils;
+import app.api.RequestBuilder;
 
-import listeners.ClickHandler;
-import listeners.ForgotOtpCountDownTimer;
+import app.listeners.ClickHandler;
+import app.listeners.OtpCountDownTimer;
 import app.listeners.ForgotOtpDataCallback;
 import app.listeners.OtpResponseCallback;
 import app.listeners.ScreenClickListener2;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * OTP entry screen built on the otp layout. It takes the phone number from the "number" extra and
  * sends the four-character code to verifyOtp.
  */
-public final class ForgotOTP extends h_2 {
+public final class ForgotOTP extends AppCompatActivity {
     public int retryCount = 2;
     public int resendCount = 2;
     public Vibrator vibrator;
@@ -108,18 +108,18 @@ public final class ForgotOTP extends h_2 {
         this.getBinding().subtitleText.setVisibility(0);
         this.getBinding().messageText.setVisibility(4);
         // The countdown starts before the connectivity check, so it runs even when offline.
-        new ForgotOtpCountDownTimer(this).start();
-        o_2 requestParams = new o_2();
-        e0_2 retrofit = ApiClient.retrofit;
-        requestParams.h("env_type", "1");
+        new OtpCountDownTimer(this).start();
+        JsonObject requestParams = new JsonObject();
+        Retrofit retrofit = ApiClient.retrofit;
+        requestParams.addProperty("env_type", "1");
         // The app-details request is made only when online. Offline, a message is shown on the
         // root view and nothing is sent.
         if (ApiClient.NetworkUtils.isOnline(this)){
-            AppUtils.getApiService().getAppDetails(RequestBuilder.createBody(requestParams)).m(new ForgotOtpDataCallback(this));
+            ApiClient.getApiService().getSocialData(RequestBuilder.buildRequest(requestParams)).enqueue(new ForgotOtpDataCallback(this));
         } else {
             View view = this.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "forgotOtpBinding.root");
-            AppUtils.showMessage("Please check your internet connection.", view, this);
+            AppUtils.showSnackbar("Please check your internet connection.", view, this);
         }
 
         this.getBinding().submitButton.setOnClickListener(new ScreenClickListener2(this, 0));
@@ -167,17 +167,17 @@ public final class ForgotOTP extends h_2 {
      * if this runs before onCreate sets phone.
      */
     private void onOTPListener(String otp) {
-        o_2 requestParams = new o_2();
-        e0_2 retrofit = ApiClient.retrofit;
-        requestParams.h("env_type", "1");
+        JsonObject requestParams = new JsonObject();
+        Retrofit retrofit = ApiClient.retrofit;
+        requestParams.addProperty("env_type", "1");
         String phone = this.phone;
         if(phone == null) {
             Intrinsics.throwUninitializedPropertyAccessException("phone");
             throw null;
         }
-        requestParams.h("mobile", phone);
-        requestParams.h("otp", otp);
+        requestParams.addProperty("mobile", phone);
+        requestParams.addProperty("otp", otp);
 
-        AppUtils.getApiService().verifyOtp(RequestBuilder.createBody(requestParams)).m(new OtpResponseCallback(this));
+        ApiClient.getApiService().checkUserOtp(RequestBuilder.buildRequest(requestParams)).enqueue(new OtpResponseCallback(this));
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import app.ui.binding.ForgetVerifyBaseBinding;
  * Shows the frogot_password layout and attaches the verify button's listener with code 1. It reads
  * no intent extras.
  */
-public final class ForgotPassword extends h_2 {
+public final class ForgotPassword extends AppCompatActivity {
     public ForgetVerifyBaseBinding binding;
     public static final int defaultCode = 0;
 

@@ -1,8 +1,8 @@
 package com.app.tejmatkaonline.authUi;
 
-import app.coroutine.e0_2;
+import retrofit2.Retrofit;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,21 +11,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
-import com.onesignal.j3_2;
+import com.onesignal.OneSignal;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import p6.o_2;
+import com.google.gson.JsonObject;
 
-import utils.AppUtils;
-import helpers.RequestBuilder;
-import helpers.SharedPreferencesProvider;
+import util.AppUtils;
+import app.api.RequestBuilder;
+import util.SharedPreferencesProvider;
 
 import app.listeners.ClickDispatcher;
-import listeners.ClickHandler;
+import app.listeners.ClickHandler;
 import app.listeners.LoginCallback;
-
-import shared.SharedClickListener;
 
 import app.ui.binding.LoginBinding;
 
@@ -35,14 +33,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Login screen. It requests app details when online, then wires the forgot-password, login and
  * create-account clicks.
  */
-public final class Login extends h_2 {
+public final class Login extends AppCompatActivity {
     public LoginBinding binding;
     public SharedPreferencesProvider presenter;
     public String unusedText1;
     public String unusedText2;
     public String unusedText3;
-    public final o_2 pendingParams = new o_2();
-    public final o_2 requestParams = new o_2();
+    public final JsonObject pendingParams = new JsonObject();
+    public final JsonObject requestParams = new JsonObject();
     public static final int defaultCode = 0;
 
     @Override
@@ -52,28 +50,27 @@ public final class Login extends h_2 {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.login)");
         LoginBinding loginBinding = (LoginBinding)viewDataBinding;
         this.binding = loginBinding;
-        // These two assignments come before j3_2.B(this), the same order MainActivity uses.
-        j3_2.g = 7;
-        j3_2.f_3 = 1;
-        j3_2.B(this);
+        // The log level is set before OneSignal.initWithContext(this), the same order MainActivity uses.
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
         this.presenter = new SharedPreferencesProvider(this);
         // The request body is built from the requestParams field, not a local, so the env_type
         // entry stays on this instance.
-        o_2 requestParams = this.requestParams;
-        e0_2 retrofit = ApiClient.retrofit;
-        requestParams.h("env_type", "1");
+        JsonObject requestParams = this.requestParams;
+        Retrofit retrofit = ApiClient.retrofit;
+        requestParams.addProperty("env_type", "1");
         // Offline, only the message is shown. The click listeners below are attached in both
         // cases.
         if(ApiClient.NetworkUtils.isOnline(this)) {
-            AppUtils.getApiService().getAppDetails(RequestBuilder.createBody(this.requestParams)).m(new LoginCallback(this));
+            ApiClient.getApiService().getSocialData(RequestBuilder.buildRequest(this.requestParams)).enqueue(new LoginCallback(this));
         } else {
             View view = this.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "loginBinding.root");
-            AppUtils.showMessage("Please check your internet connection.", view, this);
+            AppUtils.showSnackbar("Please check your internet connection.", view, this);
         }
         this.getBinding().forgetPasswordText.setOnClickListener(new ClickHandler(1,this));
         this.getBinding().loginButton.setOnClickListener(new ClickDispatcher(0, this));
-        this.getBinding().createAccountLayout.setOnClickListener(new SharedClickListener(1, this));
+        this.getBinding().createAccountLayout.setOnClickListener(new app.bid2.ClickHandler(1, this));
     }
 
     /**

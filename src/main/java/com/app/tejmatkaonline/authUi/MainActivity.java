@@ -1,8 +1,8 @@
 package com.app.tejmatkaonline.authUi;
 
-import app.coroutine.e0_2;
+import retrofit2.Retrofit;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -12,9 +12,9 @@ import android.os.Looper;
 import androidx.appcompat.widget.h1_2;
 
 import com.app.tejmatkaonline.R;
-import com.onesignal.j3_2;
+import com.onesignal.OneSignal;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.MainToCheckNetworkTask;
 import app.listeners.MainToSecurityTask;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Entry screen that picks the next step after a short delay, depending on connectivity and the
  * saved token.
  */
-public final class MainActivity extends h_2 {
+public final class MainActivity extends AppCompatActivity {
     public String token;
     public static final int defaultCode = 0;
 
@@ -33,18 +33,17 @@ public final class MainActivity extends h_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_main);
-        j3_2.g = 7;
-        j3_2.f_3 = 1;
-        j3_2.B(this);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
         String oneSignalAppId = "YOUR_ONESIGNAL_APP_ID";
-        j3_2.R(oneSignalAppId);
+        OneSignal.setAppId(oneSignalAppId);
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences mainPreferences = this.getSharedPreferences("mainPreference", 0);
         this.getSharedPreferences("userMobileSp", 0);
         // A missing key yields "", so a first launch takes the same path as an empty saved token.
         String savedToken = mainPreferences.getString("uniqueToken", "");
         this.token = String.valueOf(savedToken);
-        e0_2 retrofit = ApiClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
         if(ApiClient.NetworkUtils.isOnline(this)) {
             String token = this.token;
             if(token == null) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import app.ui.binding.PasswordChangeBindingBase;
  * Set-password screen. It requires the "number" extra, stores it in number and attaches the button
  * listener with code 2.
  */
-public final class NewPassword extends h_2 {
+public final class NewPassword extends AppCompatActivity {
     public PasswordChangeBindingBase binding;
     public String number;
     public static final int defaultCode = 0;

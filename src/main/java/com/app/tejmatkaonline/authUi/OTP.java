@@ -1,8 +1,8 @@
 package com.app.tejmatkaonline.authUi;
 
-import app.coroutine.e0_2;
+import retrofit2.Retrofit;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -16,17 +16,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import p6.o_2;
+import com.google.gson.JsonObject;
 
-import utils.AppUtils;
-import helpers.RequestBuilder;
-import helpers.SharedPreferencesProvider;
+import util.AppUtils;
+import app.api.RequestBuilder;
+import util.SharedPreferencesProvider;
 
 import app.listeners.ClickDispatcher;
-import listeners.ClickHandler;
-import app.listeners.OtpCountdownTimer;
+import app.listeners.ClickHandler;
+import app.listeners.OtpCountDownTimer;
 import app.listeners.OtpDetailsCallback;
 import app.listeners.OtpVerifyCallback2;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * OTP screen that receives the name, mPin, phone, password, email and refer extras and verifies
  * the code entered for phone.
  */
-public final class OTP extends h_2 {
+public final class OTP extends AppCompatActivity {
     public String unusedText1;
     public String unusedText2;
     public String unusedText3;
@@ -131,18 +131,18 @@ public final class OTP extends h_2 {
         this.getBinding().subtitleText.setVisibility(0);
         this.getBinding().messageText.setVisibility(4);
         // The countdown starts before the connectivity check, so it runs even when offline.
-        new OtpCountdownTimer(this).start();
-        o_2 requestParams = new o_2();
-        e0_2 retrofit = ApiClient.retrofit;
-        requestParams.h("env_type", "1");
+        new OtpCountDownTimer(this).start();
+        JsonObject requestParams = new JsonObject();
+        Retrofit retrofit = ApiClient.retrofit;
+        requestParams.addProperty("env_type", "1");
         // The app-details request is made only when online. Offline, a message is shown on the
         // root view and nothing is sent.
         if(ApiClient.NetworkUtils.isOnline(this)) {
-            AppUtils.getApiService().getAppDetails(RequestBuilder.createBody(requestParams)).m(new OtpDetailsCallback(this));
+            ApiClient.getApiService().getSocialData(RequestBuilder.buildRequest(requestParams)).enqueue(new OtpDetailsCallback(this));
         } else {
             View view = this.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "otpBinding.root");
-            AppUtils.showMessage("Please check your internet connection.", view, this);
+            AppUtils.showSnackbar("Please check your internet connection.", view, this);
         }
 
         this.getBinding().submitButton.setOnClickListener(new ClickHandler(2, this));
@@ -185,17 +185,17 @@ public final class OTP extends h_2 {
      * of this request.
      */
     private void onOTPListener(String otp) {
-        o_2 requestParams = new o_2();
-        e0_2 retrofit = ApiClient.retrofit;
-        requestParams.h("env_type", "1");
+        JsonObject requestParams = new JsonObject();
+        Retrofit retrofit = ApiClient.retrofit;
+        requestParams.addProperty("env_type", "1");
         String phone = this.phone;
         if(phone == null) {
             Intrinsics.throwUninitializedPropertyAccessException("phone");
             throw null;
         }
-        requestParams.h("mobile", phone);
-        requestParams.h("otp", otp);
+        requestParams.addProperty("mobile", phone);
+        requestParams.addProperty("otp", otp);
 
-        AppUtils.getApiService().verifyOtp(RequestBuilder.createBody(requestParams)).m(new OtpVerifyCallback2(this));
+        ApiClient.getApiService().checkUserOtp(RequestBuilder.buildRequest(requestParams)).enqueue(new OtpVerifyCallback2(this));
     }
 }

@@ -6,9 +6,10 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
 import app.listeners.RegisterCallback;
@@ -20,7 +21,7 @@ import com.app.tejmatkaonline.R;
 
 import com.google.gson.JsonObject;
 
-import network.RequestBuilder;
+import app.api.RequestBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -56,7 +57,7 @@ public final class Register extends AppCompatActivity {
         super.onCreate(bundle);
         // This result must be non-null and of type SignUpBaseBinding, so the register layout has
         // to produce that binding class.
-        ViewDataBinding viewBinding = androidx.databinding.c_2.d(R.layout.register, this);
+        ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.register);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "setContentView(this, R.layout.register)");
         this.registerBinding = (SignUpBaseBinding) viewBinding;
         JsonObject bodyParam = new JsonObject();
@@ -64,12 +65,12 @@ public final class Register extends AppCompatActivity {
         // With no connection, the config request is never sent. The only result is a message on
         // the root view, which works because the binding is already set.
         if (ApiClient.NetworkUtils.isOnline(this)) {
-            Call<JsonObject> call = AppUtils.getApiService().getRegisterConfig(RequestBuilder.fromJson(bodyParam));
+            Call<JsonObject> call = ApiClient.getApiService().getSocialData(RequestBuilder.buildRequest(bodyParam));
             call.enqueue(new RegisterCallback(this));
         } else {
             View root = getRegisterBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "registerBinding.root");
-            AppUtils.showMessage("Please check your internet connection.", root, this);
+            AppUtils.showSnackbar("Please check your internet connection.", root, this);
         }
         getRegisterBinding().referCodeText.addTextChangedListener(new TextWatcher() {
 
@@ -85,7 +86,7 @@ public final class Register extends AppCompatActivity {
                     bodyParam.addProperty("env_type", "1");
                     // Only the trimmed code is sent, so surrounding spaces never reach the server.
                     bodyParam.addProperty("referral_code", StringsKt.trim(getRegisterBinding().referCodeText.getText().toString()).toString());
-                    Call<JsonObject> call = AppUtils.getApiService().checkReferralCode(RequestBuilder.fromJson(bodyParam));
+                    Call<JsonObject> call = ApiClient.getApiService().checkUserReferralCode(RequestBuilder.buildRequest(bodyParam));
                     // Every edit that leaves 6 characters sends a fresh request, and each response
                     // updates referralValid independently.
                     call.enqueue(new ReferralCallback(Register.this));

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiService;
-import base.HostScreen;
-import handlers.ClickHandler;
+import androidx.appcompat.app.AppCompatActivity;
+import app.bid2.ClickHandler;
 import app.history.NoticeAdapter;
 import app.model.NoticeModel;
 import refresh.RefreshListener;
-import request.RequestBuilder;
-import util.AppUtils;
+import app.api.RequestBuilder;
+import app.api.ApiClient;
 
 import com.app.tejmatkaonline.R;
 import com.google.gson.Gson;
@@ -32,7 +32,7 @@ import retrofit2.Response;
 /**
  * Screen that lists notices fetched from the server, with pull to refresh.
  */
-public final class Notification extends HostScreen {
+public final class Notification extends AppCompatActivity {
 
     public RecyclerView recycler;
     public LinearLayout noResults;
@@ -74,7 +74,7 @@ public final class Notification extends HostScreen {
      */
     public final void loadNotices() {
         progressBar.setVisibility(View.VISIBLE);
-        ApiService apiService = AppUtils.getApiService();
+        ApiService apiService = ApiClient.getApiService();
         Call<JsonObject> userUpdatedMobileCall = apiService.getAllNoticeList(RequestBuilder.buildRequest(mainObj));
         userUpdatedMobileCall.enqueue(new Callback<JsonObject>() {
             @Override
@@ -92,7 +92,7 @@ public final class Notification extends HostScreen {
                     assert response.body() != null;
                     String encryptedKey = response.body().get("resKey").getAsString();
                     // the payload comes encrypted together with its key
-                    JsonObject decryptedData = RequestBuilder.decryptData(getApplicationContext(), encryptedKey, encryptedData);
+                    JsonObject decryptedData = RequestBuilder.decryptResponse(getApplicationContext(), encryptedKey, encryptedData);
                     Gson jsonMapper = new Gson();
                     NoticeModel noticeModel = jsonMapper.fromJson(decryptedData, NoticeModel.class);
                     NoticeAdapter noticeAdapter = new NoticeAdapter(Notification.this, noticeModel);

@@ -11,18 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiService;
-import base.HostScreen;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.binding.ResultListBinding;
 import app.history.BidHistoryAdapter;
 import app.history.BidHistoryModel;
 import app.history.RefreshHandler;
 import app.listeners.ClickDispatcher;
-import listeners.ClickRelay;
-import listeners.ScreenActionListener;
+import app.listeners.ClickHandler;
+import app.listeners.ScreenClickListener2;
 import app.listeners.ScreenClickListener;
-import request.RequestBuilder;
-import text.StringUtils;
+import app.api.RequestBuilder;
+import kotlin.text.StringsKt;
 import util.AppUtils;
+import app.api.ApiClient;
 
 import com.app.tejmatkaonline.R;
 import com.google.gson.Gson;
@@ -38,7 +39,7 @@ import retrofit2.Response;
 /**
  * Screen that shows the user's bids for a date range that starts as today, with pull to refresh.
  */
-public final class BidHistory extends HostScreen {
+public final class BidHistory extends AppCompatActivity {
 
     public ResultListBinding bidHistoryBinding;
     public String uniqueToken;
@@ -78,8 +79,8 @@ public final class BidHistory extends HostScreen {
         loadBidHistory();
 
         // click events
-        bidHistoryBinding.backButtonImage.setOnClickListener(new ScreenActionListener(this, 3));
-        bidHistoryBinding.headerLayout.setOnClickListener(new ClickRelay(4, this));
+        bidHistoryBinding.backButtonImage.setOnClickListener(new ScreenClickListener2(this, 3));
+        bidHistoryBinding.headerLayout.setOnClickListener(new ClickHandler(4, this));
         bidHistoryBinding.footerLayout.setOnClickListener(new ClickDispatcher(3, this));
         bidHistoryBinding.refreshLayout.setOnRefreshListener(new RefreshHandler(0, this));
         bidHistoryBinding.actionButton.setOnClickListener(new ScreenClickListener(this, 1));
@@ -93,8 +94,8 @@ public final class BidHistory extends HostScreen {
         bidHistoryBinding.progressBar.setVisibility(View.VISIBLE);
 
         // For example, "yyyy/MM/dd" text becomes "yyyy-MM-dd" in the request.
-        String fromDate = StringUtils.replace(bidHistoryBinding.titleText.getText().toString(), "/", "-");
-        String toDate = StringUtils.replace(bidHistoryBinding.subtitleText.getText().toString(), "/", "-");
+        String fromDate = StringsKt.replace(bidHistoryBinding.titleText.getText().toString(), "/", "-", false);
+        String toDate = StringsKt.replace(bidHistoryBinding.subtitleText.getText().toString(), "/", "-", false);
 
         JsonObject requestParams = new JsonObject();
         requestParams.addProperty("env_type", "1");
@@ -102,7 +103,7 @@ public final class BidHistory extends HostScreen {
         requestParams.addProperty("bid_from", fromDate);
         requestParams.addProperty("bid_to", toDate);
 
-        ApiService apiServiceBidHistory = AppUtils.getApiService();
+        ApiService apiServiceBidHistory = ApiClient.getApiService();
         Call<JsonObject> callBidHistory = apiServiceBidHistory.getUserBidHistory(RequestBuilder.buildRequest(requestParams));
         callBidHistory.enqueue(new Callback<JsonObject>() {
             @Override
@@ -114,7 +115,7 @@ public final class BidHistory extends HostScreen {
                     assert response.body() != null;
                     String encryptedKey = response.body().get("resKey").getAsString();
 
-                    JsonObject decryptedData = RequestBuilder.decryptData(getApplicationContext(), encryptedKey, encryptedData);
+                    JsonObject decryptedData = RequestBuilder.decryptResponse(getApplicationContext(), encryptedKey, encryptedData);
 
                     Gson jsonMapper = new Gson();
                     BidHistoryModel bidHistoryModel = jsonMapper.fromJson(decryptedData, BidHistoryModel.class);

@@ -8,8 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import base.HostScreen;
-import handlers.ClickHandler;
+import androidx.appcompat.app.AppCompatActivity;
+import app.bid2.ClickHandler;
 import app.listeners.ClickDispatcher;
 
 import com.app.tejmatkaonline.R;
@@ -18,7 +18,7 @@ import com.app.tejmatkaonline.R;
  * Password change form. Its views are public fields, and the click handlers are given this
  * activity.
  */
-public final class ChangePassword extends HostScreen {
+public final class ChangePassword extends AppCompatActivity {
 
     public View view;
     public EditText oldPassword, newPassword, confirmPassword;

@@ -1,15 +1,14 @@
 package com.app.tejmatkaonline.dashboardUi;
 
-import common.AppUtils;
-import config.ApiClientHolder;
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import network.ApiClient;
-import app.coroutine.ApiResponse;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import app.api.ApiClient;
+import retrofit2.Response;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.media.c_2;
+import android.support.v4.media.JsonStrings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,13 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.tejmatkaonline.R;
 
-import request.RequestBuilder;
+import app.api.RequestBuilder;
 
-import base.HostScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-import params.RequestParams;
+import com.google.gson.JsonObject;
 
-import q7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bid2.ClickHandler;
 
@@ -39,7 +38,7 @@ import app.history.ContactUsWhatsAppListener;
  * Contact screen whose numbers, email and links come from one server call. Rows with an empty
  * Telegram, Facebook, YouTube or Instagram value are hidden once the reply arrives.
  */
-public final class ContactUS extends HostScreen {
+public final class ContactUS extends AppCompatActivity {
    public String whatsAppNum;
    public String mobile;
    public String email;
@@ -58,7 +57,7 @@ public final class ContactUS extends HostScreen {
    public ConstraintLayout fbLayout;
    public ConstraintLayout youTubeLayout;
    public ConstraintLayout instagramLayout;
-   public RequestParams requestBody = new RequestParams();
+   public JsonObject requestBody = new JsonObject();
    public static final int $stable = 0;
 
    @Override
@@ -69,143 +68,143 @@ public final class ContactUS extends HostScreen {
       this.setContentView(R.layout.contact_us);
       ((ImageView)this.findViewById(R.id.back)).setOnClickListener(new ContactUsFacebookListener(this, 0));
       View view = this.findViewById(R.id.whatsAppDetail);
-      b_2.d(view, "findViewById(R.id.whatsAppDetail)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.whatsAppDetail)");
       this.whatsAppDetail = (TextView)view;
       view = this.findViewById(R.id.callDetail);
-      b_2.d(view, "findViewById(R.id.callDetail)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.callDetail)");
       this.callDetail = (TextView)view;
       view = this.findViewById(R.id.emailDetail);
-      b_2.d(view, "findViewById(R.id.emailDetail)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.emailDetail)");
       this.emailDetail = (TextView)view;
       view = this.findViewById(R.id.telegramDetail);
-      b_2.d(view, "findViewById(R.id.telegramDetail)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.telegramDetail)");
       this.telegramDetail = (TextView)view;
       view = this.findViewById(R.id.linearLayout10);
-      b_2.d(view, "findViewById(R.id.linearLayout10)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.linearLayout10)");
       this.whatsappLayout = (ConstraintLayout)view;
       view = this.findViewById(R.id.constraintLayout13);
-      b_2.d(view, "findViewById(R.id.constraintLayout13)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.constraintLayout13)");
       this.callLayout = (ConstraintLayout)view;
       view = this.findViewById(R.id.constraintLayout12);
-      b_2.d(view, "findViewById(R.id.constraintLayout12)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.constraintLayout12)");
       this.mailLayout = (ConstraintLayout)view;
       view = this.findViewById(R.id.telegramLayout);
-      b_2.d(view, "findViewById(R.id.telegramLayout)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.telegramLayout)");
       this.telegramLayout = (ConstraintLayout)view;
       view = this.findViewById(R.id.fbLayout);
-      b_2.d(view, "findViewById(R.id.fbLayout)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.fbLayout)");
       this.fbLayout = (ConstraintLayout)view;
       view = this.findViewById(R.id.youTubeLayout);
-      b_2.d(view, "findViewById(R.id.youTubeLayout)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.youTubeLayout)");
       this.youTubeLayout = (ConstraintLayout)view;
       view = this.findViewById(R.id.instagramLayout);
-      b_2.d(view, "findViewById(R.id.instagramLayout)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.instagramLayout)");
       this.instagramLayout = (ConstraintLayout)view;
-      RequestParams params = this.requestBody;
-      ApiClient apiClient = ApiClientHolder.client;
-      params.put("env_type", "1");
+      JsonObject params = this.requestBody;
+      Retrofit retrofit = ApiClient.retrofit;
+      params.addProperty("env_type", "1");
       SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
       this.getSharedPreferences("userMobileSp", 0);
       // When no token is stored, the default sends an empty token rather than the text "null".
-      this.requestBody.put("unique_token", String.valueOf(sharedPreferences.getString("uniqueToken", "")));
+      this.requestBody.addProperty("unique_token", String.valueOf(sharedPreferences.getString("uniqueToken", "")));
       // The call is queued, so onCreate goes on and attaches every click listener before the
       // contact fields are assigned. Those fields stay unassigned until onResponse runs, and for
       // good if the call fails.
-      AppUtils.getApiService().post(RequestBuilder.buildRequest(this.requestBody)).enqueue(new ApiCallback<RequestParams>() {
+      ApiClient.getApiService().getContactUsData(RequestBuilder.buildRequest(this.requestBody)).enqueue(new Callback<JsonObject>() {
          @Override
-         public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
-            b_2.e(call, "call");
-            b_2.e(response, "response");
+         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             // The body carries the payload in resData and a key in resKey. decrypt needs both to
             // produce the contact object.
-            String resData = ((RequestParams)response.body).get("resData").asString();
-            String resKey = c_2.h((RequestParams)response.body, "resKey", "resKey", resData, "resData");
+            String resData = ((JsonObject)response.body()).get("resData").getAsString();
+            String resKey = JsonStrings.getStringAfter((JsonObject)response.body(), "resKey", "resKey", resData, "resData");
             Context applicationContext = ContactUS.this.getApplicationContext();
-            b_2.d(applicationContext, "applicationContext");
-            RequestParams decryptedContactData = RequestBuilder.decrypt(applicationContext, resKey, resData);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            JsonObject decryptedContactData = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
             ContactUS activity = ContactUS.this;
             // Each of the seven keys is copied onto the activity, so the listeners and the empty
             // checks below read the server values.
-            String value = decryptedContactData.get("whats_mobile").asString();
-            b_2.d(value, "decryptedContactData[\"whats_mobile\"].asString");
+            String value = decryptedContactData.get("whats_mobile").getAsString();
+            Intrinsics.checkNotNullExpressionValue(value, "decryptedContactData[\"whats_mobile\"].asString");
             activity.whatsAppNum = value;
-            value = decryptedContactData.get("mobile_number").asString();
-            b_2.d(value, "decryptedContactData[\"mobile_number\"].asString");
+            value = decryptedContactData.get("mobile_number").getAsString();
+            Intrinsics.checkNotNullExpressionValue(value, "decryptedContactData[\"mobile_number\"].asString");
             activity.mobile = value;
-            value = decryptedContactData.get("email_1").asString();
-            b_2.d(value, "decryptedContactData[\"email_1\"].asString");
+            value = decryptedContactData.get("email_1").getAsString();
+            Intrinsics.checkNotNullExpressionValue(value, "decryptedContactData[\"email_1\"].asString");
             activity.email = value;
-            value = decryptedContactData.get("telegram_mobile").asString();
-            b_2.d(value, "decryptedContactData[\"telegram_mobile\"].asString");
+            value = decryptedContactData.get("telegram_mobile").getAsString();
+            Intrinsics.checkNotNullExpressionValue(value, "decryptedContactData[\"telegram_mobile\"].asString");
             activity.telegram = value;
-            value = decryptedContactData.get("facebook").asString();
-            b_2.d(value, "decryptedContactData[\"facebook\"].asString");
+            value = decryptedContactData.get("facebook").getAsString();
+            Intrinsics.checkNotNullExpressionValue(value, "decryptedContactData[\"facebook\"].asString");
             activity.facebook = value;
-            value = decryptedContactData.get("youtube").asString();
-            b_2.d(value, "decryptedContactData[\"youtube\"].asString");
+            value = decryptedContactData.get("youtube").getAsString();
+            Intrinsics.checkNotNullExpressionValue(value, "decryptedContactData[\"youtube\"].asString");
             activity.youTube = value;
-            value = decryptedContactData.get("instagram").asString();
-            b_2.d(value, "decryptedContactData[\"instagram\"].asString");
+            value = decryptedContactData.get("instagram").getAsString();
+            Intrinsics.checkNotNullExpressionValue(value, "decryptedContactData[\"instagram\"].asString");
             activity.instagram = value;
             // WhatsApp, email and phone text is always set, even when empty. Only the four rows
             // below can be hidden.
             TextView textView = ContactUS.this.whatsAppDetail;
             if (textView == null) {
-               b_2.k("whatsAppDetail");
+               Intrinsics.throwUninitializedPropertyAccessException("whatsAppDetail");
             }
 
             String text = ContactUS.this.whatsAppNum;
             if (text == null) {
-               b_2.k("whatsAppNum");
+               Intrinsics.throwUninitializedPropertyAccessException("whatsAppNum");
             }
 
             textView.setText((CharSequence)text);
             textView = ContactUS.this.emailDetail;
             if (textView == null) {
-               b_2.k("emailDetail");
+               Intrinsics.throwUninitializedPropertyAccessException("emailDetail");
             }
 
             text = ContactUS.this.email;
             if (text == null) {
-               b_2.k("email");
+               Intrinsics.throwUninitializedPropertyAccessException("email");
             }
 
             textView.setText((CharSequence)text);
             textView = ContactUS.this.callDetail;
             if (textView == null) {
-               b_2.k("callDetail");
+               Intrinsics.throwUninitializedPropertyAccessException("callDetail");
             }
 
             text = ContactUS.this.mobile;
             if (text == null) {
-               b_2.k("mobile");
+               Intrinsics.throwUninitializedPropertyAccessException("mobile");
             }
 
             textView.setText((CharSequence)text);
             String link = ContactUS.this.telegram;
             if (link == null) {
-               b_2.k("telegram");
+               Intrinsics.throwUninitializedPropertyAccessException("telegram");
             }
 
             ConstraintLayout layout;
             // An empty Telegram value hides its row (8 is View.GONE, which also frees the row's
             // space). Otherwise the row shows the value.
-            if (b_2.a(link, "")) {
+            if (Intrinsics.areEqual(link, "")) {
                layout = ContactUS.this.telegramLayout;
                if (layout == null) {
-                  b_2.k("telegramLayout");
+                  Intrinsics.throwUninitializedPropertyAccessException("telegramLayout");
                }
 
                layout.setVisibility(8);
             } else {
                textView = ContactUS.this.telegramDetail;
                if (textView == null) {
-                  b_2.k("telegramDetail");
+                  Intrinsics.throwUninitializedPropertyAccessException("telegramDetail");
                }
 
                text = ContactUS.this.telegram;
                if (text == null) {
-                  b_2.k("telegram");
+                  Intrinsics.throwUninitializedPropertyAccessException("telegram");
                }
 
                textView.setText((CharSequence)text);
@@ -213,16 +212,16 @@ public final class ContactUS extends HostScreen {
 
             link = ContactUS.this.facebook;
             if (link == null) {
-               b_2.k("facebook");
+               Intrinsics.throwUninitializedPropertyAccessException("facebook");
             }
 
             // Facebook, YouTube and Instagram rows have no detail text. Their rows are only ever
             // hidden here, never made visible again, so a non-empty value keeps the layout's own
             // visibility.
-            if (b_2.a(link, "")) {
+            if (Intrinsics.areEqual(link, "")) {
                layout = ContactUS.this.fbLayout;
                if (layout == null) {
-                  b_2.k("fbLayout");
+                  Intrinsics.throwUninitializedPropertyAccessException("fbLayout");
                }
 
                layout.setVisibility(8);
@@ -230,13 +229,13 @@ public final class ContactUS extends HostScreen {
 
             link = ContactUS.this.youTube;
             if (link == null) {
-               b_2.k("youTube");
+               Intrinsics.throwUninitializedPropertyAccessException("youTube");
             }
 
-            if (b_2.a(link, "")) {
+            if (Intrinsics.areEqual(link, "")) {
                layout = ContactUS.this.youTubeLayout;
                if (layout == null) {
-                  b_2.k("youTubeLayout");
+                  Intrinsics.throwUninitializedPropertyAccessException("youTubeLayout");
                }
 
                layout.setVisibility(8);
@@ -244,13 +243,13 @@ public final class ContactUS extends HostScreen {
 
             link = ContactUS.this.instagram;
             if (link == null) {
-               b_2.k("instagram");
+               Intrinsics.throwUninitializedPropertyAccessException("instagram");
             }
 
-            if (b_2.a(link, "")) {
+            if (Intrinsics.areEqual(link, "")) {
                layout = ContactUS.this.instagramLayout;
                if (layout == null) {
-                  b_2.k("instagramLayout");
+                  Intrinsics.throwUninitializedPropertyAccessException("instagramLayout");
                }
 
                layout.setVisibility(8);
@@ -259,9 +258,9 @@ public final class ContactUS extends HostScreen {
          }
 
          @Override
-         public void onFailure(ApiCall<RequestParams> call, Throwable t) {
-            b_2.e(call, "call");
-            b_2.e(t, "t");
+         public void onFailure(Call<JsonObject> call, Throwable t) {
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             // On failure only this short toast appears. The fields stay unassigned and every row
             // keeps its layout visibility.
             Toast.makeText(ContactUS.this.getApplicationContext(), "Something want wrong. Try again later...", 0).show();
@@ -271,43 +270,43 @@ public final class ContactUS extends HostScreen {
       // without any server data.
       ConstraintLayout layout = this.whatsappLayout;
       if (layout == null) {
-         b_2.k("whatsappLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("whatsappLayout");
       }
 
       layout.setOnClickListener(new ContactUsWhatsAppListener(this, 0));
       layout = this.callLayout;
       if (layout == null) {
-         b_2.k("callLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("callLayout");
       }
 
       layout.setOnClickListener(new ContactUsDialListener(this, 0));
       layout = this.mailLayout;
       if (layout == null) {
-         b_2.k("mailLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("mailLayout");
       }
 
       layout.setOnClickListener(new ClickDispatcher(5, this));
       layout = this.telegramLayout;
       if (layout == null) {
-         b_2.k("telegramLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("telegramLayout");
       }
 
       layout.setOnClickListener(new ClickHandler(4, this));
       layout = this.fbLayout;
       if (layout == null) {
-         b_2.k("fbLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("fbLayout");
       }
 
       layout.setOnClickListener(new ContactUsFacebookListener(this, 1));
       layout = this.youTubeLayout;
       if (layout == null) {
-         b_2.k("youTubeLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("youTubeLayout");
       }
 
       layout.setOnClickListener(new ContactUsWhatsAppListener(this, 1));
       layout = this.instagramLayout;
       if (layout == null) {
-         b_2.k("instagramLayout");
+         Intrinsics.throwUninitializedPropertyAccessException("instagramLayout");
       }
 
       layout.setOnClickListener(new ContactUsDialListener(this, 1));

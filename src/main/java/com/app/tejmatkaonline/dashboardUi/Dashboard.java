@@ -1,8 +1,8 @@
 package com.app.tejmatkaonline.dashboardUi;
 
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -18,33 +18,33 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.model.MainGameData;
 
-import api.AppUtils;
+import app.api.ApiClient;
 
 import app.listeners.ClickDispatcher;
-import listeners.LinkClickHandler;
+import app.listeners.ClickHandler2;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.authUi.Login;
 
-import util.RequestBuilder;
+import app.api.RequestBuilder;
 import util.SharedPreferencesProvider;
 
-import base.HostScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Timer;
 
-import json.JsonArrayNode;
-import json.JsonMapper;
-import json.RequestParams;
+import com.google.gson.JsonArray;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 import app.history.DashboardBidHistoryListener;
 import app.history.DashboardMenuClickListener;
@@ -66,7 +66,7 @@ import app.ui.binding.NavigationDrawerBindingBase;
  * Home screen with a navigation drawer. Games and home data are fetched in onCreate and again on
  * every resume, and a timer drives the slider while the screen is in the foreground.
  */
-public final class Dashboard extends HostScreen {
+public final class Dashboard extends AppCompatActivity {
     public static final int UNUSED_CODE = 0;
 
     public ArrayList<String> images;
@@ -77,7 +77,7 @@ public final class Dashboard extends HostScreen {
     // Shared Preferences
     public SharedPreferencesProvider sharedPreferencesProvider;
     // Network API
-    public final RequestParams requestParams = new RequestParams();
+    public final JsonObject requestParams = new JsonObject();
     // Binding
     public HomeFragmentBinding homeLayout;
     public NavigationDrawerBindingBase dashboardBinding;
@@ -100,7 +100,7 @@ public final class Dashboard extends HostScreen {
         super.onCreate(savedInstanceState);
         // Both bindings below come from this root, so it must be set before any getHomeLayout() or
         // getSideNavBinding() call.
-        dashboardBinding = (NavigationDrawerBindingBase) c_2.d(R.layout.dashboard, this);
+        dashboardBinding = (NavigationDrawerBindingBase) DataBindingUtil.setContentView(this, R.layout.dashboard);
 
         homeLayout = dashboardBinding.homeLayout;
         sideNavBinding = dashboardBinding.navigationView;
@@ -111,7 +111,7 @@ public final class Dashboard extends HostScreen {
 
         this.sharedPreferencesProvider = new SharedPreferencesProvider(this);
         // String.valueOf turns a missing value into the text "null" rather than throwing.
-        uniqueToken = String.valueOf(this.sharedPreferencesProvider.get("uniqueToken"));
+        uniqueToken = String.valueOf(this.sharedPreferencesProvider.getValue("uniqueToken"));
 
         try {
             // If the package lookup fails, appVersion keeps its initial value.
@@ -121,12 +121,12 @@ public final class Dashboard extends HostScreen {
         }
 
         // Preparing Request Params
-        requestParams.put("env_type", "1");
+        requestParams.addProperty("env_type", "1");
         // Built once and shared by loadHomeData and loadMainGames, so the token and player id are
         // read only when the screen is created.
-        requestParams.put("unique_token", uniqueToken);
-        requestParams.put("registered", "1");
-        requestParams.put("player_id", String.valueOf(this.sharedPreferencesProvider.get("playerId")));
+        requestParams.addProperty("unique_token", uniqueToken);
+        requestParams.addProperty("registered", "1");
+        requestParams.addProperty("player_id", String.valueOf(this.sharedPreferencesProvider.getValue("playerId")));
 
         loadMainGames();
 
@@ -169,34 +169,34 @@ public final class Dashboard extends HostScreen {
         images.clear();
         getHomeLayout().progressBar.setVisibility(View.VISIBLE);
 
-        AppUtils.apiService().getHomeData(RequestBuilder.encrypt(requestParams)).enqueue(new ApiCallback<RequestParams>() {
+        ApiClient.getApiService().getHomeData(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // The response carries encrypted data plus its key, and both are needed to
                 // decrypt.
-                String encKey = response.body.get("resData").asString();
-                String key = response.body.get("resKey").asString();
+                String encKey = response.body().get("resData").getAsString();
+                String key = response.body().get("resKey").getAsString();
                 Context context = getApplicationContext();
-                RequestParams decryptedHomeData = RequestBuilder.decrypt(context, key, encKey);
+                JsonObject decryptedHomeData = RequestBuilder.decryptResponse(context, key, encKey);
 
 
-                getHomeLayout().titleText.setText(String.valueOf(decryptedHomeData.get("wallet_balance").asInt()));
-                getSideNavBinding().userPhone.setText(decryptedHomeData.get("username").asString());
-                getSideNavBinding().userName.setText(decryptedHomeData.get("user_mobile").asString());
-                appLink = decryptedHomeData.get("app_link").asString();
-                shareMsg = decryptedHomeData.get("share_msg").asString();
-                whatsMobile = decryptedHomeData.get("whats_mobile").asString();
-                mobileNumber = decryptedHomeData.get("mobile_number").asString();
-                telegramMobile = decryptedHomeData.get("telegram_mobile").asString();
+                getHomeLayout().titleText.setText(String.valueOf(decryptedHomeData.get("wallet_balance").getAsInt()));
+                getSideNavBinding().userPhone.setText(decryptedHomeData.get("username").getAsString());
+                getSideNavBinding().userName.setText(decryptedHomeData.get("user_mobile").getAsString());
+                appLink = decryptedHomeData.get("app_link").getAsString();
+                shareMsg = decryptedHomeData.get("share_msg").getAsString();
+                whatsMobile = decryptedHomeData.get("whats_mobile").getAsString();
+                mobileNumber = decryptedHomeData.get("mobile_number").getAsString();
+                telegramMobile = decryptedHomeData.get("telegram_mobile").getAsString();
 
-                String sliderPath = decryptedHomeData.get("slider_path").asString();
-                JsonArrayNode slider_data = decryptedHomeData.get("slider_data").asArray();
+                String sliderPath = decryptedHomeData.get("slider_path").getAsString();
+                JsonArray slider_data = decryptedHomeData.get("slider_data").getAsJsonArray();
                 for (int i = 0; i < slider_data.size(); i++) {
-                    RequestParams slider = slider_data.get(i).asObject();
+                    JsonObject slider = slider_data.get(i).getAsJsonObject();
 
                     // images and sliderArray are filled in step, so index i in each describes the
                     // same slide.
-                    images.add("https://media.example/" + sliderPath + slider.get("image").asString());
+                    images.add("https://media.example/" + sliderPath + slider.get("image").getAsString());
                     sliderArray.add(slider.toString());
                 }
                 final ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(Dashboard.this, images, sliderArray);
@@ -210,23 +210,23 @@ public final class Dashboard extends HostScreen {
                 refreshTimer.schedule(new PostRunnableTask(handler, runnableTask), initialDelay, refreshPeriod);
 
                 ((SharedPreferences) sharedPreferencesProvider.userMobilePreferences).edit()
-                        .putString("userMobile", decryptedHomeData.get("user_mobile").asString()).apply();
+                        .putString("userMobile", decryptedHomeData.get("user_mobile").getAsString()).apply();
 
                 getHomeLayout().whatsAppText.setText(whatsMobile);
                 getHomeLayout().mobileText.setText(mobileNumber);
                 getHomeLayout().telegramText.setText(telegramMobile);
-                getHomeLayout().contentText.setText(decryptedHomeData.get("marquee_text").asString());
+                getHomeLayout().contentText.setText(decryptedHomeData.get("marquee_text").getAsString());
 
-                bettingStatus = decryptedHomeData.get("betting_status").asInt();
-                int totalNotice = decryptedHomeData.get("notice_count").asInt();
+                bettingStatus = decryptedHomeData.get("betting_status").getAsInt();
+                int totalNotice = decryptedHomeData.get("notice_count").getAsInt();
                 // Only the first AppVersionSettings entry is used, so the array must hold at least
                 // one entry.
-                String currentVersion = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("user_current_version").asString();
-                String userMinimumVersion = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("user_minimum_version").asString();
-                String actionBtnText = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("action_btn_text").asString();
-                String linkBtnText = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("link_btn_text").asString();
-                String actionMessage = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("message").asString();
-                final String actionLink = decryptedHomeData.get("AppVersionSettings").asArray().get(0).asObject().get("link").asString();
+                String currentVersion = decryptedHomeData.get("AppVersionSettings").getAsJsonArray().get(0).getAsJsonObject().get("user_current_version").getAsString();
+                String userMinimumVersion = decryptedHomeData.get("AppVersionSettings").getAsJsonArray().get(0).getAsJsonObject().get("user_minimum_version").getAsString();
+                String actionBtnText = decryptedHomeData.get("AppVersionSettings").getAsJsonArray().get(0).getAsJsonObject().get("action_btn_text").getAsString();
+                String linkBtnText = decryptedHomeData.get("AppVersionSettings").getAsJsonArray().get(0).getAsJsonObject().get("link_btn_text").getAsString();
+                String actionMessage = decryptedHomeData.get("AppVersionSettings").getAsJsonArray().get(0).getAsJsonObject().get("message").getAsString();
+                final String actionLink = decryptedHomeData.get("AppVersionSettings").getAsJsonArray().get(0).getAsJsonObject().get("link").getAsString();
                 // A bettingStatus of 0 hides contact, rates, wallet and other games; any other
                 // value shows them.
                 if (bettingStatus == 0) {
@@ -240,15 +240,15 @@ public final class Dashboard extends HostScreen {
                     getHomeLayout().walletLayout.setVisibility(View.VISIBLE);
                     getHomeLayout().otherGamesLayout.setVisibility(View.VISIBLE);
                 }
-                if (decryptedHomeData.get("maintainence_status").asInt() == 1) {
+                if (decryptedHomeData.get("maintainence_status").getAsInt() == 1) {
                     Intent intent = new Intent(Dashboard.this, Maintenance.class);
-                    intent.putExtra("app_maintainence_msg", decryptedHomeData.get("maintinance_message").asString());
+                    intent.putExtra("app_maintainence_msg", decryptedHomeData.get("maintinance_message").getAsString());
                     // finish() does not return, so the remaining updates below still run on this
                     // instance.
                     startActivity(intent);
                     finish();
                 }
-                if (decryptedHomeData.get("logout_status").asInt() == 1) {
+                if (decryptedHomeData.get("logout_status").getAsInt() == 1) {
                     logout();
                 }
 
@@ -272,8 +272,8 @@ public final class Dashboard extends HostScreen {
                 if (firstLoad) {
                     // Versions are compared as integers after removing the dots, e.g. "1.2.3"
                     // becomes 123.
-                    int installedVersion = Integer.parseInt(StringHelper.replace(appVersion, ".", ""));
-                    int upgradeVersion = Integer.parseInt(StringHelper.replace(currentVersion, ".", ""));
+                    int installedVersion = Integer.parseInt(StringsKt.replace(appVersion, ".", "", false));
+                    int upgradeVersion = Integer.parseInt(StringsKt.replace(currentVersion, ".", "", false));
                     if (installedVersion < upgradeVersion) {
                         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Dashboard.this);
                         final LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
@@ -294,7 +294,7 @@ public final class Dashboard extends HostScreen {
 
                         // Below the minimum version the cancel button is removed, leaving only the
                         // link button.
-                        if (installedVersion < (Integer.parseInt(StringHelper.replace(userMinimumVersion, ".", "")))) {
+                        if (installedVersion < (Integer.parseInt(StringsKt.replace(userMinimumVersion, ".", "", false)))) {
                             cancelBtn.setVisibility(View.GONE);
                         } else {
                             cancelBtn.setText(actionBtnText);
@@ -304,7 +304,7 @@ public final class Dashboard extends HostScreen {
 
                         submitBtn.setText(linkBtnText);
                         submitBtn.setPadding(0, 30, 0, 30);
-                        submitBtn.setOnClickListener(new LinkClickHandler(3, actionLink, Dashboard.this));
+                        submitBtn.setOnClickListener(new ClickHandler2(3, actionLink, Dashboard.this));
                         dialog.show();
                     }
                     // Cleared even when no dialog was shown, so later resumes never recheck the
@@ -319,7 +319,7 @@ public final class Dashboard extends HostScreen {
             }
 
             @Override
-            public void onFailure(ApiCall<RequestParams> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -330,15 +330,15 @@ public final class Dashboard extends HostScreen {
      * right away.
      */
     public void logout() {
-        RequestParams params = new RequestParams();
-        params.put("env_type", "1");
-        params.put("unique_token", uniqueToken);
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "1");
+        params.addProperty("unique_token", uniqueToken);
         SharedPreferences preference = getSharedPreferences("mainPreference", MODE_PRIVATE);
         getSharedPreferences("userMobileSp", MODE_PRIVATE);
         // The player id comes from "mainPreference" and defaults to an empty string.
-        params.put("player_id", String.valueOf(preference.getString("playerId", "")));
-        AppUtils.apiService().logout(RequestBuilder.encrypt(params)).enqueue(new NoOpCallback());
-        ((SharedPreferences) sharedPreferencesProvider.appPreferences).edit().remove("uniqueToken").apply();
+        params.addProperty("player_id", String.valueOf(preference.getString("playerId", "")));
+        ApiClient.getApiService().userClearPlayerId(RequestBuilder.buildRequest(params)).enqueue(new NoOpCallback());
+        ((SharedPreferences) sharedPreferencesProvider.preferences).edit().remove("uniqueToken").apply();
         startActivity(new Intent(getApplicationContext(), Login.class));
         finish();
     }
@@ -387,25 +387,25 @@ public final class Dashboard extends HostScreen {
     public void loadMainGames() {
         getHomeLayout().progressBar.setVisibility(View.VISIBLE);
 
-        AppUtils.apiService().getMainGames(RequestBuilder.encrypt(requestParams)).enqueue(new ApiCallback<RequestParams>() {
+        ApiClient.getApiService().getGameList(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
-                String encKey = response.body.get("resData").asString();
-                String key = response.body.get("resKey").asString();
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                String encKey = response.body().get("resData").getAsString();
+                String key = response.body().get("resKey").getAsString();
                 Context context = getApplicationContext();
-                RequestParams decryptedMainGameData = RequestBuilder.decrypt(context, key, encKey);
+                JsonObject decryptedMainGameData = RequestBuilder.decryptResponse(context, key, encKey);
 
 
-                MainGameData mainGameData = (MainGameData) new JsonMapper().fromJson(decryptedMainGameData, MainGameData.class);
+                MainGameData mainGameData = (MainGameData) new Gson().fromJson(decryptedMainGameData, MainGameData.class);
                 // Uses bettingStatus from the last completed home response, which may not have
                 // arrived yet; the field starts at 0.
                 getHomeLayout().homeRecycler.setAdapter(new GameCardAdapter(Dashboard.this, bettingStatus, mainGameData));
-                getHomeLayout().homeRecycler.setLayoutManager(new LinearLayoutManager(1));
+                getHomeLayout().homeRecycler.setLayoutManager(new LinearLayoutManager(Dashboard.this));
                 getHomeLayout().progressBar.setVisibility(View.GONE);
             }
 
             @Override
-            public void onFailure(ApiCall<RequestParams> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
             }
         });

@@ -1,8 +1,8 @@
 package com.app.tejmatkaonline.dashboardUi;
 
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,24 +11,24 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 
-import api.AppUtils;
+import app.api.ApiClient;
 
 import app.model.GameRateModel;
 
-import listeners.ScreenClickHandler;
+import app.listeners.ScreenClickListener2;
 
 import com.app.tejmatkaonline.R;
 
-import util.RequestBuilder;
+import app.api.RequestBuilder;
 import util.SharedPreferencesProvider;
 
-import base.HostScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
-import json.JsonArrayNode;
-import json.JsonMapper;
-import json.RequestParams;
+import com.google.gson.JsonArray;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import app.ui.binding.ChartBaseBinding;
 
@@ -36,7 +36,7 @@ import app.ui.binding.ChartBaseBinding;
  * Shows game rates fetched once in onCreate, with a back image that closes the screen through
  * ScreenClickHandler.
  */
-public final class GamesRate extends HostScreen {
+public final class GamesRate extends AppCompatActivity {
     public static final int UNUSED_CODE = 0;
 
     public ImageView btnImg;
@@ -49,34 +49,34 @@ public final class GamesRate extends HostScreen {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        gamesRateBinding = (ChartBaseBinding) c_2.d(R.layout.games_rate, this);
+        gamesRateBinding = (ChartBaseBinding) DataBindingUtil.setContentView(this, R.layout.games_rate);
         sharedPreferencesProvider = new SharedPreferencesProvider(this);
 
         btnImg = findViewById(R.id.backGameImage);
         progressBar = findViewById(R.id.progressBar);
 
         progressBar.setVisibility(View.VISIBLE);
-        btnImg.setOnClickListener(new ScreenClickHandler(this, 4));
+        btnImg.setOnClickListener(new ScreenClickListener2(this, 4));
 
-        RequestParams requestParams = new RequestParams();
-        requestParams.put("env_type", "1");
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("env_type", "1");
         // Only the token is sent here; no player id.
-        requestParams.put("unique_token", String.valueOf(sharedPreferencesProvider.get("uniqueToken")));
-        AppUtils.apiService().getGameRates(RequestBuilder.encrypt(requestParams)).enqueue(new ApiCallback<RequestParams>() {
+        requestParams.addProperty("unique_token", String.valueOf(sharedPreferencesProvider.getValue("uniqueToken")));
+        ApiClient.getApiService().getGameRates(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
-                JsonArrayNode gamesRate = (JsonArrayNode) response.body.members.get("game_rates");
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                JsonArray gamesRate = response.body().getAsJsonArray("game_rates");
                 // When status is false nothing is bound and the progress bar stays visible.
-                if (response.body.get("status").asBoolean()) {
-                    String encKey = response.body.get("resData").asString();
-                    String key = response.body.get("resKey").asString();
+                if (response.body().get("status").getAsBoolean()) {
+                    String encKey = response.body().get("resData").getAsString();
+                    String key = response.body().get("resKey").getAsString();
                     Context context = getApplicationContext();
-                    RequestParams decrypted = RequestBuilder.decrypt(context, key, encKey);
+                    JsonObject decrypted = RequestBuilder.decryptResponse(context, key, encKey);
 
 
                     // The decrypted object is mapped to GameRateModel and handed to the layout
                     // binding.
-                    GameRateModel gameRateData = (GameRateModel) new JsonMapper().fromJson(decrypted, GameRateModel.class);
+                    GameRateModel gameRateData = (GameRateModel) new Gson().fromJson(decrypted, GameRateModel.class);
                     gamesRateBinding.setData(gameRateData);
 
 
@@ -85,7 +85,7 @@ public final class GamesRate extends HostScreen {
             }
 
             @Override
-            public void onFailure(ApiCall<RequestParams> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
             }
         });

@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.helpers.RequestBuilder;
-import app.helpers.SharedPreferencesProvider;
+import app.api.RequestBuilder;
+import util.SharedPreferencesProvider;
 import app.listeners.ClickHandler;
 import app.listeners.MultiActionClickListener;
-import app.utils.AppUtils;
+import app.api.ApiClient;
 
 import com.app.tejmatkaonline.R;
 import com.google.gson.JsonObject;
@@ -48,9 +48,9 @@ public final class HowToPlay extends AppCompatActivity {
 
         JsonObject requestParams = new JsonObject();
         requestParams.addProperty("env_type", "1");
-        requestParams.addProperty("unique_token", String.valueOf(sharedPreferencesProvider.get("uniqueToken")));
+        requestParams.addProperty("unique_token", String.valueOf(sharedPreferencesProvider.getValue("uniqueToken")));
 
-        Call<JsonObject> call = AppUtils.getApiService().getHowToPlay(RequestBuilder.buildRequest(requestParams));
+        Call<JsonObject> call = ApiClient.getApiService().getHowToPlay(RequestBuilder.buildRequest(requestParams));
 
         call.enqueue(new Callback<JsonObject>() {
             @Override

@@ -1,20 +1,20 @@
 package com.app.tejmatkaonline.dashboardUi;
 
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
 /**
  * Ignores both the result and the failure; logout does not depend on the server reply.
  */
-public final class NoOpCallback implements ApiCallback<RequestParams> {
+public final class NoOpCallback implements Callback<JsonObject> {
     @Override
-    public void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
     }
 
     @Override
-    public void onFailure(ApiCall<RequestParams> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
     }
 }

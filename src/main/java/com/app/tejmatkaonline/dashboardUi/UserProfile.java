@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.helpers.RequestBuilder;
-import app.listeners.ScreenActionListener;
+import app.api.RequestBuilder;
+import app.listeners.ScreenClickListener2;
 import app.listeners.ScreenClickListener;
-import app.utils.AppUtils;
+import app.api.ApiClient;
 
 import com.app.tejmatkaonline.R;
 import com.google.gson.JsonObject;
@@ -70,7 +70,7 @@ public final class UserProfile extends AppCompatActivity {
         requestParams.addProperty("env_type", "1");
         requestParams.addProperty("unique_token", uniqueToken);
 
-        Call<JsonObject> call = AppUtils.getApiService().getProfile(RequestBuilder.buildRequest(requestParams));
+        Call<JsonObject> call = ApiClient.getApiService().getUserProfile(RequestBuilder.buildRequest(requestParams));
 
         call.enqueue(new Callback<JsonObject>() {
             @Override
@@ -86,7 +86,7 @@ public final class UserProfile extends AppCompatActivity {
                     // object that holds mobile, username and email.
                     String resData = response.body().get("resData").getAsString();
                     String resKey = response.body().get("resKey").getAsString();
-                    JsonObject responseData = RequestBuilder.decrypt(getApplicationContext(), resKey, resData);
+                    JsonObject responseData = RequestBuilder.decryptResponse(getApplicationContext(), resKey, resData);
 
                     // All three fields must be present as strings in the decrypted object. A
                     // missing one throws here, before any view is filled, so the screen is never
@@ -109,7 +109,7 @@ public final class UserProfile extends AppCompatActivity {
 
         // This is attached right after the request is queued, so it can be tapped before the
         // profile has loaded.
-        pencil.setOnClickListener(new ScreenActionListener(this, 5));
+        pencil.setOnClickListener(new ScreenClickListener2(this, 5));
 
     }
 

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.ActionClickListener;
-import app.helpers.RequestBuilder;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
 import app.history.HistoryRefreshListener;
 import app.history.WinHistoryAdapter;
 import app.history.WinHistoryModel;
@@ -20,7 +20,7 @@ import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
 import app.listeners.ScreenClickListener;
 import app.ui.binding.ReferralBaseBinding;
-import app.utils.AppUtils;
+import util.AppUtils;
 
 import com.app.tejmatkaonline.R;
 import com.google.gson.Gson;
@@ -65,7 +65,7 @@ public final class WinHistory extends AppCompatActivity {
         fetchWinHistory();
 
         winHistoryBinding.backImage.setOnClickListener(new ClickDispatcher(7, WinHistory.this));
-        winHistoryBinding.contentLayout.setOnClickListener(new ActionClickListener(7, WinHistory.this));
+        winHistoryBinding.contentLayout.setOnClickListener(new app.bid2.ClickHandler(7, WinHistory.this));
         winHistoryBinding.footerLayout.setOnClickListener(new ScreenClickListener(WinHistory.this, 4));
         winHistoryBinding.swipeRefresh.setOnRefreshListener(new HistoryRefreshListener(WinHistory.this, 0));
 
@@ -91,7 +91,7 @@ public final class WinHistory extends AppCompatActivity {
         requestParams.addProperty("date_from", from_date);
         requestParams.addProperty("date_to", to_date);
 
-        Call<JsonObject> call = AppUtils.getApiService().getWinHistory(RequestBuilder.buildRequest(requestParams));
+        Call<JsonObject> call = ApiClient.getApiService().getUserWinningHistory(RequestBuilder.buildRequest(requestParams));
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -100,7 +100,7 @@ public final class WinHistory extends AppCompatActivity {
                     String resKey = response.body().get("resKey").getAsString();
                     // Decrypted the same way as the profile: resData with resKey, giving the
                     // object Gson maps onto WinHistoryModel.
-                    JsonObject data = RequestBuilder.decrypt(getApplicationContext(), resKey, resData);
+                    JsonObject data = RequestBuilder.decryptResponse(getApplicationContext(), resKey, resData);
 
                     Gson gsonResult = new Gson();
                     WinHistoryModel historyData = gsonResult.fromJson(data, WinHistoryModel.class);
@@ -130,7 +130,7 @@ public final class WinHistory extends AppCompatActivity {
                     String message = response.body().get("message").getAsString();
                     View view = winHistoryBinding.getRoot();
 
-                    AppUtils.showMessage(message, view, WinHistory.this);
+                    AppUtils.showSnackbar(message, view, WinHistory.this);
 
                 }
 

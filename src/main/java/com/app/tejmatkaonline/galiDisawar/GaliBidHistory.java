@@ -1,18 +1,17 @@
 package com.app.tejmatkaonline.galiDisawar;
 
-import app.coroutine.e0_2;
+import retrofit2.Retrofit;
 import app.ui.binding.ResultListBinding;
 import app.gali.ui.BidHistoryRefreshListener;
-import handlers.ClickHandler;
+import app.bid2.ClickHandler;
 import app.history.BidHistoryAdapter;
 import app.history.BidHistoryModel;
-import listeners.ScreenClickHandler;
 import app.listeners.ScreenClickListener;
 import app.listeners.ScreenClickListener2;
-import network.ApiClient;
-import request.RequestBuilder;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
 import util.AppUtils;
-import w7.g_2;
+import kotlin.text.StringsKt;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -22,7 +21,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +29,7 @@ import com.app.tejmatkaonline.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -46,7 +45,7 @@ import retrofit2.Response;
  * Screen listing the stored user's bids for the range held in titleText (start) and subtitleText
  * (end). Those two views are the query state: whatever they show is what loadBidHistory sends.
  */
-public final class GaliBidHistory extends h_2 {
+public final class GaliBidHistory extends AppCompatActivity {
 
     /**
      * Assigned in onCreate right after the layout is set. Every null branch in this class throws,
@@ -63,7 +62,7 @@ public final class GaliBidHistory extends h_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentView = c_2.d(R.layout.bid_history, this);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.bid_history);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.bid_history)");
         this.binding = (ResultListBinding) contentView;
         String charSequence = getTitle().toString();
@@ -95,7 +94,7 @@ public final class GaliBidHistory extends h_2 {
                             resultListBinding5.headerLayout.setOnClickListener(new ScreenClickListener2(this, 6));
                             ResultListBinding resultListBinding6 = this.binding;
                             if (resultListBinding6 != null) {
-                                resultListBinding6.footerLayout.setOnClickListener(new ScreenClickHandler(9, this));
+                                resultListBinding6.footerLayout.setOnClickListener(new app.listeners.ClickHandler(9, this));
                                 ResultListBinding resultListBinding7 = this.binding;
                                 if (resultListBinding7 != null) {
                                     resultListBinding7.refreshLayout.setOnRefreshListener(new BidHistoryRefreshListener(0, this));
@@ -131,12 +130,12 @@ public final class GaliBidHistory extends h_2 {
             if (resultListBinding2 != null) {
                 // The start date comes from titleText and the end date from subtitleText. Anything
                 // that changes the range must update those views before calling this.
-                String replace = g_2.C0(resultListBinding2.titleText.getText().toString(), "/", "-");
+                String replace = StringsKt.replace(resultListBinding2.titleText.getText().toString(), "/", "-", false);
                 ResultListBinding resultListBinding3 = this.binding;
                 if (resultListBinding3 != null) {
-                    String replace2 = g_2.C0(resultListBinding3.subtitleText.getText().toString(), "/", "-");
+                    String replace2 = StringsKt.replace(resultListBinding3.subtitleText.getText().toString(), "/", "-", false);
                     JsonObject requestParams = new JsonObject();
-                    e0_2 retrofit = ApiClient.retrofit;
+                    Retrofit retrofit = ApiClient.retrofit;
                     // The keys bid_from and bid_to belong to this endpoint. The win-history
                     // request sends the same dates as date_from and date_to.
                     requestParams.addProperty("env_type", "1");
@@ -147,7 +146,7 @@ public final class GaliBidHistory extends h_2 {
                         requestParams.addProperty("bid_to", replace2);
                         // enqueue returns at once. Each reply sets a new adapter, so a refresh
                         // replaces the whole list.
-                        AppUtils.getService().getBidHistory(RequestBuilder.toRequestBody(requestParams)).enqueue(new Callback<JsonObject>() {
+                        ApiClient.getApiService().getGalidissawarBidHistory(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
 
                             @Override
                             public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
@@ -167,14 +166,14 @@ public final class GaliBidHistory extends h_2 {
                                     String asString = requestParams3.get("resData").getAsString();
                                     JsonObject requestParams4 = apiResponse.body();
                                     Intrinsics.checkNotNull(requestParams4);
-                                    // resData and this value are both handed to decodeResponse,
+                                    // resData and this value are both handed to decryptResponse,
                                     // whose output is the JSON that Gson maps onto
                                     // BidHistoryModel.
-                                    String decryptResponse = android.support.v4.media.c_2.h(requestParams4, "resKey", "resKey", asString, "resData");
+                                    String decryptResponse = android.support.v4.media.JsonStrings.getStringAfter(requestParams4, "resKey", "resKey", asString, "resData");
                                     GaliBidHistory mainActivity = GaliBidHistory.this;
                                     Context applicationContext = mainActivity.getApplicationContext();
                                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                                    BidHistoryModel bidHistoryModel = (BidHistoryModel) new Gson().fromJson(RequestBuilder.decodeResponse(applicationContext, decryptResponse, asString), BidHistoryModel.class);
+                                    BidHistoryModel bidHistoryModel = (BidHistoryModel) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, decryptResponse, asString), BidHistoryModel.class);
                                     // Only a non-empty result list is shown. An empty one falls
                                     // through to the not-found toast.
                                     if (bidHistoryModel.result.size() > 0) {
@@ -192,8 +191,8 @@ public final class GaliBidHistory extends h_2 {
                                                 if (binding != null) {
                                                     RecyclerView recyclerView = binding.recyclerView;
                                                     recyclerView.setAdapter(new BidHistoryAdapter(mainActivity, bidHistoryModel, "galiDesawarGameBidHistory"));
-                                                    // 1 equals LinearLayoutManager.VERTICAL.
-                                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    // LinearLayoutManager(context) lays the list out vertically.
+                                                    recyclerView.setLayoutManager(new LinearLayoutManager(mainActivity));
                                                     ResultListBinding binding2 = mainActivity.binding;
                                                     if (binding2 != null) {
                                                         binding2.progressBar.setVisibility(View.GONE);
@@ -230,12 +229,12 @@ public final class GaliBidHistory extends h_2 {
                                     // showed before.
                                     JsonObject requestParams4 = apiResponse.body();
                                     Intrinsics.checkNotNull(requestParams4);
-                                    String asString2 = android.support.v4.media.c_2.g(requestParams4, "message", "response.body()!![\"message\"].asString");
+                                    String asString2 = android.support.v4.media.JsonStrings.getString(requestParams4, "message", "response.body()!![\"message\"].asString");
                                     ResultListBinding listBinding6 = GaliBidHistory.this.binding;
                                     if (listBinding6 != null) {
-                                        View root = listBinding6.e0;
+                                        View root = listBinding6.getRoot();
                                         Intrinsics.checkNotNullExpressionValue(root, "bidHistoryBinding.root");
-                                        AppUtils.showMessage(asString2, root, GaliBidHistory.this);
+                                        AppUtils.showSnackbar(asString2, root, GaliBidHistory.this);
                                         ResultListBinding listBinding7 = GaliBidHistory.this.binding;
                                         if (listBinding7 != null) {
                                             listBinding7.progressBar.setVisibility(View.GONE);

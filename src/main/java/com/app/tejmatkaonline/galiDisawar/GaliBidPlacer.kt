@@ -1,6 +1,6 @@
 package com.app.tejmatkaonline.galiDisawar
 
-import adapters.BidAdapter
+import app.bid2.BidAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -16,26 +16,24 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import base.HostScreen
+import androidx.appcompat.app.AppCompatActivity
 import app.bid.BidPlacerModel
 import app.bid2.BidActionListener
-import bidding.ViewClickDispatcher
 import com.app.tejmatkaonline.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import crypto.RequestBuilder
+import app.api.RequestBuilder
 import app.listeners.ClickDispatcher
-import listeners.ClickHandler
+import app.listeners.ClickHandler
 import app.listeners.ScreenClickListener
 import app.listeners.ScreenClickListener2
-import models.GaliGameResult
-import network.ApiClient
+import app.model.GaliGameResult
+import app.api.ApiClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.AppUtils
 
-class GaliBidPlacer : HostScreen(), BidActionListener {
+class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     lateinit var currentDate: String
     var walletBalance = 0
     lateinit var gameId: String
@@ -83,13 +81,13 @@ class GaliBidPlacer : HostScreen(), BidActionListener {
 
     /*ImageView*/
     lateinit var backImageView: ImageView
-    private lateinit var bidAdapter: BidAdapter
+    lateinit var bidAdapter: BidAdapter
 
     /**
      * Throws if any bid has null points, and NumberFormatException if the points are not an
      * integer.
      */
-    private fun getTotalBidsAmount(): Int {
+    fun getTotalBidsAmount(): Int {
         var totalPoints = 0
         for (bid in bids) {
             totalPoints += bid.points!!.toInt()
@@ -217,7 +215,7 @@ class GaliBidPlacer : HostScreen(), BidActionListener {
 
         jsonParams_ = JsonObject()
 
-        val apiClient = ApiClient.instance
+        val retrofit = ApiClient.retrofit
 
 
         jsonParams_.addProperty("env_type", "1")
@@ -226,7 +224,7 @@ class GaliBidPlacer : HostScreen(), BidActionListener {
 
         // The request body is encrypted from jsonParams_ (env_type, unique_token, game_id), so
         // those properties must be set before this call.
-        val call = AppUtils.getGaliGames().galiWalletInfo(RequestBuilder.encrypt(jsonParams_))
+        val call = ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(jsonParams_))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
                 call: Call<JsonObject>,
@@ -238,7 +236,7 @@ class GaliBidPlacer : HostScreen(), BidActionListener {
                 val key = response.body()!!.get("resKey").asString
                 // Wallet data arrives encrypted with the returned key
                 val decryptedRawData =
-                    RequestBuilder.decrypt(applicationContext, key, encryptedData)
+                    RequestBuilder.decryptResponse(applicationContext, key, encryptedData)
                 val walletBalance = decryptedRawData.get("wallet_balance").asString
 
                 walletBalanceText.text = walletBalance
@@ -280,7 +278,7 @@ class GaliBidPlacer : HostScreen(), BidActionListener {
                 openDigitText.text = "Digit"
                 closePanaLayout.visibility = View.GONE
                 setupDigitInput(jodiDigits, getOpenDigitInput())
-                proceedBtn.setOnClickListener(ViewClickDispatcher(9, this))
+                proceedBtn.setOnClickListener(app.bid2.ClickHandler(9, this))
             }
         }
 

@@ -1,17 +1,15 @@
 package com.app.tejmatkaonline.galiDisawar;
 
-import app.coroutine.e0_2;
+import retrofit2.Retrofit;
 import app.ui.binding.ResultListBaseBinding;
 import app.gali.ui.GaliCardAdapter;
-import handlers.ClickHandler;
+import app.bid2.ClickHandler;
 import app.listeners.MultiActionClickListener;
-import listeners.ScreenClickHandler;
 import app.listeners.ScreenClickListener2;
 import app.model.GaliGameData;
-import network.ApiClient;
+import app.api.ApiClient;
 import refresh.RefreshListener;
-import request.RequestBuilder;
-import util.AppUtils;
+import app.api.RequestBuilder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +18,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +26,7 @@ import com.app.tejmatkaonline.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +38,7 @@ import retrofit2.Response;
  * Gali Disawar home screen. It loads the game rates and the game list for the stored token and
  * binds them to the layout.
  */
-public final class GaliDisawar extends h_2 {
+public final class GaliDisawar extends AppCompatActivity {
 
     public ResultListBaseBinding binding;
     public String uniqueToken;
@@ -48,7 +46,7 @@ public final class GaliDisawar extends h_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentView = c_2.d(R.layout.gali_disawar, this);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.gali_disawar);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.gali_disawar)");
         this.binding = (ResultListBaseBinding) contentView;
         SharedPreferences sharedPreferences = getSharedPreferences("mainPreference", MODE_PRIVATE);
@@ -59,19 +57,19 @@ public final class GaliDisawar extends h_2 {
         getBinding().imageView.setOnClickListener(new ClickHandler(10, this));
         getBinding().swipeRefresh.setOnRefreshListener(new RefreshListener(this, 1));
         getBinding().firstCard.setOnClickListener(new ScreenClickListener2(this, 8));
-        getBinding().thirdCard.setOnClickListener(new ScreenClickHandler(11, this));
+        getBinding().thirdCard.setOnClickListener(new app.listeners.ClickHandler(11, this));
     }
 
 
     public final void loadDisawarData() {
         getBinding().progressBar.setVisibility(View.VISIBLE);
         JsonObject requestParams = new JsonObject();
-        e0_2 retrofit = ApiClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
         requestParams.addProperty("env_type", "1");
         String str = uniqueToken;
         if (str != null) {
             requestParams.addProperty("unique_token", str);
-            AppUtils.getService().getDisawarData(RequestBuilder.toRequestBody(requestParams)).enqueue(new Callback<JsonObject>() {
+            ApiClient.getApiService().getGalidissawarGameList(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
 
                 @Override
                 public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
@@ -82,21 +80,21 @@ public final class GaliDisawar extends h_2 {
                     String asString = requestParams2.get("resData").getAsString();
                     JsonObject requestParams3 = apiResponse.body();
                     Intrinsics.checkNotNull(requestParams3);
-                    String decryptResponse = android.support.v4.media.c_2.h(requestParams3, "resKey", "resKey", asString, "resData");
+                    String decryptResponse = android.support.v4.media.JsonStrings.getStringAfter(requestParams3, "resKey", "resKey", asString, "resData");
                     GaliDisawar homeActivity = GaliDisawar.this;
                     Context applicationContext = homeActivity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // The decoded resData JSON is mapped onto GaliGameData, and its gamesRates
                     // feed the layout's user model.
-                    GaliGameData galiGameData = (GaliGameData) new Gson().fromJson(RequestBuilder.decodeResponse(applicationContext, decryptResponse, asString), GaliGameData.class);
+                    GaliGameData galiGameData = (GaliGameData) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, decryptResponse, asString), GaliGameData.class);
                     homeActivity.getBinding().setUserModel(galiGameData.gamesRates);
                     // secondCard gets its listener only here, because the listener needs the
                     // loaded galiGameData. Each reload replaces it along with the adapter.
                     homeActivity.getBinding().secondCard.setOnClickListener(new MultiActionClickListener(4, homeActivity, galiGameData));
                     RecyclerView recyclerView = homeActivity.getBinding().recyclerView;
                     recyclerView.setAdapter(new GaliCardAdapter(homeActivity, galiGameData));
-                    // 1 equals LinearLayoutManager.VERTICAL.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    // LinearLayoutManager(context) lays the list out vertically.
+                    recyclerView.setLayoutManager(new LinearLayoutManager(homeActivity));
                     homeActivity.getBinding().progressBar.setVisibility(View.GONE);
                 }
 

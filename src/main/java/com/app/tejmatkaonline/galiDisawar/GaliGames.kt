@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.HostScreen
+import androidx.appcompat.app.AppCompatActivity
 import com.app.tejmatkaonline.R
 import app.listeners.BidClickListener
 import app.listeners.ClickHandler2
 import app.listeners.MultiActionClickListener
 import app.listeners.ScreenClickListener2
-import models.GaliGameResult
+import app.model.GaliGameResult
 
-class GaliGames : HostScreen() {
+class GaliGames : AppCompatActivity() {
     lateinit var backImageView: ImageView
     lateinit var singleDigitImage: ImageView
     lateinit var singlePanaImage: ImageView

@@ -1,18 +1,17 @@
 package com.app.tejmatkaonline.galiDisawar;
 
-import app.coroutine.e0_2;
+import retrofit2.Retrofit;
 import app.ui.binding.ReferralBaseBinding;
 import app.gali.ui.BidHistoryRefreshListener;
-import handlers.ClickHandler;
+import app.bid2.ClickHandler;
 import app.history.WinHistoryAdapter;
 import app.history.WinHistoryModel;
-import listeners.ScreenClickHandler;
 import app.listeners.ScreenClickListener;
 import app.listeners.ScreenClickListener2;
-import network.ApiClient;
-import request.RequestBuilder;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
 import util.AppUtils;
-import w7.g_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +20,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,7 @@ import com.app.tejmatkaonline.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -45,7 +44,7 @@ import retrofit2.Response;
  * Screen listing the stored user's wins for the range held in progressTitle (start) and
  * noResultsText (end). Those views are the query state that loadWinHistory reads back.
  */
-public final class GaliWinHistory extends h_2 {
+public final class GaliWinHistory extends AppCompatActivity {
 
     /**
      * Assigned in onCreate right after the layout is set. Every null branch in this class throws,
@@ -57,7 +56,7 @@ public final class GaliWinHistory extends h_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentView = c_2.d(R.layout.win_history, this);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.win_history);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.win_history)");
         this.binding = (ReferralBaseBinding) contentView;
         String charSequence = getTitle().toString();
@@ -91,7 +90,7 @@ public final class GaliWinHistory extends h_2 {
                             referralBaseBinding5.contentLayout.setOnClickListener(new ScreenClickListener2(this, 10));
                             ReferralBaseBinding referralBaseBinding6 = this.binding;
                             if (referralBaseBinding6 != null) {
-                                referralBaseBinding6.footerLayout.setOnClickListener(new ScreenClickHandler(12, this));
+                                referralBaseBinding6.footerLayout.setOnClickListener(new app.listeners.ClickHandler(12, this));
                                 ReferralBaseBinding referralBaseBinding7 = this.binding;
                                 if (referralBaseBinding7 != null) {
                                     referralBaseBinding7.swipeRefresh.setOnRefreshListener(new BidHistoryRefreshListener(1, this));
@@ -127,12 +126,12 @@ public final class GaliWinHistory extends h_2 {
             if (referralBaseBinding2 != null) {
                 // The start date comes from progressTitle and the end date from noResultsText.
                 // Anything that changes the range must update those views before calling this.
-                String replace = g_2.C0(referralBaseBinding2.progressTitle.getText().toString(), "/", "-");
+                String replace = StringsKt.replace(referralBaseBinding2.progressTitle.getText().toString(), "/", "-", false);
                 ReferralBaseBinding referralBaseBinding3 = this.binding;
                 if (referralBaseBinding3 != null) {
-                    String replace2 = g_2.C0(referralBaseBinding3.noResultsText.getText().toString(), "/", "-");
+                    String replace2 = StringsKt.replace(referralBaseBinding3.noResultsText.getText().toString(), "/", "-", false);
                     JsonObject requestParams = new JsonObject();
-                    e0_2 retrofit = ApiClient.retrofit;
+                    Retrofit retrofit = ApiClient.retrofit;
                     // The keys date_from and date_to belong to this endpoint. The bid-history
                     // request sends the same dates as bid_from and bid_to.
                     requestParams.addProperty("env_type", "1");
@@ -143,7 +142,7 @@ public final class GaliWinHistory extends h_2 {
                         requestParams.addProperty("date_to", replace2);
                         // enqueue returns at once. Each reply sets a new adapter, so a refresh
                         // replaces the whole list.
-                        AppUtils.getService().getWinHistory(RequestBuilder.toRequestBody(requestParams)).enqueue(new Callback<JsonObject>() {
+                        ApiClient.getApiService().getGalidissawarWinningHistory(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
 
                             @Override
                             public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
@@ -163,14 +162,14 @@ public final class GaliWinHistory extends h_2 {
                                     String asString = requestParams3.get("resData").getAsString();
                                     JsonObject requestParams4 = apiResponse.body();
                                     Intrinsics.checkNotNull(requestParams4);
-                                    // resData and this value are both handed to decodeResponse,
+                                    // resData and this value are both handed to decryptResponse,
                                     // whose output is the JSON that Gson maps onto
                                     // WinHistoryModel.
-                                    String decryptResponse = android.support.v4.media.c_2.h(requestParams4, "resKey", "resKey", asString, "resData");
+                                    String decryptResponse = android.support.v4.media.JsonStrings.getStringAfter(requestParams4, "resKey", "resKey", asString, "resData");
                                     GaliWinHistory mainActivity = GaliWinHistory.this;
                                     Context applicationContext = mainActivity.getApplicationContext();
                                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                                    WinHistoryModel winHistoryModel = (WinHistoryModel) new Gson().fromJson(RequestBuilder.decodeResponse(applicationContext, decryptResponse, asString), WinHistoryModel.class);
+                                    WinHistoryModel winHistoryModel = (WinHistoryModel) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, decryptResponse, asString), WinHistoryModel.class);
                                     // Only a non-empty result list is shown. An empty one falls
                                     // through to the not-found toast.
                                     if (winHistoryModel.result.size() > 0) {
@@ -188,8 +187,8 @@ public final class GaliWinHistory extends h_2 {
                                                 if (binding != null) {
                                                     RecyclerView recyclerView = binding.recyclerView;
                                                     recyclerView.setAdapter(new WinHistoryAdapter(mainActivity, winHistoryModel));
-                                                    // 1 equals LinearLayoutManager.VERTICAL.
-                                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    // LinearLayoutManager(context) lays the list out vertically.
+                                                    recyclerView.setLayoutManager(new LinearLayoutManager(mainActivity));
                                                     ReferralBaseBinding binding2 = mainActivity.binding;
                                                     if (binding2 != null) {
                                                         binding2.progressBar.setVisibility(View.GONE);
@@ -226,12 +225,12 @@ public final class GaliWinHistory extends h_2 {
                                     // showed before.
                                     JsonObject requestParams4 = apiResponse.body();
                                     Intrinsics.checkNotNull(requestParams4);
-                                    String asString2 = android.support.v4.media.c_2.g(requestParams4, "message", "response.body()!![\"message\"].asString");
+                                    String asString2 = android.support.v4.media.JsonStrings.getString(requestParams4, "message", "response.body()!![\"message\"].asString");
                                     ReferralBaseBinding referralBaseBinding6 = GaliWinHistory.this.binding;
                                     if (referralBaseBinding6 != null) {
-                                        View root = referralBaseBinding6.e0;
+                                        View root = referralBaseBinding6.getRoot();
                                         Intrinsics.checkNotNullExpressionValue(root, "winHistoryBinding.root");
-                                        AppUtils.showMessage(asString2, root, GaliWinHistory.this);
+                                        AppUtils.showSnackbar(asString2, root, GaliWinHistory.this);
                                         ReferralBaseBinding referralBaseBinding7 = GaliWinHistory.this.binding;
                                         if (referralBaseBinding7 != null) {
                                             referralBaseBinding7.progressBar.setVisibility(View.GONE);

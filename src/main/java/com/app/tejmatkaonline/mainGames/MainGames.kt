@@ -1,34 +1,33 @@
 package com.app.tejmatkaonline.mainGames
 
-import app.coroutine.b_2
-import app.coroutine.c0_2
-import app.coroutine.d_2
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
 import androidx.databinding.DataBindingUtil
-import api.ApiClient
+import app.api.ApiClient
 import app.bid.FamilySangamClickListener
 import app.bid.GameMenuClickListener
 import app.bid.JodiPanaClickListener
 import app.bid.MotorsGameClickListener
 import app.bid.PannaBracketClickListener
 import app.listeners.ScreenClickListener
-import models.MainGamesResult
+import app.model.MainGamesResult
 import app.ui.binding.GameGridBinding
 import android.os.Bundle
 import android.widget.TextView
 import com.app.tejmatkaonline.R
-import requests.RequestBuilder
-import g.h_2
-import p6.o_2
-import utils.AppUtils
+import app.api.RequestBuilder
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.JsonObject
 
-class MainGames: h_2() {
+class MainGames: AppCompatActivity() {
 
     lateinit var mainGamesBinding: GameGridBinding
     lateinit var gameName: String
     lateinit var gameId: String
     var gameStatus: Int = 0
     lateinit var unique: String
-    lateinit var gameCheckJs: o_2
+    lateinit var gameCheckJs: JsonObject
     companion object {
         const val defaultStatus = 0
     }
@@ -57,34 +56,34 @@ class MainGames: h_2() {
         val activityTitle: TextView = mainGamesBinding.titleText
         activityTitle.text = this.gameName
 
-        gameCheckJs = o_2()
-        val api = ApiClient.client
-        gameCheckJs.h("env_type", "1")
-        gameCheckJs.h("unique_token", unique)
-        gameCheckJs.h("game_id", gameId)
-        val apiServices = AppUtils.apiService()
+        gameCheckJs = JsonObject()
+        val retrofit = ApiClient.retrofit
+        gameCheckJs.addProperty("env_type", "1")
+        gameCheckJs.addProperty("unique_token", unique)
+        gameCheckJs.addProperty("game_id", gameId)
+        val apiServices = ApiClient.getApiService()
         // Stores the game's status and message returned by the server
         apiServices.checkGamesStatus(
-            RequestBuilder.build(
+            RequestBuilder.buildRequest(
                 gameCheckJs
             )
-        ).m(object : d_2<o_2> {
-            override fun b(
-                call: b_2<o_2>,
-                response: c0_2<o_2>
+        ).enqueue(object : Callback<JsonObject> {
+            override fun onResponse(
+                call: Call<JsonObject>,
+                response: Response<JsonObject>
             ) {
-                val jsonObject = response.b!!
+                val jsonObject = response.body()!!
                 // Runs asynchronously, so until a response arrives gameStatus stays 0 and
                 // errorMessage keeps its default text, even though the click listeners below are
                 // already attached.
-                gameStatus = jsonObject.i("game_status").b()
-                errorMessage = jsonObject.i("message").f()
+                gameStatus = jsonObject.get("game_status").asInt
+                errorMessage = jsonObject.get("message").asString
             }
 
             // On failure nothing is updated, so gameStatus and errorMessage keep their earlier
             // values.
-            override fun e(
-                call: b_2<o_2>,
+            override fun onFailure(
+                call: Call<JsonObject>,
                 t: Throwable
             ) {
 

@@ -1,23 +1,22 @@
 package com.app.tejmatkaonline.starline;
 
 import adapter.StarlineGameAdapter;
-import api.ApiClient;
+import app.api.ApiClient;
 import app.ui.binding.BaseWinHistoryBinding;
-import common.AppUtils;
 import app.history.HistoryRefreshListener;
-import json.JsonMapper;
-import json.RequestParams;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import app.listeners.ClickDispatcher;
-import listeners.ClickHandler;
+import app.listeners.ClickHandler;
 import app.listeners.ClickHandler2;
 import app.listeners.ScreenClickListener;
 import app.model.StarlineGameData;
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
-import network.RestClient;
-import request.RequestBuilder;
-import ui.HostScreen;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import app.api.RequestBuilder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen listing starline games and their rates. Everything it shows comes from the one request
  * that loadStarline sends during onCreate.
  */
-public final class StarLine extends HostScreen {
+public final class StarLine extends AppCompatActivity {
    public static final int ZERO;
    public BaseWinHistoryBinding starlineBinding;
    public String uniqueToken;
@@ -72,52 +71,52 @@ public final class StarLine extends HostScreen {
 
    /**
     * Shows the loading indicator (0 is View.VISIBLE) and posts the game request. The indicator is
-    * set to GONE (8) only in onSuccess.
+    * set to GONE (8) only in onResponse.
     */
    public final void loadStarline() {
       this.getStarlineBinding().loadingIndicator.setVisibility(0);
-      RequestParams params = new RequestParams();
+      JsonObject params = new JsonObject();
       // Reads the shared client holder so it is initialised before the request.
-      RestClient retrofit = ApiClient.retrofit;
-      params.put("env_type", "1");
+      Retrofit retrofit = ApiClient.retrofit;
+      params.addProperty("env_type", "1");
       String token = this.uniqueToken;
       if (token == null) {
          Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
       }
 
-      params.put("unique_token", token);
-      AppUtils.getApiService().getStarlineGames(RequestBuilder.encodeParams(params)).enqueue(new ApiCallback<RequestParams>() {
+      params.addProperty("unique_token", token);
+      ApiClient.getApiService().getStarlineGamesList(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
          @Override
-         public final void onSuccess(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+         public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
-            Object body = response.body;
+            Object body = response.body();
             // A reply without a body throws here; it does not go to onFailure.
             Intrinsics.checkNotNull(body);
-            String resData = ((RequestParams)body).get("resData").asString();
-            Object keyBody = response.body;
+            String resData = ((JsonObject)body).get("resData").getAsString();
+            Object keyBody = response.body();
             Intrinsics.checkNotNull(keyBody);
-            String resKey = JsonStrings.getStringAfter((RequestParams)keyBody, "resKey", "resKey", resData, "resData");
+            String resKey = JsonStrings.getStringAfter((JsonObject)keyBody, "resKey", "resKey", resData, "resData");
             Context context = StarLine.this.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
             // Unlike the history screens, no status flag is checked, so every reply that reaches
-            // onSuccess is decoded from resData and resKey.
-            RequestParams decoded = RequestBuilder.decodeResponse(context, resKey, resData);
-            JsonMapper gson = new JsonMapper();
+            // onResponse is decoded from resData and resKey.
+            JsonObject decoded = RequestBuilder.decryptResponse(context, resKey, resData);
+            Gson gson = new Gson();
             StarlineGameData gameData = (StarlineGameData)gson.fromJson(decoded, StarlineGameData.class);
             StarLine.this.getStarlineBinding().setItem(gameData.gamesRates);
-            View detailsButton = StarLine.this.getStarlineBinding().detailsButton;
+            View detailsButton = StarLine.this.getStarlineBinding().resultCard;
             // The details button gets this listener only after data arrives, and the listener
             // holds the decoded game data.
             detailsButton.setOnClickListener(new ClickHandler2(7, StarLine.this, gameData));
             RecyclerView historyList = StarLine.this.getStarlineBinding().historyList;
             historyList.setAdapter(new StarlineGameAdapter(StarLine.this, gameData));
-            historyList.setLayoutManager(new LinearLayoutManager(1));
+            historyList.setLayoutManager(new LinearLayoutManager(StarLine.this));
             StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(8);
          }
 
          @Override
-         public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
+         public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
             // Only a short toast (0 is Toast.LENGTH_SHORT) is shown, and the rest of the screen is

@@ -1,24 +1,23 @@
 package com.app.tejmatkaonline.starline;
 
-import api.ApiClient;
-import bid.BidClickHandler;
+import app.api.ApiClient;
+import app.bid2.ClickHandler;
 import app.ui.binding.ResultListBinding;
-import common.AppUtils;
+import util.AppUtils;
 import app.history.BidHistoryAdapter;
 import app.history.BidHistoryModel;
-import json.JsonMapper;
-import json.RequestParams;
-import listeners.ClickHandler;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import app.listeners.ScreenClickListener;
 import app.listeners.ScreenClickListener2;
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
-import network.RestClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import app.gali.ui.BidHistoryRefreshListener;
-import request.RequestBuilder;
-import text.StringExtensions;
-import ui.HostScreen;
+import app.api.RequestBuilder;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -44,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen listing the user's starline bids for a date range. The range lives in two text views and
  * is read back on every load, so the request always uses whatever text they show.
  */
-public final class StarLineBidHistory extends HostScreen {
+public final class StarLineBidHistory extends AppCompatActivity {
    public static final int ZERO;
    public ResultListBinding bidHistoryBinding;
    public String uniqueToken;
@@ -114,7 +113,7 @@ public final class StarLineBidHistory extends HostScreen {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.footerLayout.setOnClickListener(new ClickHandler(14, this));
+      historyBinding.footerLayout.setOnClickListener(new app.listeners.ClickHandler(14, this));
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -126,7 +125,7 @@ public final class StarLineBidHistory extends HostScreen {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.actionButton.setOnClickListener(new BidClickHandler(12, this));
+      historyBinding.actionButton.setOnClickListener(new ClickHandler(12, this));
    }
 
    /**
@@ -147,28 +146,28 @@ public final class StarLineBidHistory extends HostScreen {
 
       // The view shows "yyyy/MM/dd" and the request gets "yyyy-MM-dd". Any other text is sent
       // unchanged apart from its slashes.
-      String startDate = StringExtensions.replace(historyBinding.titleText.getText().toString(), "/", "-");
+      String startDate = StringsKt.replace(historyBinding.titleText.getText().toString(), "/", "-", false);
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      String endDate = StringExtensions.replace(historyBinding.subtitleText.getText().toString(), "/", "-");
-      RequestParams params = new RequestParams();
+      String endDate = StringsKt.replace(historyBinding.subtitleText.getText().toString(), "/", "-", false);
+      JsonObject params = new JsonObject();
       // Reads the shared client holder so it is initialised before the request.
-      RestClient retrofit = ApiClient.retrofit;
-      params.put("env_type", "1");
+      Retrofit retrofit = ApiClient.retrofit;
+      params.addProperty("env_type", "1");
       String token = this.uniqueToken;
       if (token == null) {
          Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
       }
 
-      params.put("unique_token", token);
-      params.put("bid_from", startDate);
-      params.put("bid_to", endDate);
-      AppUtils.getApiService().getBidHistory(RequestBuilder.encodeParams(params)).enqueue(new ApiCallback<RequestParams>() {
+      params.addProperty("unique_token", token);
+      params.addProperty("bid_from", startDate);
+      params.addProperty("bid_to", endDate);
+      ApiClient.getApiService().getStarlineBidHistory(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
          @Override
-         public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
+         public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
             // A network failure shows only a short toast.
@@ -176,24 +175,24 @@ public final class StarLineBidHistory extends HostScreen {
          }
 
          @Override
-         public final void onSuccess(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+         public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
-            Object body = response.body;
+            Object body = response.body();
             Intrinsics.checkNotNull(body);
             ResultListBinding resultBinding;
             // A false status skips decoding entirely and shows the server's message instead.
-            if (((RequestParams)body).get("status").asBoolean()) {
-               Object dataBody = response.body;
+            if (((JsonObject)body).get("status").getAsBoolean()) {
+               Object dataBody = response.body();
                Intrinsics.checkNotNull(dataBody);
-               String resData = ((RequestParams)dataBody).get("resData").asString();
-               Object keyBody = response.body;
+               String resData = ((JsonObject)dataBody).get("resData").getAsString();
+               Object keyBody = response.body();
                Intrinsics.checkNotNull(keyBody);
-               String resKey = JsonStrings.getStringAfter((RequestParams)keyBody, "resKey", "resKey", resData, "resData");
+               String resKey = JsonStrings.getStringAfter((JsonObject)keyBody, "resKey", "resKey", resData, "resData");
                Context context = StarLineBidHistory.this.getApplicationContext();
                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-               RequestParams decoded = RequestBuilder.decodeResponse(context, resKey, resData);
-               JsonMapper gson = new JsonMapper();
+               JsonObject decoded = RequestBuilder.decryptResponse(context, resKey, resData);
+               Gson gson = new Gson();
                BidHistoryModel model = (BidHistoryModel)gson.fromJson(decoded, BidHistoryModel.class);
                // An empty result is not treated as an error: it gets a toast and the empty layout
                // instead of the list.
@@ -222,7 +221,7 @@ public final class StarLineBidHistory extends HostScreen {
                   // A new adapter is built on every successful load, so a reload replaces the
                   // previous list.
                   recyclerView.setAdapter(new BidHistoryAdapter(history, model, "starLineGameBidHistory"));
-                  recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                  recyclerView.setLayoutManager(new LinearLayoutManager(history));
                   resultBinding = history.bidHistoryBinding;
                   if (resultBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -247,10 +246,10 @@ public final class StarLineBidHistory extends HostScreen {
                   }
                }
             } else {
-               Object messageBody = response.body;
+               Object messageBody = response.body();
                Intrinsics.checkNotNull(messageBody);
                String message = JsonStrings.getString(
-                  (RequestParams)messageBody,
+                  (JsonObject)messageBody,
                   "message",
                   "response.body()!![\"message\"].asString"
                );
@@ -262,7 +261,7 @@ public final class StarLineBidHistory extends HostScreen {
                View root = rootBinding.getRoot();
                Intrinsics.checkNotNullExpressionValue(root, "bidHistoryBinding.root");
                // The server's message is shown against this screen's root view.
-               AppUtils.showMessage(
+               AppUtils.showSnackbar(
                   message, root, StarLineBidHistory.this
                );
                resultBinding = StarLineBidHistory.this.bidHistoryBinding;
@@ -272,7 +271,7 @@ public final class StarLineBidHistory extends HostScreen {
             }
 
             // resultBinding is assigned on all three branches above, so every reply that reaches
-            // onSuccess hides the progress bar (8 is GONE).
+            // onResponse hides the progress bar (8 is GONE).
             resultBinding.progressBar.setVisibility(8);
          }
       });

@@ -1,24 +1,23 @@
 package com.app.tejmatkaonline.starline;
 
-import api.ApiClient;
-import bid.BidClickHandler;
+import app.api.ApiClient;
+import app.bid2.ClickHandler;
 import app.ui.binding.ReferralBaseBinding;
-import common.AppUtils;
+import util.AppUtils;
 import app.history.HistoryRefreshListener;
 import app.history.WinHistoryAdapter;
 import app.history.WinHistoryModel;
-import json.JsonMapper;
-import json.RequestParams;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import app.listeners.ClickDispatcher;
-import listeners.ClickHandler;
 import app.listeners.ScreenClickListener;
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
-import network.RestClient;
-import request.RequestBuilder;
-import text.StringExtensions;
-import ui.HostScreen;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import app.api.RequestBuilder;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen listing the user's starline wins for a date range. Both dates are held as text in views
  * and read back on each load.
  */
-public final class StarLineWinHistory extends HostScreen {
+public final class StarLineWinHistory extends AppCompatActivity {
    public static final int ZERO;
    public ReferralBaseBinding winHistoryBinding;
    public String uniqueToken;
@@ -104,7 +103,7 @@ public final class StarLineWinHistory extends HostScreen {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.actionButton.setOnClickListener(new BidClickHandler(14, this));
+      historyBinding.actionButton.setOnClickListener(new ClickHandler(14, this));
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -122,7 +121,7 @@ public final class StarLineWinHistory extends HostScreen {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.footerLayout.setOnClickListener(new ClickHandler(16, this));
+      historyBinding.footerLayout.setOnClickListener(new app.listeners.ClickHandler(16, this));
    }
 
    /**
@@ -142,28 +141,28 @@ public final class StarLineWinHistory extends HostScreen {
       }
 
       // The view shows "yyyy/MM/dd" and the request gets "yyyy-MM-dd"; only the slashes change.
-      String startDate = StringExtensions.replace(historyBinding.progressTitle.getText().toString(), "/", "-");
+      String startDate = StringsKt.replace(historyBinding.progressTitle.getText().toString(), "/", "-", false);
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      String endDate = StringExtensions.replace(historyBinding.noResultsText.getText().toString(), "/", "-");
-      RequestParams params = new RequestParams();
+      String endDate = StringsKt.replace(historyBinding.noResultsText.getText().toString(), "/", "-", false);
+      JsonObject params = new JsonObject();
       // Reads the shared client holder so it is initialised before the request.
-      RestClient retrofit = ApiClient.retrofit;
-      params.put("env_type", "1");
+      Retrofit retrofit = ApiClient.retrofit;
+      params.addProperty("env_type", "1");
       String token = this.uniqueToken;
       if (token == null) {
          Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");
       }
 
-      params.put("unique_token", token);
-      params.put("date_from", startDate);
-      params.put("date_to", endDate);
-      AppUtils.getApiService().getWinHistory(RequestBuilder.encodeParams(params)).enqueue(new ApiCallback<RequestParams>() {
+      params.addProperty("unique_token", token);
+      params.addProperty("date_from", startDate);
+      params.addProperty("date_to", endDate);
+      ApiClient.getApiService().getStarlineWinningHistory(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
          @Override
-         public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
+         public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
             // A network failure shows a short toast and nothing else.
@@ -171,25 +170,25 @@ public final class StarLineWinHistory extends HostScreen {
          }
 
          @Override
-         public final void onSuccess(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+         public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
-            Object body = response.body;
+            Object body = response.body();
             Intrinsics.checkNotNull(body);
             ReferralBaseBinding resultBinding;
             // When status is false, resData is not decoded and the server's message is shown
             // instead.
-            if (((RequestParams)body).get("status").asBoolean()) {
-               Object dataBody = response.body;
+            if (((JsonObject)body).get("status").getAsBoolean()) {
+               Object dataBody = response.body();
                Intrinsics.checkNotNull(dataBody);
-               String resData = ((RequestParams)dataBody).get("resData").asString();
-               Object keyBody = response.body;
+               String resData = ((JsonObject)dataBody).get("resData").getAsString();
+               Object keyBody = response.body();
                Intrinsics.checkNotNull(keyBody);
-               String resKey = JsonStrings.getStringAfter((RequestParams)keyBody, "resKey", "resKey", resData, "resData");
+               String resKey = JsonStrings.getStringAfter((JsonObject)keyBody, "resKey", "resKey", resData, "resData");
                Context context = StarLineWinHistory.this.getApplicationContext();
                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-               RequestParams decoded = RequestBuilder.decodeResponse(context, resKey, resData);
-               JsonMapper gson = new JsonMapper();
+               JsonObject decoded = RequestBuilder.decryptResponse(context, resKey, resData);
+               Gson gson = new Gson();
                WinHistoryModel model = (WinHistoryModel)gson.fromJson(decoded, WinHistoryModel.class);
                // An empty result gets a toast and the empty layout, not an error.
                if (model.result.size() > 0) {
@@ -199,7 +198,7 @@ public final class StarLineWinHistory extends HostScreen {
                   }
 
                   // INVISIBLE (4) keeps the empty layout's space while hiding it.
-                  listBinding.emptyLayout.setVisibility(4);
+                  listBinding.headerLayout.setVisibility(4);
                   listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -215,7 +214,7 @@ public final class StarLineWinHistory extends HostScreen {
                   RecyclerView recyclerView = listBinding.recyclerView;
                   // Each successful load builds a new adapter, replacing the old list.
                   recyclerView.setAdapter(new WinHistoryAdapter(history, model));
-                  recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                  recyclerView.setLayoutManager(new LinearLayoutManager(history));
                   resultBinding = history.winHistoryBinding;
                   if (resultBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -227,7 +226,7 @@ public final class StarLineWinHistory extends HostScreen {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  listBinding.emptyLayout.setVisibility(0);
+                  listBinding.headerLayout.setVisibility(0);
                   listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -240,10 +239,10 @@ public final class StarLineWinHistory extends HostScreen {
                   }
                }
             } else {
-               Object messageBody = response.body;
+               Object messageBody = response.body();
                Intrinsics.checkNotNull(messageBody);
                String message = JsonStrings.getString(
-                  (RequestParams)messageBody,
+                  (JsonObject)messageBody,
                   "message",
                   "response.body()!![\"message\"].asString"
                );
@@ -255,7 +254,7 @@ public final class StarLineWinHistory extends HostScreen {
                View root = rootBinding.getRoot();
                Intrinsics.checkNotNullExpressionValue(root, "winHistoryBinding.root");
                // The message is shown against the root view of this screen.
-               AppUtils.showMessage(
+               AppUtils.showSnackbar(
                   message, root, StarLineWinHistory.this
                );
                resultBinding = StarLineWinHistory.this.winHistoryBinding;
@@ -264,7 +263,7 @@ public final class StarLineWinHistory extends HostScreen {
                }
             }
 
-            // Each branch above assigns resultBinding, so any reply that reaches onSuccess hides
+            // Each branch above assigns resultBinding, so any reply that reaches onResponse hides
             // the progress bar.
             resultBinding.progressBar.setVisibility(8);
          }

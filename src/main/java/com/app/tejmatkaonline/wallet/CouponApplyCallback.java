@@ -49,7 +49,7 @@ public final class CouponApplyCallback implements Callback<JsonObject> {
         }
 
         // After success the apply button stays disabled; nothing in this class enables it again.
-        walletAddFund.getBinding().applyButton.setEnabled(false);
+        walletAddFund.getWalletAddFundBinding().applyCouponText.setEnabled(false);
 
         Editable text = couponInput.getText();
         String code = StringsKt.trim(text).toString();
@@ -59,14 +59,14 @@ public final class CouponApplyCallback implements Callback<JsonObject> {
         Toast.makeText(walletAddFund.getApplicationContext(), "Coupon applied successfully.", Toast.LENGTH_SHORT)
                 .show();
 
-        walletAddFund.getBinding().couponLayout.setVisibility(View.VISIBLE);
-        walletAddFund.getBinding().couponLabel.setText("Coupon - ");
-        walletAddFund.getBinding().couponText.setVisibility(View.VISIBLE);
-        walletAddFund.getBinding().couponText.setText("(" + StringsKt.trim(couponInput.getText()) + ")");
+        walletAddFund.getWalletAddFundBinding().couponTitle.setVisibility(View.VISIBLE);
+        walletAddFund.getWalletAddFundBinding().couponTitle.setText("Coupon - ");
+        walletAddFund.getWalletAddFundBinding().couponText.setVisibility(View.VISIBLE);
+        walletAddFund.getWalletAddFundBinding().couponText.setText("(" + StringsKt.trim(couponInput.getText()) + ")");
 
-        walletAddFund.getBinding().discountText.setVisibility(View.VISIBLE);
+        walletAddFund.getWalletAddFundBinding().discountText.setVisibility(View.VISIBLE);
         // discountAmount is shown exactly as received, so "50" displays as "+50 pts".
-        walletAddFund.getBinding().discountText.setText("+" + body.get("discountAmount").getAsString() + " pts");
+        walletAddFund.getWalletAddFundBinding().discountText.setText("+" + body.get("discountAmount").getAsString() + " pts");
 
         // The dialog is closed only on success.
         couponDialog.cancel();

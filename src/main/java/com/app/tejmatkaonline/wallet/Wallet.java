@@ -1,14 +1,12 @@
 package com.app.tejmatkaonline.wallet;
 
 import app.wallet.addfund.WalletNavClickListener;
-import api.ApiClient;
-import crypto.RequestBuilder;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
 import app.ui.binding.WalletBinding;
 import app.listeners.ClickDispatcher;
-import listeners.ClickHandler;
+import app.listeners.ClickHandler;
 import app.listeners.ScreenClickListener2;
-import navigation.NavigationClickListener;
-import network.RetrofitClient;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -50,7 +48,7 @@ public final class Wallet extends AppCompatActivity {
         this.walletBinding.addFundLayout.setOnClickListener(new ScreenClickListener2(this, 12));
         this.walletBinding.withdrawFundLayout.setOnClickListener(new ClickHandler(17, this));
         this.walletBinding.withdrawMethodLayout.setOnClickListener(new ClickDispatcher(13, this));
-        this.walletBinding.transFundLayout.setOnClickListener(new NavigationClickListener(15, this));
+        this.walletBinding.transferFundLayout.setOnClickListener(new app.bid2.ClickHandler(15, this));
         this.walletBinding.backImage.setOnClickListener(new WalletNavClickListener(this, 1));
     }
 
@@ -61,19 +59,19 @@ public final class Wallet extends AppCompatActivity {
     }
 
     public final void refreshWallet() {
-        this.walletBinding.transFundLayout.setClickable(false);
+        this.walletBinding.transferFundLayout.setClickable(false);
         this.walletBinding.addFundLayout.setClickable(false);
         this.walletBinding.withdrawFundLayout.setClickable(false);
         this.walletBinding.withdrawMethodLayout.setClickable(false);
         this.walletBinding.progressBar.setVisibility(0);
 
         JsonObject params = new JsonObject();
-        Retrofit retrofit = RetrofitClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
         params.addProperty("env_type", "1");
         SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
         this.getSharedPreferences("userMobileSp", 0);
         params.addProperty("unique_token", String.valueOf(sharedPreferences.getString("uniqueToken", "")));
-        ApiClient.getApiService().getWalletBalance(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
+        ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
             @Override  // retrofit2.Callback
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -89,14 +87,14 @@ public final class Wallet extends AppCompatActivity {
                 String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
                 Context applicationContext = Wallet.this.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                JsonObject decryptedWalletData = RequestBuilder.decrypt(applicationContext, resKey, resData);
+                JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
                 Wallet.this.transferPointStatus = decryptedWalletData.get("transfer_point_status").getAsString();
                 String withdrawStatus = decryptedWalletData.get("withdraw_status").getAsString();
                 Intrinsics.checkNotNullExpressionValue(withdrawStatus, "decryptedWalletData[\"withdraw_status\"].asString");
                 Wallet wallet = Wallet.this;
                 wallet.getClass();
                 Wallet.this.walletBinding.walletBalanceText.setText(decryptedWalletData.get("wallet_balance").getAsString());
-                Wallet.this.walletBinding.transFundLayout.setClickable(true);
+                Wallet.this.walletBinding.transferFundLayout.setClickable(true);
                 Wallet.this.walletBinding.addFundLayout.setClickable(true);
                 Wallet.this.walletBinding.withdrawFundLayout.setClickable(true);
                 Wallet.this.walletBinding.withdrawMethodLayout.setClickable(true);

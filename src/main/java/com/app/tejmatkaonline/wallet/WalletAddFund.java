@@ -5,15 +5,13 @@ import app.wallet.addfund.AddFundMethodClickListener;
 import app.wallet.addfund.AddHistoryAdapter;
 import app.wallet.addfund.CouponApplyCallback;
 import app.wallet.addfund.FundOffersCallback;
-import api.ApiClient;
-import crypto.RequestBuilder;
-import databinding.WalletAddFundBinding;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
+import app.ui.binding.AddFundBaseBinding;
 import app.history.ActionClickListener;
 import app.listeners.ClickDispatcher;
-import listeners.ClickHandler;
+import app.listeners.ClickHandler;
 import app.model.WalletAddTransData;
-import navigation.NavigationClickListener;
-import network.RetrofitClient;
 import refresh.RefreshListener;
 
 import android.content.Context;
@@ -48,7 +46,7 @@ import retrofit2.Retrofit;
 
 public final class WalletAddFund extends AppCompatActivity {
     public static final int defaultCode;
-    public WalletAddFundBinding walletAddFundBinding;
+    public AddFundBaseBinding walletAddFundBinding;
     public final JsonObject requestBody;
 
     public String uniqueToken;
@@ -92,7 +90,7 @@ public final class WalletAddFund extends AppCompatActivity {
         super.onCreate(bundle);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.wallet_add_fund);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.wallet_add_fund)");
-        this.walletAddFundBinding = (WalletAddFundBinding) binding;
+        this.walletAddFundBinding = (AddFundBaseBinding) binding;
         SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
         this.getSharedPreferences("userMobileSp", 0);
         this.uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
@@ -101,12 +99,12 @@ public final class WalletAddFund extends AppCompatActivity {
         this.loadUpiIds();
         this.loadDepositOptions();
 
-        ApiClient.getApiService().getFundOffers(RequestBuilder.buildRequest(this.requestBody)).enqueue(new FundOffersCallback(this));
+        ApiClient.getApiService().checkOfferAvailability(RequestBuilder.buildRequest(this.requestBody)).enqueue(new FundOffersCallback(this));
 
         this.getWalletAddFundBinding().googlePayOption.setOnClickListener(new AddFundMethodClickListener(this, 0));
         this.getWalletAddFundBinding().phonePeOption.setOnClickListener(new ClickHandler(18, this));
         this.getWalletAddFundBinding().othersOption.setOnClickListener(new ClickDispatcher(14, this));
-        this.getWalletAddFundBinding().getOnUpiOption.setOnClickListener(new NavigationClickListener(16, this));
+        this.getWalletAddFundBinding().getOnUpiOption.setOnClickListener(new app.bid2.ClickHandler(16, this));
         this.getWalletAddFundBinding().swipeRefresh.setOnRefreshListener(new RefreshListener(this, 2));
         this.getWalletAddFundBinding().backImage.setOnClickListener(new AddFundMethodClickListener(this, 1));
     }
@@ -118,16 +116,16 @@ public final class WalletAddFund extends AppCompatActivity {
         this.loadDepositOptions();
         this.loadUpiIds();
 
-        ApiClient.getApiService().getFundOffers(RequestBuilder.buildRequest(this.requestBody)).enqueue(new FundOffersCallback(this));
+        ApiClient.getApiService().checkOfferAvailability(RequestBuilder.buildRequest(this.requestBody)).enqueue(new FundOffersCallback(this));
 
         this.canApply = true;
-        this.getWalletAddFundBinding().amountInput.getText().clear();
-        this.getWalletAddFundBinding().amountInput.setEnabled(true);
+        this.getWalletAddFundBinding().numberInput.getText().clear();
+        this.getWalletAddFundBinding().numberInput.setEnabled(true);
         this.couponCode = "";
         this.getWalletAddFundBinding().applyCouponText.setText("Apply Coupon..");
         this.getWalletAddFundBinding().couponTitle.setVisibility(8);
         this.getWalletAddFundBinding().couponText.setVisibility(8);
-        this.getWalletAddFundBinding().couponCheckImage.setVisibility(8);
+        this.getWalletAddFundBinding().couponCheck.setVisibility(8);
     }
 
     @Override
@@ -140,10 +138,10 @@ public final class WalletAddFund extends AppCompatActivity {
                 String upiOption = this.selectedUpiOption;
 
                 JsonObject params = new JsonObject();
-                Retrofit retrofit = RetrofitClient.retrofit;
+                Retrofit retrofit = ApiClient.retrofit;
                 params.addProperty("env_type", "1");
                 params.addProperty("unique_token", this.transactionToken);
-                String amountText = this.getWalletAddFundBinding().amountInput.getText().toString();
+                String amountText = this.getWalletAddFundBinding().numberInput.getText().toString();
                 // Trims leading and trailing characters up to the space character
                 int endIndex = amountText.length() - 1;
                 int startIndex = 0;
@@ -201,7 +199,7 @@ public final class WalletAddFund extends AppCompatActivity {
 
                 Intrinsics.checkNotNull(extras);
                 if(StringsKt.equals(String.valueOf(extras.get("Status")), "SUCCESS", true)) {
-                    ApiClient.getApiService().addFund(RequestBuilder.buildRequest(params)).enqueue(new CouponApplyCallback(this));
+                    ApiClient.getApiService().addMoneyViaUpi(RequestBuilder.buildRequest(params)).enqueue(new CouponApplyCallback(this));
                 }
                 else {
                     Toast.makeText(this.getApplicationContext(), "Payment failed", 0).show();
@@ -217,7 +215,7 @@ public final class WalletAddFund extends AppCompatActivity {
     public final void loadWalletBalance() {
         this.getWalletAddFundBinding().progressBar.setVisibility(0);
         JsonObject params = this.requestBody;
-        Retrofit retrofit = RetrofitClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
         params.addProperty("env_type", "1");
         String token = this.uniqueToken;
         if(token == null) {
@@ -226,7 +224,7 @@ public final class WalletAddFund extends AppCompatActivity {
         }
 
         params.addProperty("unique_token", token);
-        ApiClient.getApiService().getWalletBalance(RequestBuilder.buildRequest(this.requestBody)).enqueue(new Callback<JsonObject>() {
+        ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(this.requestBody)).enqueue(new Callback<JsonObject>() {
             @Override  // retrofit2.Callback
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -242,11 +240,11 @@ public final class WalletAddFund extends AppCompatActivity {
                 String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
                 Context applicationContext = WalletAddFund.this.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                JsonObject decrypted = RequestBuilder.decrypt(applicationContext, resKey, resData);
+                JsonObject decrypted = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
                 WalletAddFund.this.getWalletAddFundBinding().walletBalance.setText(decrypted.get("wallet_balance").getAsString());
                 String minDeposit = decrypted.get("min_deposite").getAsString();
                 String maxDeposit = decrypted.get("max_deposite").getAsString();
-                WalletAddFund.this.getWalletAddFundBinding().addFundButton.setOnClickListener(new ActionClickListener(WalletAddFund.this, minDeposit, maxDeposit, 1));
+                WalletAddFund.this.getWalletAddFundBinding().verifyButton.setOnClickListener(new ActionClickListener(WalletAddFund.this, minDeposit, maxDeposit, 1));
                 WalletAddFund.this.getWalletAddFundBinding().progressBar.setVisibility(8);
                 WalletAddFund.this.getWalletAddFundBinding().applyCouponText.setOnClickListener(new AddFundClickListener(WalletAddFund.this, minDeposit, maxDeposit));
             }
@@ -254,7 +252,7 @@ public final class WalletAddFund extends AppCompatActivity {
     }
 
     public final void loadUpiIds() {
-        ApiClient.getApiService().getUpiIds(RequestBuilder.buildRequest(this.requestBody)).enqueue(new Callback<JsonObject>() {
+        ApiClient.getApiService().getAdminBankDetails(RequestBuilder.buildRequest(this.requestBody)).enqueue(new Callback<JsonObject>() {
             @Override  // retrofit2.Callback
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -270,7 +268,7 @@ public final class WalletAddFund extends AppCompatActivity {
                 String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
                 Context applicationContext = WalletAddFund.this.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                JsonObject decrypted = RequestBuilder.decrypt(applicationContext, resKey, resData);
+                JsonObject decrypted = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
                 if(!((JsonObject)response.body()).get("status").getAsBoolean()) {
                     return;
                 }
@@ -301,7 +299,7 @@ public final class WalletAddFund extends AppCompatActivity {
 
     public final void loadDepositOptions() {
         this.getWalletAddFundBinding().progressBar.setVisibility(0);
-        ApiClient.getApiService().getDepositOptions(RequestBuilder.buildRequest(this.requestBody)).enqueue(new Callback<JsonObject>() {
+        ApiClient.getApiService().getAutoDepositList(RequestBuilder.buildRequest(this.requestBody)).enqueue(new Callback<JsonObject>() {
             @Override  // retrofit2.Callback
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -317,20 +315,20 @@ public final class WalletAddFund extends AppCompatActivity {
                 String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
                 Context context = WalletAddFund.this.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-                JsonObject decryptedDepositList = RequestBuilder.decrypt(context, resKey, resData);
+                JsonObject decryptedDepositList = RequestBuilder.decryptResponse(context, resKey, resData);
                 WalletAddTransData walletAddTransData = new Gson().fromJson(decryptedDepositList, WalletAddTransData.class);
                 WalletAddFund fund = WalletAddFund.this;
                 String appKey = decryptedDepositList.get("geton_upi_app_key").getAsString();
                 Intrinsics.checkNotNullExpressionValue(appKey, "decryptedDepositList[\"geton_upi_app_key\"].asString");
                 fund.getonUpiAppKey = appKey;
-                if(walletAddTransData.results.size() > 0) {
+                if(walletAddTransData.result.size() > 0) {
                     WalletAddFund.this.getWalletAddFundBinding().noResultsLayout.setVisibility(4);
                     WalletAddFund.this.getWalletAddFundBinding().transactionLayout.setVisibility(0);
                     WalletAddFund.this.getWalletAddFundBinding().historyRecycler.setVisibility(0);
                     fund = WalletAddFund.this;
                     RecyclerView recycler = fund.getWalletAddFundBinding().historyRecycler;
                     recycler.setAdapter(new AddHistoryAdapter(fund, walletAddTransData));
-                    recycler.setLayoutManager(new LinearLayoutManager(1));
+                    recycler.setLayoutManager(new LinearLayoutManager(fund));
                 }
                 else {
                     Toast.makeText(WalletAddFund.this.getApplicationContext(), "No Transaction Found.", 0).show();
@@ -378,8 +376,8 @@ public final class WalletAddFund extends AppCompatActivity {
         });
     }
 
-    public final WalletAddFundBinding getWalletAddFundBinding() {
-        WalletAddFundBinding binding = this.walletAddFundBinding;
+    public final AddFundBaseBinding getWalletAddFundBinding() {
+        AddFundBaseBinding binding = this.walletAddFundBinding;
         if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletAddFundBinding");
             return null;

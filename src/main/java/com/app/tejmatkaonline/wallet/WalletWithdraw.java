@@ -1,6 +1,6 @@
 package com.app.tejmatkaonline.wallet;
 
-import app.coroutine.e0_2;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.ui.binding.BidEntryBindingBase;
 import app.history.RefreshHandler;
 import app.listeners.ClickDispatcher;
@@ -31,9 +31,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
-import encryption.RequestBuilder;
+import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import network.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -93,13 +92,13 @@ public final class WalletWithdraw extends AppCompatActivity {
 
         // Fetch withdraw info
         JsonObject withdrawInfoBody = new JsonObject();
-        e0_2 apiClient = ApiClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
         withdrawInfoBody.addProperty("env_type", "1");
         withdrawInfoBody.addProperty("unique_token", uniqueToken);
 
         // WithdrawCallback receives this activity and handles the response.
-        AppUtils.getApi()
-                .getWithdrawInfo(RequestBuilder.buildBody(withdrawInfoBody))
+        ApiClient.getApiService()
+                .getUserPaymentMethodList(RequestBuilder.buildRequest(withdrawInfoBody))
                 .enqueue((Callback<JsonObject>) new WithdrawCallback(this));
 
         // SwipeRefresh reload
@@ -137,12 +136,12 @@ public final class WalletWithdraw extends AppCompatActivity {
      */
     public final void loadWalletData() {
         JsonObject body = new JsonObject();
-        e0_2 apiClient = ApiClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
         body.addProperty("env_type", "1");
         body.addProperty("unique_token", uniqueToken);
 
-        AppUtils.getApi()
-                .getWalletData(RequestBuilder.buildBody(body))
+        ApiClient.getApiService()
+                .getUserWalletBalance(RequestBuilder.buildRequest(body))
                 .enqueue(new Callback<JsonObject>() {
 
                     @Override
@@ -191,12 +190,12 @@ public final class WalletWithdraw extends AppCompatActivity {
         // Only onResponse hides this again; onFailure leaves it as is.
         binding.progressBar.setVisibility(View.VISIBLE);
         JsonObject bodyParams = new JsonObject();
-        e0_2 apiClient = ApiClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
         bodyParams.addProperty("env_type", "1");
         bodyParams.addProperty("unique_token", uniqueToken);
 
-        AppUtils.getApi()
-                .getTransactions(RequestBuilder.buildBody(bodyParams))
+        ApiClient.getApiService()
+                .getWithdrawHistory(RequestBuilder.buildRequest(bodyParams))
                 .enqueue(new Callback<JsonObject>() {
 
                     @Override
@@ -219,7 +218,7 @@ public final class WalletWithdraw extends AppCompatActivity {
 
                         // Convert to POJO
                         Gson mapper = new Gson();
-                        // Gson maps the decrypted object onto WalletWithdrawTransData. The results
+                        // Gson maps the decrypted object onto WalletWithdrawTransData. The result
                         // field must be non-null for the size check below.
                         WalletWithdrawTransData transData = (WalletWithdrawTransData) mapper.fromJson(decryptedResponse, WalletWithdrawTransData.class);
 
@@ -229,7 +228,7 @@ public final class WalletWithdraw extends AppCompatActivity {
 
                         // INVISIBLE, unlike GONE, keeps the hidden views' space in the layout in
                         // both branches.
-                        if ( transData.results.size() > 0) {
+                        if ( transData.result.size() > 0) {
                             // Success → show list
                             binding.contentLayout.setVisibility(View.INVISIBLE);
                             binding.footerLayout.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package com.app.tejmatkaonline.wallet;
 
-import app.coroutine.e0_2;
+import retrofit2.Retrofit;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -19,12 +19,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.ui.binding.AddFundsBaseBinding;
-import handlers.ScreenClickHandler;
+import app.bid2.ClickHandler;
 import app.history.DismissOnClickListener;
 import app.listeners.ClickDispatcher;
-import listeners.ClickHandler;
 import app.listeners.ScreenClickListener2;
 import app.wallet.addfund.BalanceCallback;
 import app.wallet.addfund.MethodNumberWatcher;
@@ -34,9 +33,8 @@ import com.app.tejmatkaonline.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import encryption.RequestBuilder;
+import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import network.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -67,7 +65,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
 
         JsonObject requestParams = new JsonObject();
 
-        e0_2 apiClient = ApiClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
 
         requestParams.addProperty("env_type", "1");
 
@@ -83,7 +81,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         requestParams.addProperty("unique_token", uniqueToken);
 
         // BalanceCallback receives this activity and handles the balance response.
-        AppUtils.getApi().getWalletData(RequestBuilder.buildBody(requestParams)).enqueue((Callback<JsonObject>) new BalanceCallback(this));
+        ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(requestParams)).enqueue((Callback<JsonObject>) new BalanceCallback(this));
 
 
         AddFundsBaseBinding viewBinding = this.binding;
@@ -100,7 +98,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
             viewBinding = null;
         }
-        viewBinding.phonePeLayout.setOnClickListener((View.OnClickListener)(new ClickHandler(19, this)));
+        viewBinding.phonePeLayout.setOnClickListener((View.OnClickListener)(new app.listeners.ClickHandler(19, this)));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
@@ -112,7 +110,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
             viewBinding = null;
         }
-        viewBinding.backImage.setOnClickListener((View.OnClickListener)(new ScreenClickHandler(18, this)));
+        viewBinding.backImage.setOnClickListener((View.OnClickListener)(new ClickHandler(18, this)));
     }
 
     public final void setView(View view) {
@@ -134,7 +132,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
 
         JsonObject requestParams = new JsonObject();
 
-        e0_2 apiClient = ApiClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
 
         requestParams.addProperty("env_type", "1");
 
@@ -148,7 +146,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
 
         requestParams.addProperty("unique_token", uniqueToken);
 
-        AppUtils.getApi().getWithdrawInfo(RequestBuilder.buildBody(requestParams)).enqueue((Callback<JsonObject>) new Callback<JsonObject>() {
+        ApiClient.getApiService().getUserPaymentMethodList(RequestBuilder.buildRequest(requestParams)).enqueue((Callback<JsonObject>) new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         Intrinsics.checkNotNullParameter(call, "call");
