@@ -10,7 +10,7 @@ import com.app.tejmatkaonline.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ScreenClickListener;
-import app.ui.binding.BackButtonBindingBase;
+import databinding.NoticeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +26,6 @@ public final class CheckNetwork extends AppCompatActivity {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.check_network);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.check_network)");
-        ((BackButtonBindingBase)viewDataBinding).backButton.setOnClickListener(new ScreenClickListener(this, 0));
+        ((NoticeBinding)viewDataBinding).backButton.setOnClickListener(new ScreenClickListener(this, 0));
     }
 }

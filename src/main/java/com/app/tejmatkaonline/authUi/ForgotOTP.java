@@ -29,7 +29,7 @@ import app.listeners.ForgotOtpDataCallback;
 import app.listeners.OtpResponseCallback;
 import app.listeners.ScreenClickListener2;
 
-import app.ui.binding.PinEntryBindingBase;
+import databinding.OtpBinding;
 
 import kotlin.text.StringsKt;
 
@@ -46,7 +46,7 @@ public final class ForgotOTP extends AppCompatActivity {
     public String unusedText1;
     public String unusedText2;
     public String unusedText3;
-    public PinEntryBindingBase binding;
+    public OtpBinding binding;
     public String phone;
     public static final int defaultCode = 0;
 
@@ -55,7 +55,7 @@ public final class ForgotOTP extends AppCompatActivity {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.otp);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.otp)");
-        PinEntryBindingBase pinEntryBinding = (PinEntryBindingBase)viewDataBinding;
+        OtpBinding pinEntryBinding = (OtpBinding)viewDataBinding;
         this.binding = pinEntryBinding;
         Toast.makeText(this.getApplicationContext(), "Please verify your number", 1).show();
         String number = this.getIntent().getStringExtra("number");
@@ -106,7 +106,7 @@ public final class ForgotOTP extends AppCompatActivity {
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the message text keeps its space in the
         // layout while hidden.
         this.getBinding().subtitleText.setVisibility(0);
-        this.getBinding().messageText.setVisibility(4);
+        this.getBinding().resendText.setVisibility(4);
         // The countdown starts before the connectivity check, so it runs even when offline.
         new OtpCountDownTimer(this).start();
         JsonObject requestParams = new JsonObject();
@@ -122,7 +122,7 @@ public final class ForgotOTP extends AppCompatActivity {
             AppUtils.showSnackbar("Please check your internet connection.", view, this);
         }
 
-        this.getBinding().submitButton.setOnClickListener(new ScreenClickListener2(this, 0));
+        this.getBinding().verifyButton.setOnClickListener(new ScreenClickListener2(this, 0));
         this.getBinding().pinView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -146,14 +146,14 @@ public final class ForgotOTP extends AppCompatActivity {
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             }
         });
-        this.getBinding().messageText.setOnClickListener(new ClickHandler(0,this));
+        this.getBinding().resendText.setOnClickListener(new ClickHandler(0,this));
     }
 
     /**
      * Throws UninitializedPropertyAccessException if called before onCreate assigns the binding.
      */
-    public final PinEntryBindingBase getBinding() {
-        PinEntryBindingBase pinEntryBinding = this.binding;
+    public final OtpBinding getBinding() {
+        OtpBinding pinEntryBinding = this.binding;
         if(pinEntryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("forgotOtpBinding");
             throw null;

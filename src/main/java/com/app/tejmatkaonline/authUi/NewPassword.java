@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ScreenClickListener2;
 
-import app.ui.binding.PasswordChangeBindingBase;
+import databinding.SetPasswordBinding;
 
 /**
  * Set-password screen. It requires the "number" extra, stores it in number and attaches the button
  * listener with code 2.
  */
 public final class NewPassword extends AppCompatActivity {
-    public PasswordChangeBindingBase binding;
+    public SetPasswordBinding binding;
     public String number;
     public static final int defaultCode = 0;
 
@@ -29,7 +29,7 @@ public final class NewPassword extends AppCompatActivity {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.new_password);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.new_password)");
-        PasswordChangeBindingBase newPasswordBinding = (PasswordChangeBindingBase)viewDataBinding;
+        SetPasswordBinding newPasswordBinding = (SetPasswordBinding)viewDataBinding;
         this.binding = newPasswordBinding;
         String numberExtra = this.getIntent().getStringExtra("number");
         // Throws NullPointerException when the launching intent has no "number" extra.
@@ -41,8 +41,8 @@ public final class NewPassword extends AppCompatActivity {
     /**
      * Throws UninitializedPropertyAccessException if used before onCreate assigns the binding.
      */
-    public final PasswordChangeBindingBase getBinding() {
-        PasswordChangeBindingBase newPasswordBinding = this.binding;
+    public final SetPasswordBinding getBinding() {
+        SetPasswordBinding newPasswordBinding = this.binding;
         if(newPasswordBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("newPasswordBinding");
             throw null;

@@ -30,7 +30,7 @@ import app.listeners.OtpCountDownTimer;
 import app.listeners.OtpDetailsCallback;
 import app.listeners.OtpVerifyCallback2;
 
-import app.ui.binding.PinEntryBindingBase;
+import databinding.OtpBinding;
 
 import kotlin.text.StringsKt;
 
@@ -54,7 +54,7 @@ public final class OTP extends AppCompatActivity {
     public int resendCount = 2;
     public int retryCount = 2;
     public Vibrator vibrator;
-    public PinEntryBindingBase binding;
+    public OtpBinding binding;
     public static final int defaultCode = 0;
 
     @Override
@@ -62,7 +62,7 @@ public final class OTP extends AppCompatActivity {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.otp);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.otp)");
-        PinEntryBindingBase pinEntryBinding = (PinEntryBindingBase)viewDataBinding;
+        OtpBinding pinEntryBinding = (OtpBinding)viewDataBinding;
         this.binding = pinEntryBinding;
         this.presenter = new SharedPreferencesProvider(this);
         Toast.makeText(this.getApplicationContext(), "Please verify your number", 1).show();
@@ -129,7 +129,7 @@ public final class OTP extends AppCompatActivity {
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden message text still takes up its
         // space.
         this.getBinding().subtitleText.setVisibility(0);
-        this.getBinding().messageText.setVisibility(4);
+        this.getBinding().resendText.setVisibility(4);
         // The countdown starts before the connectivity check, so it runs even when offline.
         new OtpCountDownTimer(this).start();
         JsonObject requestParams = new JsonObject();
@@ -145,7 +145,7 @@ public final class OTP extends AppCompatActivity {
             AppUtils.showSnackbar("Please check your internet connection.", view, this);
         }
 
-        this.getBinding().submitButton.setOnClickListener(new ClickHandler(2, this));
+        this.getBinding().verifyButton.setOnClickListener(new ClickHandler(2, this));
         this.getBinding().pinView.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 CharSequence pinText = OTP.this.getBinding().pinView.getText();
@@ -164,14 +164,14 @@ public final class OTP extends AppCompatActivity {
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             }
         });
-        this.getBinding().messageText.setOnClickListener(new ClickDispatcher(1, this));
+        this.getBinding().resendText.setOnClickListener(new ClickDispatcher(1, this));
     }
 
     /**
      * Throws UninitializedPropertyAccessException if called before onCreate stores the binding.
      */
-    public final PinEntryBindingBase getBinding() {
-        PinEntryBindingBase pinEntryBinding = this.binding;
+    public final OtpBinding getBinding() {
+        OtpBinding pinEntryBinding = this.binding;
         if(pinEntryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpBinding");
             throw null;

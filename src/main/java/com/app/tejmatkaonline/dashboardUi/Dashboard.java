@@ -60,7 +60,7 @@ import app.history.RefreshHandler;
 
 import app.ui.binding.DrawerContentBinding;
 import app.ui.binding.HomeFragmentBinding;
-import app.ui.binding.NavigationDrawerBindingBase;
+import databinding.MainBinding;
 
 /**
  * Home screen with a navigation drawer. Games and home data are fetched in onCreate and again on
@@ -80,7 +80,7 @@ public final class Dashboard extends AppCompatActivity {
     public final JsonObject requestParams = new JsonObject();
     // Binding
     public HomeFragmentBinding homeLayout;
-    public NavigationDrawerBindingBase dashboardBinding;
+    public MainBinding dashboardBinding;
     public DrawerContentBinding sideNavBinding;
     public String appVersion = "";
     public Timer refreshTimer = new Timer();
@@ -100,10 +100,10 @@ public final class Dashboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Both bindings below come from this root, so it must be set before any getHomeLayout() or
         // getSideNavBinding() call.
-        dashboardBinding = (NavigationDrawerBindingBase) DataBindingUtil.setContentView(this, R.layout.dashboard);
+        dashboardBinding = (MainBinding) DataBindingUtil.setContentView(this, R.layout.dashboard);
 
-        homeLayout = dashboardBinding.homeLayout;
-        sideNavBinding = dashboardBinding.navigationView;
+        homeLayout = dashboardBinding.content;
+        sideNavBinding = dashboardBinding.navDrawer;
 
         // A TextView only scrolls a marquee while it is selected.
         getHomeLayout().contentText.setSelected(true);

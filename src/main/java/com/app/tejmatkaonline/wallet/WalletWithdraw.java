@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
-import app.ui.binding.BidEntryBindingBase;
+import databinding.FundRequestBinding;
 import app.history.RefreshHandler;
 import app.listeners.ClickDispatcher;
 import app.model.WalletWithdrawTransData;
@@ -43,7 +43,7 @@ import retrofit2.Response;
  */
 public final class WalletWithdraw extends AppCompatActivity {
     public static final int DEFAULT_INDEX;
-    public BidEntryBindingBase binding;
+    public FundRequestBinding binding;
     public int transactionCount;
     public String uniqueToken;
     public String withdrawCloseTime;
@@ -71,9 +71,9 @@ public final class WalletWithdraw extends AppCompatActivity {
         // Bind UI
         ViewDataBinding localView = DataBindingUtil.setContentView(this, R.layout.wallet_withdraw);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localView, "setContentView(this, R.layout.wallet_withdraw)");
-        // The layout's generated binding is used as BidEntryBindingBase, so this cast fails if
+        // The layout's generated binding is used as FundRequestBinding, so this cast fails if
         // wallet_withdraw produces a different binding type.
-        binding = (BidEntryBindingBase) localView;
+        binding = (FundRequestBinding) localView;
 
         // Init token
         SharedPreferences prefs = getSharedPreferences("mainPreference", 0);
@@ -105,7 +105,7 @@ public final class WalletWithdraw extends AppCompatActivity {
         binding.swipeRefresh.setOnRefreshListener(new RefreshHandler(3, this));
 
         // Spinner
-        binding.gameSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new AdapterView.OnItemSelectedListener() {
+        binding.methodSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -155,12 +155,12 @@ public final class WalletWithdraw extends AppCompatActivity {
                         Context applicationContext = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                         JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, json2);
-                        binding.balanceText.setText(decryptedWalletData.get("wallet_balance").getAsString());
+                        binding.titleText.setText(decryptedWalletData.get("wallet_balance").getAsString());
                         withdrawOpenTime = decryptedWalletData.get("withdraw_open_time").getAsString();
-                        // The open time goes into hintText and the close time into titleText.
-                        binding.hintText.setText(withdrawOpenTime);
+                        // The open time goes into balanceText and the close time into infoText.
+                        binding.balanceText.setText(withdrawOpenTime);
                         withdrawCloseTime = decryptedWalletData.get("withdraw_close_time").getAsString();
-                        binding.titleText.setText(withdrawCloseTime);
+                        binding.infoText.setText(withdrawCloseTime);
                         String withdrawStatus = decryptedWalletData.get("withdraw_status").getAsString();
                         String minWithdrawal = decryptedWalletData.get("min_withdrawal").getAsString();
                         String maxWithdrawal = decryptedWalletData.get("max_withdrawal").getAsString();
@@ -184,7 +184,7 @@ public final class WalletWithdraw extends AppCompatActivity {
 
     /**
      * Loads the withdrawal history. A non-empty result shows the list and footer; an empty one
-     * shows contentLayout and a toast.
+     * shows formLayout and a toast.
      */
     public final void loadTransactions() {
         // Only onResponse hides this again; onFailure leaves it as is.
@@ -230,13 +230,13 @@ public final class WalletWithdraw extends AppCompatActivity {
                         // both branches.
                         if ( transData.result.size() > 0) {
                             // Success → show list
-                            binding.contentLayout.setVisibility(View.INVISIBLE);
-                            binding.footerLayout.setVisibility(View.VISIBLE);
-                            binding.gameRecycler.setVisibility(View.VISIBLE);
+                            binding.formLayout.setVisibility(View.INVISIBLE);
+                            binding.noResults.setVisibility(View.VISIBLE);
+                            binding.historyRecycler.setVisibility(View.VISIBLE);
 
                             WalletWithdraw walletWithdraw = WalletWithdraw.this;
 
-                            RecyclerView recyclerView = binding.gameRecycler;
+                            RecyclerView recyclerView = binding.historyRecycler;
                             recyclerView.setAdapter(
                                     new WithdrawHistoryAdapter(walletWithdraw, transData)
                             );
@@ -249,9 +249,9 @@ public final class WalletWithdraw extends AppCompatActivity {
                                     "No Transaction Found.",
                                     Toast.LENGTH_SHORT).show();
 
-                            binding.contentLayout.setVisibility(View.VISIBLE);
-                            binding.footerLayout.setVisibility(View.INVISIBLE);
-                            binding.gameRecycler.setVisibility(View.INVISIBLE);
+                            binding.formLayout.setVisibility(View.VISIBLE);
+                            binding.noResults.setVisibility(View.INVISIBLE);
+                            binding.historyRecycler.setVisibility(View.INVISIBLE);
                         }
 
                         binding.progressBar.setVisibility(View.GONE);
