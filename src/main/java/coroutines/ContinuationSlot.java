@@ -1,23 +1,33 @@
 package coroutines;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 /**
- * Used in DispatchedTask
+ * Copy of kotlinx.coroutines.UndispatchedCoroutine, the type DispatchedTask uses.
  */
-public final class ContinuationSlot<T> extends z7.k_2<T> {
-    public j7.f context;
+public final class ContinuationSlot<T> extends ScopeCoroutine<T> {
+    public CoroutineContext context;
     public Object state;
 
+    public ContinuationSlot(CoroutineContext context, Continuation<? super T> uCont) {
+        super(context.get(MarkerElement.INSTANCE) == null ? context.plus(MarkerElement.INSTANCE) : context, uCont);
+    }
+
     @Override
-    public final void I(Object state) {
+    public final void afterResume(Object state) {
         // The saved state is restored once and both fields are cleared, so a later releaseHolder()
         // returns false.
-        j7.f context = this.context;
+        CoroutineContext context = this.context;
         if (context != null) {
-            z7.m_2.a(context, this.state);
+            ThreadContextKt.restoreThreadContext(context, this.state);
             this.context = null;
             this.state = null;
         }
-        d3.a_2.h0((state));
+        CompletionStateKt.recoverResult((state), uCont);
         throw null;
     }
 

@@ -1,20 +1,21 @@
 package coroutines;
 
-import coroutines.f0_2;
-import coroutines.n_2;
-import coroutines.s_2;
-import coroutines.x0_2;
+import kotlinx.coroutines.CommonPool;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Unconfined;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class CoroutineDispatchers {
 
     /**
-     * Dispatcher used by default: {@code a8.b_2.e} when the flag {@code s_2.a} is set, otherwise {@code n_2.d}.
+     * Dispatcher used by default: {@code DefaultScheduler.INSTANCE} when the flag {@code CoroutineContextKt.getUseCoroutinesScheduler()} is set, otherwise {@code CommonPool.INSTANCE}.
      */
-    public static final f0_2 defaultDispatcher = s_2.a ? a8.b_2.e : n_2.d;
+    public static final CoroutineDispatcher defaultDispatcher = CoroutineContextKt.getUseCoroutinesScheduler() ? DefaultScheduler.INSTANCE : CommonPool.INSTANCE;
 
     // Touches both classes so that they are initialized together with this one.
     static {
-        int value = x0_2.d;
-        a8.b_2.e.getClass();
+        Unconfined value = Unconfined.INSTANCE;
+        DefaultScheduler.INSTANCE.getClass();
     }
 }

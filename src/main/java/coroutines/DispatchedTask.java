@@ -2,15 +2,27 @@ package coroutines;
 
 import java.util.concurrent.CancellationException;
 
-import coroutines.l0_2;
-import coroutines.p;
-import coroutines.s_2;
-import coroutines.v_2;
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 /**
  * Task that resumes its delegate continuation with the state it takes.
  */
-public abstract class DispatchedTask<T> extends a8.h_2 {
+public abstract class DispatchedTask<T> extends Task {
 
     /**
      * Only modes 1 and 2 make run() check the job in the context for cancellation before resuming;
@@ -29,7 +41,7 @@ public abstract class DispatchedTask<T> extends a8.h_2 {
     /**
      * Current delegate of this dispatched task.
      */
-    public abstract j7.d_2<T> delegate();
+    public abstract Continuation<T> delegate();
 
     /**
      * Takes the state of the task that {@link #run()} resumes the delegate with.
@@ -50,88 +62,88 @@ public abstract class DispatchedTask<T> extends a8.h_2 {
      * Extracts exceptional completion from the state or `null` if successful.
      */
     public Throwable getExceptionalResult(Object state) {
-        // Only a state of type p counts as exceptional, and its field a is the result; any other
+        // Only a state of type CompletedExceptionally counts as exceptional, and its field cause is the result; any other
         // state, null included, gives null here.
-        p exceptional = null;
-        if (state instanceof p) {
-            exceptional = (p) state;
+        CompletedExceptionally exceptional = null;
+        if (state instanceof CompletedExceptionally) {
+            exceptional = (CompletedExceptionally) state;
         }
-        return exceptional != null ? exceptional.a : null;
+        return exceptional != null ? exceptional.cause : null;
     }
 
     @Override
     public final void run() {
-        // This is read before the try so that both the failing and the normal path can call n() on
+        // This is read before the try so that both the failing and the normal path can call afterTask() on
         // it afterwards.
-        a8.i_2 taskContext = this.d;
+        TaskContext taskContext = this.taskContext;
         try {
-            z7.c_2 dispatched = (z7.c_2) delegate();
-            j7.d_2 continuation = dispatched.g;
+            DispatchedContinuation dispatched = (DispatchedContinuation) delegate();
+            Continuation continuation = dispatched.continuation;
 
-            Object state = dispatched.i;
-            j7.f context = continuation.c();
-            // The value from c is handed back to z7.m_2.a in the finally block; when it equals
-            // a_5, no ContinuationSlot is made.
-            Object updatedState = z7.m_2.c(context, state);
-            ContinuationSlot undispatchedCompletion = (updatedState != z7.m_2.a_5 ? s_2.a(continuation, context, updatedState) : null);
+            Object state = dispatched.countOrElement;
+            CoroutineContext context = continuation.getContext();
+            // The value from updateThreadContext is handed back to restoreThreadContext in the finally block; when it equals
+            // NO_THREAD_ELEMENTS, no UndispatchedCoroutine is made.
+            Object updatedState = ThreadContextKt.updateThreadContext(context, state);
+            UndispatchedCoroutine undispatchedCompletion = (updatedState != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(continuation, context, updatedState) : null);
             try {
                 // Invoke "resume" function
-                j7.f context1 = continuation.c();
+                CoroutineContext context1 = continuation.getContext();
                 Throwable exception;
                 Object result;
                 CancellationException cause;
 
-                // The state is taken again here; the earlier read of dispatched.i serves only to
+                // The state is taken again here; the earlier read of dispatched.countOrElement serves only to
                 // compute updatedState.
                 state = takeState();
                 exception = getExceptionalResult(state);
                 /*
                  * An exceptional state takes precedence over the cancellation of the job.
                  */
-                l0_2 job = (( exception == null) && ((this.resumeMode == 1) || (this.resumeMode == 2))) ? ((l0_2) context1.get(l0_2.b_2.c)) : null;
+                Job job = (( exception == null) && ((this.resumeMode == 1) || (this.resumeMode == 2))) ? ((Job) context1.get(Job.Key)) : null;
 
-                // When the job reports b() as false, its cancellation cause replaces the taken
+                // When the job reports isActive() as false, its cancellation cause replaces the taken
                 // state, and onCancellation sees that state first.
-                if ((job != null) && ((!job.b()))) {
-                    cause = job.r();
+                if ((job != null) && ((!job.isActive()))) {
+                    cause = job.getCancellationException();
                     onCancellation(state, cause);
-                    result = a0.a_2.p(((Throwable) cause));
+                    result = ResultKt.createFailure(((Throwable) cause));
                 } else {
                     if (exception != null) {
-                        result = a0.a_2.p((exception));
+                        result = ResultKt.createFailure((exception));
                     } else {
                         result = getSuccessfulResult(state);
                     }
                 }
-                continuation.e(result);
+                continuation.resumeWith(result);
             } finally {
-                if ((undispatchedCompletion == null) || (undispatchedCompletion.releaseHolder())) {
-                    z7.m_2.a(context, updatedState);
+                if ((undispatchedCompletion == null) || (undispatchedCompletion.clearThreadContext())) {
+                    ThreadContextKt.restoreThreadContext(context, updatedState);
                 }
             }
         } catch (Throwable e) {
-            // n() still runs after a failure, and its own failure is reported next to the first
+            // afterTask() still runs after a failure, and its own failure is reported next to the first
             // one.
             Object result;
             try {
-                taskContext.n();
-                result = h7.e_2.a;
+                taskContext.afterTask();
+                result = Unit.INSTANCE;
             } catch (Throwable e2) {
-                result = a0.a_2.p(((Throwable) e2));
+                result = ResultKt.createFailure(((Throwable) e2));
             }
-            handleFatalException(e, h7.c_2.a(result));
+            handleFatalException(e, result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             return;
         }
-        // The normal path also calls n(); a failure there alone is reported with a null first
+        // The normal path also calls afterTask(); a failure there alone is reported with a null first
         // exception.
         Object result1;
         try {
-            taskContext.n();
-            result1 = h7.e_2.a;
+            taskContext.afterTask();
+            result1 = Unit.INSTANCE;
         } catch (Throwable e2) {
-            result1 = a0.a_2.p(((Throwable) e2));
+            result1 = ResultKt.createFailure(((Throwable) e2));
         }
-        handleFatalException(null, h7.c_2.a(result1));
+        handleFatalException(null, result1 instanceof Result.Failure ? ((Result.Failure) result1).exception : null);
     }
 
     /**
@@ -142,16 +154,16 @@ public abstract class DispatchedTask<T> extends a8.h_2 {
         if (exception == null && finallyException == null) {
             return;
         }
-        // When both are present, the second is passed to a0.a_2.i with the first, and the first
+        // When both are present, the second is passed to ExceptionsKt.addSuppressed with the first, and the first
         // becomes the cause.
         if ((exception != null && finallyException != null)) {
-            a0.a_2.i(exception, finallyException);
+            ExceptionsKt.addSuppressed(exception, finallyException);
         }
         Throwable cause = ((Throwable) (exception != null ? exception : finallyException));
         StringBuilder sb = new StringBuilder();
         sb.append("Fatal exception in coroutines machinery for ").append(this);
         sb.append(". Please read KDoc to 'handleFatalException' method and report this incident to maintainers");
-        v_2 reason = new v_2(sb.toString(), cause);
-        d3.a_2.S(delegate().c(), reason);
+        CoroutinesInternalError reason = new CoroutinesInternalError(sb.toString(), cause);
+        CoroutineExceptionHandlerKt.handleCoroutineException(delegate().getContext(), reason);
     }
 }

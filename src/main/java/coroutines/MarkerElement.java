@@ -1,32 +1,39 @@
 package coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Singleton context element that serves as its own key.
  */
-public final class MarkerElement implements j7.f.a_2, j7.f.b_2<MarkerElement> {
+public final class MarkerElement implements CoroutineContext.Element, CoroutineContext.Key<MarkerElement> {
     public static final MarkerElement INSTANCE = new MarkerElement() ;
 
     /**
-     * fold, get and minusKey use the default helpers of a_3 with this element.
+     * fold, get, minusKey and plus use the default helpers of CoroutineContext.Element.DefaultImpls with this element.
      */
-    @Override public final  <R> R fold(R initial, p7.c_2<? super R, ? super j7.f.a_2, ? extends R> operation) {
-        return j7.f.a_2.a_3.a(this, initial, operation);
+    @Override public final  <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
-    @Override public final  <E extends j7.f.a_2> E get(j7.f.b_2<E> key) {
-        return j7.f.a_2.a_3.b(this, key);
+    @Override public final  <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     /**
      * The element is its own key, so a lookup with INSTANCE as the key finds this element.
      */
     @Override
-    public final j7.f.b_2<?> getKey() {
+    public final CoroutineContext.Key<?> getKey() {
         return this;
     }
 
-    @Override public final j7.f minusKey(j7.f.b_2<?> key) {
-        return j7.f.a_2.a_3.c(this, key);
+    @Override public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+
+    @Override public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
 }
