@@ -2,10 +2,9 @@ package app.tracking;
 
 import android.content.Context;
 
-import app.concurrent.TaskExecutor;
-import app.concurrent.TaskExecutorImpl;
-import app.log.Logger;
-import app.work.ConstraintListener;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -21,7 +20,7 @@ public abstract class ConstraintTracker<T> {
     /**
      * Tag used for this class's log lines.
      */
-    public static final String TAG = Logger.createTag("ConstraintTracker");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
 
     public T state;
     public final Object lock = new Object();
@@ -45,7 +44,7 @@ public abstract class ConstraintTracker<T> {
                 // Listeners are copied under the lock, so adding or removing one later doesn't
                 // affect the loop that runs on the main thread.
                 final List<ConstraintListener<T>> listenersCopy = new ArrayList<>(listeners);
-                ((TaskExecutorImpl) taskExecutor).mainThreadExecutor.execute(new Runnable() {
+                taskExecutor.getMainThreadExecutor().execute(new Runnable() {
                     @Override
                     public final void run() {
                         for (ConstraintListener<T> listener : listenersCopy) {

@@ -1,29 +1,30 @@
 package app.tracking;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.onesignal.f4_2;
-import com.onesignal.h3_2;
-import com.onesignal.o3_2;
-import com.onesignal.u3_2;
-import com.onesignal.w1_2;
+import com.google.firebase.iid.InstanceIdResultImpl;
+import com.google.firebase.iid.Metadata;
+import com.google.firebase.iid.Store;
+import com.onesignal.OneSignalAPIClient;
+import com.onesignal.OSLogger;
+import com.onesignal.OneSignalDb;
+import com.onesignal.OSSharedPreferences;
 
-import app.api.ApiClient;
-import app.concurrent.TaskExecutor;
-import app.data.IdManager;
-import app.data.TokenEntry;
-import app.data.TokenStore;
-import app.data.WinHistoryData;
-import app.tasks.ResultTask;
-import app.tracking.impl.AdvancedTracker;
-import app.tracking.impl.BaseTracker;
-import app.tracking.impl.LocalDataSource;
-import app.tracking.impl.RemoteDataSource;
-import app.tracking.impl.SimpleTracker;
-import app.tracking.impl.Tracker;
-import app.tracking.impl.TrackerConfig;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import com.onesignal.outcomes.data.OSOutcomeEventsCache;
+import com.onesignal.outcomes.data.OSOutcomeEventsV1Repository;
+import com.onesignal.outcomes.data.OSOutcomeEventsV1Service;
+import com.onesignal.outcomes.data.OSOutcomeEventsV2Repository;
+import com.onesignal.outcomes.data.OSOutcomeEventsV2Service;
+import com.onesignal.outcomes.domain.OSOutcomeEventsRepository;
 
 /**
  * Holds shared objects; what the four fields contain depends on the constructor used.
@@ -40,25 +41,25 @@ public final class TrackerRegistry {
     public Object fourth;
 
     /**
-     * Works only after the constructor that builds a TrackerConfig. Returns the stored tracker
-     * when its type matches the config (AdvancedTracker if enabled, SimpleTracker if not).
+     * Works only after the constructor that builds an OSOutcomeEventsCache. Returns the stored tracker
+     * when its type matches the config (OSOutcomeEventsV2Repository if enabled, OSOutcomeEventsV1Repository if not).
      * Otherwise it builds a new one and does not store it in fourth.
      */
-    public final Tracker getTracker() {
-        Tracker tracker;
-        if ((Tracker) this.fourth != null) {
+    public final OSOutcomeEventsRepository getTracker() {
+        OSOutcomeEventsRepository tracker;
+        if ((OSOutcomeEventsRepository) this.fourth != null) {
             Object current;
-            if (((TrackerConfig) third).isEnabled()
-                    || !((Tracker) (current = this.fourth) instanceof SimpleTracker)) {
-                if (!((TrackerConfig) third).isEnabled()) {
+            if (((OSOutcomeEventsCache) third).isOutcomesV2ServiceEnabled()
+                    || !((OSOutcomeEventsRepository) (current = this.fourth) instanceof OSOutcomeEventsV1Repository)) {
+                if (!((OSOutcomeEventsCache) third).isOutcomesV2ServiceEnabled()) {
                     return createTracker();
                 }
                 current = this.fourth;
-                if (!((Tracker) current instanceof AdvancedTracker)) {
+                if (!((OSOutcomeEventsRepository) current instanceof OSOutcomeEventsV2Repository)) {
                     return createTracker();
                 }
             }
-            tracker = (Tracker) current;
+            tracker = (OSOutcomeEventsRepository) current;
         } else {
             tracker = createTracker();
         }
@@ -68,43 +69,29 @@ public final class TrackerRegistry {
     /**
      * Stores the received token for the sender and scope and returns it as a completed task.
      */
-    public final ResultTask getToken(Object result) {
+    public final Task getToken(Object result) {
         FirebaseInstanceId instanceId = (FirebaseInstanceId) this.first;
         String senderId = (String) this.second;
         String scope = (String) this.third;
         String token = (String) result;
-        TokenStore store = FirebaseInstanceId.j;
-        IdManager idManager = instanceId.c;
+        Store store = FirebaseInstanceId.store;
+        Metadata idManager = instanceId.metadata;
         String appVersion;
-        // The app version is loaded at most once, under the IdManager lock, then reused.
-        synchronized (idManager) {
-            if (idManager.appVersion == null) {
-                idManager.loadAppVersion();
-            }
-            appVersion = idManager.appVersion;
-        }
+        // The app version is loaded at most once, under the Metadata lock, then reused.
+        appVersion = idManager.getAppVersionCode();
         // Writes to the store are serialized on it. commit() writes synchronously before the task
         // is built.
-        synchronized (store) {
-            String entry = TokenEntry.encode(System.currentTimeMillis(), token, appVersion);
-            if (entry != null) {
-                SharedPreferences.Editor editor = store.prefs.edit();
-                editor.putString(TokenStore.createKey(senderId, scope), entry);
-                editor.commit();
-            }
-        }
-        WinHistoryData tokenResult = new WinHistoryData(token);
-        ResultTask task = new ResultTask<>();
-        task.setResult(tokenResult);
-        return task;
+        store.saveToken(instanceId.getSubtype(), senderId, scope, token, appVersion);
+        InstanceIdResultImpl tokenResult = new InstanceIdResultImpl((String) this.fourth, token);
+        return Tasks.forResult(tokenResult);
     }
 
     public TrackerRegistry(Context context, TaskExecutor taskExecutor) {
         Context appContext = context.getApplicationContext();
-        first = new BatteryTracker(appContext, taskExecutor);
-        second = new NetworkTracker(appContext, taskExecutor);
-        third = new DialogCancelListener(appContext, taskExecutor);
-        fourth = new StorageTracker(appContext, taskExecutor);
+        first = new BatteryChargingTracker(appContext, taskExecutor);
+        second = new BatteryNotLowTracker(appContext, taskExecutor);
+        third = new NetworkStateTracker(appContext, taskExecutor);
+        fourth = new StorageNotLowTracker(appContext, taskExecutor);
     }
 
     public TrackerRegistry(FirebaseInstanceId instanceId, String senderId, String scope, String value) {
@@ -114,10 +101,10 @@ public final class TrackerRegistry {
         this.fourth = value;
     }
 
-    public TrackerRegistry(h3_2 logger, f4_2 apiClient, u3_2 configProvider, ApiClient client) {
+    public TrackerRegistry(OSLogger logger, OneSignalAPIClient apiClient, OneSignalDb configProvider, OSSharedPreferences client) {
         first = logger;
         second = apiClient;
-        third = new TrackerConfig(logger, configProvider, client);
+        third = new OSOutcomeEventsCache(logger, configProvider, client);
     }
 
     /**
@@ -130,11 +117,11 @@ public final class TrackerRegistry {
         return instance;
     }
 
-    public final BaseTracker createTracker() {
-        // Enabled pairs AdvancedTracker with RemoteDataSource. Disabled pairs SimpleTracker with
-        // LocalDataSource.
-        return ((TrackerConfig) third).isEnabled()
-                ? new AdvancedTracker((w1_2) first, (TrackerConfig) third, new RemoteDataSource((o3_2) second))
-                : new SimpleTracker((w1_2) first, (TrackerConfig) third, new LocalDataSource((o3_2) second));
+    public final com.onesignal.outcomes.data.OSOutcomeEventsRepository createTracker() {
+        // Enabled pairs OSOutcomeEventsV2Repository with OSOutcomeEventsV2Service. Disabled pairs OSOutcomeEventsV1Repository with
+        // OSOutcomeEventsV1Service.
+        return ((OSOutcomeEventsCache) third).isOutcomesV2ServiceEnabled()
+                ? new OSOutcomeEventsV2Repository((OSLogger) first, (OSOutcomeEventsCache) third, new OSOutcomeEventsV2Service((OneSignalAPIClient) second))
+                : new OSOutcomeEventsV1Repository((OSLogger) first, (OSOutcomeEventsCache) third, new OSOutcomeEventsV1Service((OneSignalAPIClient) second));
     }
 }

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import java.util.Collection;
 
-import app.constraints.BatteryChargingController;
-import app.constraints.BatteryNotLowController;
-import app.constraints.ConstraintController;
-import app.constraints.NetworkConnectedController;
-import app.constraints.NetworkMeteredController;
-import app.constraints.NetworkNotRoamingController;
-import app.constraints.NetworkUnmeteredController;
-import app.constraints.StorageNotLowController;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
 
-import app.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import app.logging.Logger;
+import androidx.work.Logger;
 
-import app.tracking.ConstraintTracker;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 
 /**
  * Holds one controller per constraint for a set of work specs. Every read or change of controller
  * state happens under lock.
  */
-public final class WorkConstraintsTracker implements ConstraintController.ConstraintListener {
+public abstract class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
     public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final WorkConstraintsCallback callback;
     public final ConstraintController<?>[] controllers;
@@ -37,8 +37,7 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
     public final boolean canScheduleWork(String workSpecId) {
         synchronized (this.lock) {
             for (ConstraintController constraintController : this.controllers) {
-                Object state = constraintController.currentState;
-                if (state != null && constraintController.isConstrained(state) && constraintController.matchingWorkSpecIds.contains(workSpecId)) {
+                if (constraintController.isWorkSpecConstrained(workSpecId)) {
                     Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, constraintController.getClass().getSimpleName()));
                     return false;
                 }
@@ -55,19 +54,13 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
     public final void replaceWorkSpecs(Collection collection) {
         synchronized (this.lock) {
             for (ConstraintController constraintController : this.controllers) {
-                if (constraintController.listener != null) {
-                    constraintController.listener = null;
-                    constraintController.update(null, constraintController.currentState);
-                }
+                constraintController.setCallback(null);
             }
             for (ConstraintController<?> constraintController : this.controllers) {
                 constraintController.replace(collection);
             }
             for (ConstraintController constraintController : this.controllers) {
-                if (constraintController.listener != this) {
-                    constraintController.listener = this;
-                    constraintController.update(this, constraintController.currentState);
-                }
+                constraintController.setCallback(this);
             }
         }
     }
@@ -79,17 +72,9 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
     public final void resetConstraints() {
         synchronized (this.lock) {
             for (ConstraintController constraintController : this.controllers) {
-                if (!constraintController.matchingWorkSpecIds.isEmpty()) {
-                    constraintController.matchingWorkSpecIds.clear();
-                    ConstraintTracker constraintTracker = constraintController.tracker;
-                    synchronized (constraintTracker.lock) {
-                        // A tracker is stopped only when its last listener leaves, since other
-                        // listeners can share it.
-                        if (constraintTracker.listeners.remove(constraintController) && constraintTracker.listeners.isEmpty()) {
-                            constraintTracker.stopTracking();
-                        }
-                    }
-                }
+                // A tracker is stopped only when its last listener leaves, since other
+                // listeners can share it.
+                constraintController.reset();
             }
         }
     }

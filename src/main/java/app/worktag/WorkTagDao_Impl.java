@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.work.impl.model.WorkTagDao;
 
 import java.util.ArrayList;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * Room data access for work tags. Reads run on __db directly, and inserts go through the adapter
  * built in the constructor.
  */
-public final class WorkTagDao_Impl implements WorkTagDao {
+public abstract class WorkTagDao_Impl implements WorkTagDao {
   public final RoomDatabase __db;
 
   public final WorkTagInsertionAdapter __insertionAdapterOfWorkTag;
@@ -22,7 +23,7 @@ public final class WorkTagDao_Impl implements WorkTagDao {
   }
 
   @Override
-  public ArrayList<String> getTagsByWorkSpecId(String workSpecId) {
+  public ArrayList<String> getTagsForWorkSpecId(String workSpecId) {
     final String _sql = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?";
     // One bind slot. A null id binds SQL NULL, which "=" never matches, so the result is an empty
     // list.

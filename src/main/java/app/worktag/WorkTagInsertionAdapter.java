@@ -3,6 +3,7 @@ package app.worktag;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.WorkTag;
 
 public final class WorkTagInsertionAdapter extends EntityInsertionAdapter<WorkTag> {
   public WorkTagInsertionAdapter(RoomDatabase __db) {

@@ -1,26 +1,31 @@
 package work.progress;
 
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
- * Holds the collaborators passed to the constructor; workSpecDao is read from workDatabase.n()
+ * Holds the collaborators passed to the constructor; workSpecDao is read from workDatabase.workSpecDao()
  * once, at construction, not on each use.
  */
-public final class WorkForegroundUpdater implements q1.e_2 {
-    public final y1.a_2 foregroundProcessor;
-    public final z1.p workSpecDao;
-    public final c2.a_2 taskExecutor;
+public abstract class WorkForegroundUpdater implements ForegroundUpdater {
+    public final ForegroundProcessor foregroundProcessor;
+    public final WorkSpecDao workSpecDao;
+    public final TaskExecutor taskExecutor;
 
     static {
-        q1.h_2.e("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public WorkForegroundUpdater(WorkDatabase workDatabase,
-                                 y1.a_2 foregroundProcessor,
-                                 c2.a_2 taskExecutor) {
+                                 ForegroundProcessor foregroundProcessor,
+                                 TaskExecutor taskExecutor) {
         this.foregroundProcessor = foregroundProcessor;
         this.taskExecutor = taskExecutor;
-        this.workSpecDao = workDatabase.n();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 
 }
