@@ -1,6 +1,6 @@
 package app.buffer;
 
-import app.utils.AppUtils;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -12,9 +12,7 @@ public class ShortBufferReader {
 
     public ShortBufferReader() {
         // make sure the shared helper instance exists
-        if (AppUtils.instance == null) {
-            AppUtils.instance = new AppUtils();
-        }
+        Utf8.getDefault();
     }
 
     /**
