@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import x5.f;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class BottomSheetAnimatorListener
         implements ValueAnimator.AnimatorUpdateListener {
@@ -18,16 +18,11 @@ public final class BottomSheetAnimatorListener
     public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must produce Float values; any other type throws ClassCastException here.
         float animatedValue = (Float) animation.getAnimatedValue();
-        f drawable = behavior.i;
+        MaterialShapeDrawable drawable = behavior.getMaterialShapeDrawable();
         if (drawable == null) {
             return;
         }
-        f.b_2 state = drawable.c;
         // Skips the invalidate when the value is unchanged, which avoids redundant redraws.
-        if (state.j != animatedValue) {
-            state.j = animatedValue;
-            drawable.g = true;
-            drawable.invalidateSelf();
-        }
+        drawable.setInterpolation(animatedValue);
     }
 }

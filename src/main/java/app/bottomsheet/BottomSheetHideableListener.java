@@ -2,12 +2,12 @@ package app.bottomsheet;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import q5.t_2;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Holds a behavior and a hideable flag, both fixed at construction.
  */
-public final class BottomSheetHideableListener implements t_2.a_2 {
+public abstract class BottomSheetHideableListener implements ViewUtils.OnApplyWindowInsetsListener {
 
     public final BottomSheetBehavior behavior;
     public final boolean hideable;

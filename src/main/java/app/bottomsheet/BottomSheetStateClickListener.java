@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import m0.d_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class BottomSheetStateClickListener implements d_2 {
+public final class BottomSheetStateClickListener implements AccessibilityViewCommand {
 
     public final BottomSheetBehavior behavior;
     public final int state;
@@ -21,8 +21,8 @@ public final class BottomSheetStateClickListener implements d_2 {
      * the listener is built.
      */
     @Override
-    public boolean a(View view) {
-        behavior.C(state);
+    public boolean perform(View view, CommandArguments arguments) {
+        behavior.setState(state);
         return true;
     }
 }

@@ -2,6 +2,10 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.util.pool.StateVerifier;
+
 public final class FactoryPools {
     public static final Resetter<Object> NO_OP_RESETTER =
             new Resetter<Object>() {
@@ -12,7 +16,7 @@ public final class FactoryPools {
             };
 
     public interface Poolable {
-        StateVerifier.DefaultStateVerifier getStateVerifier();
+        StateVerifier getStateVerifier();
     }
 
     /**
@@ -20,7 +24,7 @@ public final class FactoryPools {
      */
     @SuppressWarnings("unchecked")
     public static <T> FactoryPool<T> createPool(int size, final Factory<T> factory) {
-        return new FactoryPool<T>(new k0.e_2<T>(size), factory, (Resetter<T>) NO_OP_RESETTER);
+        return new FactoryPool<T>(new Pools.SynchronizedPool<T>(size), factory, (Resetter<T>) NO_OP_RESETTER);
     }
 
     public interface Factory<T> {
@@ -31,22 +35,22 @@ public final class FactoryPools {
         void reset(T object);
     }
 
-    public static final class FactoryPool<T> implements k0.c_2<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
         public final Factory<T> factory;
-        public final k0.c_2<T> pool;
+        public final Pools.Pool<T> pool;
         public final Resetter<T> resetter;
 
-        public FactoryPool(k0.e_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pools.SynchronizedPool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public T b() {
+        public T acquire() {
             // A null from the backing pool means it has nothing to hand out, so a fresh object is
             // made.
-            T result = pool.b();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -55,20 +59,20 @@ public final class FactoryPools {
             }
             // Cleared on every acquire, whether the object was reused or newly created.
             if (result instanceof Poolable) {
-                ((Poolable) result).getStateVerifier().isReleased = false;
+                ((Poolable) result).getStateVerifier().setRecycled(false);
             }
             return result;
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // Marked released before it is reset and returned. It stays marked even if the pool
             // refuses it.
             if (instance instanceof Poolable) {
-                ((Poolable) instance).getStateVerifier().isReleased = true;
+                ((Poolable) instance).getStateVerifier().setRecycled(true);
             }
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 }
