@@ -15,6 +15,9 @@ import com.app.tejmatkaonline.wallet.CouponTextWatcher;
 import com.app.tejmatkaonline.wallet.WalletAddFund;
 import util.AppUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Checks the entered amount against minDeposit and maxDeposit before the coupon dialog opens. Each
  * failed check shows a message and returns early.
@@ -35,48 +38,48 @@ public final class AddFundClickListener implements View.OnClickListener {
         WalletAddFund walletAddFund = this.fund;
         String minDeposit = this.minDeposit;
         String maxDeposit = this.maxDeposit;
-        q7.b_2.e(walletAddFund, "this$0");
-        Editable amountText = walletAddFund.getBinding().number.getText();
-        q7.b_2.d(amountText, "walletAddFundBinding.number.text");
+        Intrinsics.checkNotNullParameter(walletAddFund, "this$0");
+        Editable amountText = walletAddFund.getWalletAddFundBinding().numberInput.getText();
+        Intrinsics.checkNotNullExpressionValue(amountText, "walletAddFundBinding.number.text");
         // An empty amount returns here, so the Long.parseLong calls below never see a zero-length
         // string.
-        if (w7.j_2.K0(amountText).toString().length() == 0) {
-            View rootView = walletAddFund.getBinding().getRoot();
-            q7.b_2.d(rootView, "walletAddFundBinding.root");
-            AppUtils.showMessage("Please Enter some amount", rootView, walletAddFund);
+        if (StringsKt.trim(amountText).toString().length() == 0) {
+            View rootView = walletAddFund.getWalletAddFundBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(rootView, "walletAddFundBinding.root");
+            AppUtils.showSnackbar("Please Enter some amount", rootView, walletAddFund);
             return;
         }
-        q7.b_2.d(minDeposit, "minDeposit");
+        Intrinsics.checkNotNullExpressionValue(minDeposit, "minDeposit");
         // The limits are parsed as int and then widened. They must fit in an int, while the
         // entered amount may be any long.
         long minAmount = Integer.parseInt(minDeposit);
-        Editable text = walletAddFund.getBinding().number.getText();
-        q7.b_2.d(text, "walletAddFundBinding.number.text");
+        Editable text = walletAddFund.getWalletAddFundBinding().numberInput.getText();
+        Intrinsics.checkNotNullExpressionValue(text, "walletAddFundBinding.number.text");
         // The bound is inclusive. With a minimum of 100, an amount of 100 passes and 99 is
         // rejected.
-        if (minAmount > Long.parseLong(w7.j_2.K0(text).toString())) {
-            String minMessage = q7.b_2.j(minDeposit, "Minimum amount is: ");
-            View minRootView = walletAddFund.getBinding().getRoot();
-            q7.b_2.d(minRootView, "walletAddFundBinding.root");
-            AppUtils.showMessage(minMessage, minRootView, walletAddFund);
+        if (minAmount > Long.parseLong(StringsKt.trim(text).toString())) {
+            String minMessage = "Minimum amount is: " + minDeposit;
+            View minRootView = walletAddFund.getWalletAddFundBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(minRootView, "walletAddFundBinding.root");
+            AppUtils.showSnackbar(minMessage, minRootView, walletAddFund);
             return;
         }
-        q7.b_2.d(maxDeposit, "maxDeposit");
+        Intrinsics.checkNotNullExpressionValue(maxDeposit, "maxDeposit");
         long maxAmount = Integer.parseInt(maxDeposit);
-        Editable maxText = walletAddFund.getBinding().number.getText();
-        q7.b_2.d(maxText, "walletAddFundBinding.number.text");
+        Editable maxText = walletAddFund.getWalletAddFundBinding().numberInput.getText();
+        Intrinsics.checkNotNullExpressionValue(maxText, "walletAddFundBinding.number.text");
         // The upper bound is inclusive too. With a maximum of 5000, 5000 passes and 5001 is
         // rejected.
-        if (maxAmount < Long.parseLong(w7.j_2.K0(maxText).toString())) {
-            String maxMessage = q7.b_2.j(maxDeposit, "Maximum amount is: ");
-            View maxRootView = walletAddFund.getBinding().getRoot();
-            q7.b_2.d(maxRootView, "walletAddFundBinding.root");
-            AppUtils.showMessage(maxMessage, maxRootView, walletAddFund);
+        if (maxAmount < Long.parseLong(StringsKt.trim(maxText).toString())) {
+            String maxMessage = "Maximum amount is: " + maxDeposit;
+            View maxRootView = walletAddFund.getWalletAddFundBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(maxRootView, "walletAddFundBinding.root");
+            AppUtils.showSnackbar(maxMessage, maxRootView, walletAddFund);
             return;
         }
         // A null parent is passed because the dialog supplies the container when setView is used.
         View dialogView = LayoutInflater.from(walletAddFund).inflate(R.layout.coupon_dialog_box, null);
-        q7.b_2.d(dialogView, "from(this@WalletAddFund)….coupon_dialog_box, null)");
+        Intrinsics.checkNotNullExpressionValue(dialogView, "from(this@WalletAddFund)….coupon_dialog_box, null)");
         AlertDialog.Builder builder = new AlertDialog.Builder(walletAddFund);
         builder.setView(dialogView);
         // Back presses and outside taps do not close the dialog, so only its own buttons'
@@ -85,7 +88,7 @@ public final class AddFundClickListener implements View.OnClickListener {
         AlertDialog alertDialogCreate = builder.create();
         alertDialogCreate.show();
         Window window = alertDialogCreate.getWindow();
-        q7.b_2.c(window);
+        Intrinsics.checkNotNull(window);
         // A transparent window lets the inflated layout's own background define the dialog's look.
         window.setBackgroundDrawableResource(android.R.color.transparent);
         final EditText editText = (EditText) dialogView.findViewById(R.id.couponCode);

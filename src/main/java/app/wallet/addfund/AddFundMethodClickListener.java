@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.wallet.WalletAddFund;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 selects the Google Pay option, any other mode navigates back.
 public final class AddFundMethodClickListener implements View.OnClickListener {
@@ -33,10 +33,10 @@ public final class AddFundMethodClickListener implements View.OnClickListener {
                 walletAddFund.fundCounter = 1;
                 // Only the Google Pay tick shows as checked. The other three are reset so exactly
                 // one option appears selected.
-                walletAddFund.getBinding().googlePayCheck.setImageResource(R.drawable.add_fund_checked);
-                walletAddFund.getBinding().phonePeCheck.setImageResource(R.drawable.add_fund_unchecked);
-                walletAddFund.getBinding().otherUpiCheck.setImageResource(R.drawable.add_fund_unchecked);
-                walletAddFund.getBinding().getOnUpiCheck.setImageResource(R.drawable.add_fund_unchecked);
+                walletAddFund.getWalletAddFundBinding().gpayImage.setImageResource(R.drawable.add_fund_checked);
+                walletAddFund.getWalletAddFundBinding().phonePeImage.setImageResource(R.drawable.add_fund_unchecked);
+                walletAddFund.getWalletAddFundBinding().othersImage.setImageResource(R.drawable.add_fund_unchecked);
+                walletAddFund.getWalletAddFundBinding().getOnUpiImage.setImageResource(R.drawable.add_fund_unchecked);
                 return;
             default:
                 WalletAddFund walletAddFund2 = this.walletAddFundKt;

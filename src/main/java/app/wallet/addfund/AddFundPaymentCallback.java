@@ -3,24 +3,25 @@ package app.wallet.addfund;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.c_2;
+import android.support.v4.media.JsonStrings;
 import android.view.View;
 import android.widget.Toast;
 
+import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.wallet.WalletAddFund;
 
-import common.RequestBuilder;
-import converter.GsonConverterFactory;
-import gson.Gson;
-import gson.JsonObject;
-import kotlinjvm.Intrinsics;
-import kotlintext.StringsKt;
-import okhttp.OkHttpClient;
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
-import retrofit.Retrofit;
-import ui.AppUtils;
+import app.api.RequestBuilder;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import util.AppUtils;
 import app.api.ApiClient2;
 import app.api.ApiService;
 
@@ -38,7 +39,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
         this.activity = walletAddFund;
     }
 
-    @Override // retrofit.Callback
+    @Override // retrofit2.Callback
     public final void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
@@ -46,24 +47,24 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
         Toast.makeText(this.activity.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
     }
 
-    @Override // retrofit.Callback
+    @Override // retrofit2.Callback
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        JsonObject requestParams = response.body;
+        JsonObject requestParams = response.body();
         Intrinsics.checkNotNull(requestParams);
         // resData must be present. A missing key throws before status is checked.
         String asString = requestParams.get("resData").getAsString();
-        JsonObject requestParams2 = response.body;
+        JsonObject requestParams2 = response.body();
         Intrinsics.checkNotNull(requestParams2);
-        String baseProperty = c_2.h(requestParams2, "resKey", "resKey", asString, "resData");
+        String baseProperty = JsonStrings.getStringAfter(requestParams2, "resKey", "resKey", asString, "resData");
         WalletAddFund walletAddFund = this.activity;
         Context applicationContext = walletAddFund.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // Decryption runs even when status is false, so a payload that cannot be decrypted fails
         // before the status branch.
-        JsonObject decrypt = RequestBuilder.decrypt(applicationContext, baseProperty, asString);
-        JsonObject body = response.body;
+        JsonObject decrypt = RequestBuilder.decryptResponse(applicationContext, baseProperty, asString);
+        JsonObject body = response.body();
         Intrinsics.checkNotNull(body);
         if (body.get("status").getAsBoolean()) {
             Uri.Builder builder = walletAddFund.upiUriBuilder;
@@ -79,10 +80,10 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
             String uuid = walletAddFund.transactionUuid.toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "uuid.toString()");
             // tr is derived from the activity's transactionUuid.
-            builder.appendQueryParameter("tr", StringsKt.C0(uuid, "-", ""));
+            builder.appendQueryParameter("tr", StringsKt.replace(uuid, "-", "", false));
             builder.appendQueryParameter("tn", "testing");
             // Trims leading and trailing whitespace from the entered amount
-            String obj = walletAddFund.getBinding().amountInput.getText().toString();
+            String obj = walletAddFund.getWalletAddFundBinding().numberInput.getText().toString();
             // Any char with code 32 or less counts as blank. For example, "  500 " ends with i = 2
             // and length = 4, so am is "500". Empty or all-blank input gives am as "".
             int length = obj.length() - 1;
@@ -180,9 +181,9 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                     throw null;
                 }
             } else if (i2 != 4) {
-                View root = walletAddFund.getBinding().e0;
+                View root = walletAddFund.getWalletAddFundBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "walletAddFundBinding.root");
-                AppUtils.showMessage("Please select one method to add fund.", root, this.activity);
+                AppUtils.showSnackbar("Please select one method to add fund.", root, this.activity);
                 this.activity.canApply = true;
             } else {
                 walletAddFund.selectedUpiOption = "4";
@@ -191,7 +192,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                 UUID requestId = UUID.randomUUID();
                 Intrinsics.checkNotNullExpressionValue(requestId, "randomUUID()");
                 // Same blank trim as for the UPI link above.
-                String obj2 = walletAddFund.getBinding().amountInput.getText().toString();
+                String obj2 = walletAddFund.getWalletAddFundBinding().numberInput.getText().toString();
                 int length2 = obj2.length() - 1;
                 boolean z3 = false;
                 int i3 = 0;
@@ -230,25 +231,25 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                 // Builds the shared GetOnUpi Retrofit instance on first use
                 if (ApiClient2.retrofit == null) {
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                    retrofitBuilder.baseUrl("https://getonupi.com/");
+                    retrofitBuilder.baseUrl(walletAddFund.getString(R.string.gateway_base_url));
                     // Reuses ApiClient2's OkHttpClient. A null client fails here with "client ==
                     // null".
-                    OkHttpClient client = ApiClient2.okHttpClient;
+                    OkHttpClient client = ApiClient2.httpClient;
                     Objects.requireNonNull(client, "client == null");
-                    retrofitBuilder.callFactory = client;
+                    retrofitBuilder.client(client);
                     Gson gson = new Gson();
-                    GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-                    retrofitBuilder.converterFactories.add(converterFactory);
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     // Stored statically, so later deposits skip this setup.
                     ApiClient2.retrofit = retrofitBuilder.build();
                 }
                 Retrofit retrofit = ApiClient2.retrofit;
                 Intrinsics.checkNotNull(retrofit);
-                // A Retrofit proxy for ApiService. The reply to payViaApi goes to
+                // A Retrofit proxy for ApiService. The reply to apiPay goes to
                 // PaymentUrlCallback.
                 Object getOnUpiApiInterface = retrofit.create(ApiService.class);
                 Intrinsics.checkNotNullExpressionValue(getOnUpiApiInterface, "GetOnUpiClient.getGetOnU\u2026ApiInterface::class.java)");
-                ((ApiService) getOnUpiApiInterface).payViaApi(params).enqueue(new PaymentUrlCallback(walletAddFund));
+                ((ApiService) getOnUpiApiInterface).apiPay(params).enqueue(new PaymentUrlCallback(walletAddFund));
             }
         }
     }

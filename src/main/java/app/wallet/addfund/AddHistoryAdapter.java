@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +23,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
- * Shows deposit history. Row n binds data.results[n], and the item count equals that list's size.
+ * Shows deposit history. Row n binds data.result[n], and the item count equals that list's size.
  */
 public final class AddHistoryAdapter extends RecyclerView.Adapter<AddHistoryAdapter.AddHistoryViewHolder> {
     public final Context context;
@@ -39,27 +43,27 @@ public final class AddHistoryAdapter extends RecyclerView.Adapter<AddHistoryAdap
     }
 
     public AddHistoryAdapter(WalletAddFund walletAddFund, WalletAddTransData walletAddTransData) {
-        q7.b_2.e(walletAddFund, "context");
+        Intrinsics.checkNotNullParameter(walletAddFund, "context");
         this.context = walletAddFund;
         this.data = walletAddTransData;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final AddHistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        q7.b_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         GameItemBinding gameItemBinding = (GameItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.wallet_add_hist_card, viewGroup, false);
-        q7.b_2.d(gameItemBinding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(gameItemBinding, "inflate(\n               …      false\n            )");
         return new AddHistoryViewHolder(gameItemBinding);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(AddHistoryViewHolder addHistoryViewHolder, int position) {
         GameItemBinding binding = addHistoryViewHolder.binding;
-        Object obj = this.data.results.get(position);
-        q7.b_2.d(obj, "addTransDataAD.result[position]");
+        Object obj = this.data.result.get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "addTransDataAD.result[position]");
         AddTransResult addTransResult = (AddTransResult) obj;
         binding.setItem(addTransResult);
-        if (w7.g_2.z0(addTransResult.rejectRemark, "", false)) {
+        if (StringsKt.equals(addTransResult.rejectRemark, "", false)) {
             binding.remarkLayout.setVisibility(View.GONE);
         } else {
             binding.remarkLayout.setVisibility(View.VISIBLE);
@@ -70,7 +74,7 @@ public final class AddHistoryAdapter extends RecyclerView.Adapter<AddHistoryAdap
             binding.statusText.setText("Auto Approved");
             TextView textView = binding.statusText;
             Context context = this.context;
-            textView.setTextColor(c0.a_2.a(context, R.color.approved_color));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.approved_color));
         } else {
             Integer status = addTransResult.fundStatus;
             // fundStatus 0, 1 and 2 show Pending, Approved and Rejected. Null or any other value
@@ -80,18 +84,18 @@ public final class AddHistoryAdapter extends RecyclerView.Adapter<AddHistoryAdap
                     binding.statusText.setText("Approved");
                     TextView textView3 = binding.statusText;
                     Context context3 = this.context;
-                    textView3.setTextColor(c0.a_2.a(context3, R.color.approved_color));
+                    textView3.setTextColor(ContextCompat.getColor(context3, R.color.approved_color));
                 } else if (status != null && status.intValue() == 2) {
                     binding.statusText.setText("Rejected");
                     TextView textView4 = binding.statusText;
                     Context context4 = this.context;
-                    textView4.setTextColor(c0.a_2.a(context4, R.color.reject_color));
+                    textView4.setTextColor(ContextCompat.getColor(context4, R.color.reject_color));
                 }
             } else {
                 binding.statusText.setText("Pending");
                 TextView textView2 = binding.statusText;
                 Context context2 = this.context;
-                textView2.setTextColor(c0.a_2.a(context2, R.color.pending_color));
+                textView2.setTextColor(ContextCompat.getColor(context2, R.color.pending_color));
             }
         }
         // Dates are formatted only on API 26 and above. On older devices dateText is not set here.
@@ -115,6 +119,6 @@ public final class AddHistoryAdapter extends RecyclerView.Adapter<AddHistoryAdap
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.data.results.size();
+        return this.data.result.size();
     }
 }

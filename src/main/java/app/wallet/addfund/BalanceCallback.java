@@ -1,13 +1,13 @@
 package app.wallet.addfund;
 
 import android.content.Context;
-import android.support.v4.media.c_2;
+import android.support.v4.media.JsonStrings;
 import android.widget.Toast;
 
 import com.app.tejmatkaonline.wallet.WalletWithdrawMethod;
 import com.google.gson.JsonObject;
 
-import api.RequestBuilder;
+import app.api.RequestBuilder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -26,12 +26,12 @@ public final class BalanceCallback implements Callback<JsonObject> {
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         // The body must be present and hold "resData" as a string, or this throws.
         String responseData = response.body().get("resData").getAsString();
-        String responseKey = c_2.h(response.body(), "resKey", "resKey", responseData, "resData");
+        String responseKey = JsonStrings.getStringAfter(response.body(), "resKey", "resKey", responseData, "resData");
         Context applicationContext = activity.getApplicationContext();
         // The response is decrypted with the key and data read above. Its "wallet_balance" is
         // shown as received.
         JsonObject decryptedResponse = RequestBuilder.decryptResponse(applicationContext, responseKey, responseData);
-        activity.walletWithdrawMethodBinding.walletBalanceTxt.setText(decryptedResponse.get("wallet_balance").getAsString());
+        activity.binding.walletBalanceTxt.setText(decryptedResponse.get("wallet_balance").getAsString());
     }
 
     @Override

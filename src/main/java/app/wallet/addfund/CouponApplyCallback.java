@@ -1,16 +1,16 @@
 package app.wallet.addfund;
 
 import android.content.Context;
-import android.support.v4.media.c_2;
+import android.support.v4.media.MessageUtils;
 import android.widget.Toast;
 
 import com.app.tejmatkaonline.wallet.WalletAddFund;
 
-import gson.JsonObject;
-import kotlinjvm.Intrinsics;
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the coupon apply reply. On success it refreshes balance and deposit options and clears
@@ -23,7 +23,7 @@ public final class CouponApplyCallback implements Callback<JsonObject> {
         this.walletAddFundKt = walletAddFundKt;
     }
 
-    @Override // retrofit.Callback
+    @Override // retrofit2.Callback
     public final void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
@@ -31,41 +31,41 @@ public final class CouponApplyCallback implements Callback<JsonObject> {
         Toast.makeText(this.walletAddFundKt.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
     }
 
-    @Override // retrofit.Callback
+    @Override // retrofit2.Callback
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        JsonObject requestParams = response.body;
+        JsonObject requestParams = response.body();
         // A null body throws here, before status is read.
         Intrinsics.checkNotNull(requestParams);
         // A missing status key throws. A false status only shows the server message and leaves the
         // form unchanged.
         if (requestParams.get("status").getAsBoolean()) {
             Context applicationContext = this.walletAddFundKt.getApplicationContext();
-            JsonObject requestParams2 = response.body;
+            JsonObject requestParams2 = response.body();
             Intrinsics.checkNotNull(requestParams2);
-            c_2.n(requestParams2, "message", applicationContext, 0);
+            MessageUtils.showMessage(requestParams2, "message", applicationContext, 0);
             this.walletAddFundKt.loadWalletBalance();
             this.walletAddFundKt.loadDepositOptions();
             // Reset the amount field and coupon state
-            this.walletAddFundKt.getBinding().amountInput.getText().clear();
+            this.walletAddFundKt.getWalletAddFundBinding().numberInput.getText().clear();
             // After success the amount field is editable again.
-            this.walletAddFundKt.getBinding().amountInput.setEnabled(true);
+            this.walletAddFundKt.getWalletAddFundBinding().numberInput.setEnabled(true);
             WalletAddFund walletAddFund = this.walletAddFundKt;
             walletAddFund.getClass();
             // An empty couponCode is the no-coupon state. The label, details and remove button
             // below are reset to match it.
             walletAddFund.couponCode = "";
-            walletAddFund.getBinding().applyCouponText.setText("Apply Coupon..");
+            walletAddFund.getWalletAddFundBinding().applyCouponText.setText("Apply Coupon..");
             // 8 is View.GONE, so the hidden views take no layout space.
-            walletAddFund.getBinding().couponDetailsLayout.setVisibility(8);
-            walletAddFund.getBinding().couponCodeText.setVisibility(8);
-            walletAddFund.getBinding().removeCouponButton.setVisibility(8);
+            walletAddFund.getWalletAddFundBinding().couponTitle.setVisibility(8);
+            walletAddFund.getWalletAddFundBinding().couponText.setVisibility(8);
+            walletAddFund.getWalletAddFundBinding().couponCheck.setVisibility(8);
             return;
         }
         Context applicationContext2 = this.walletAddFundKt.getApplicationContext();
-        JsonObject requestParams3 = response.body;
+        JsonObject requestParams3 = response.body();
         Intrinsics.checkNotNull(requestParams3);
-        c_2.n(requestParams3, "message", applicationContext2, 0);
+        MessageUtils.showMessage(requestParams3, "message", applicationContext2, 0);
     }
 }

@@ -9,9 +9,10 @@ import android.widget.EditText;
 import com.app.tejmatkaonline.wallet.WalletWithdrawMethod;
 import com.google.gson.JsonObject;
 
+import app.api.ApiClient;
 import util.AppUtils;
 import strings.StringHelper;
-import api.RequestBuilder;
+import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -82,7 +83,7 @@ public final class MethodSaveClickListener implements android.view.View.OnClickL
                 int end = trimEnd(numberText, start);
                 // Inputs flagged by StringHelper for ".", "," or "-" over the trimmed bounds are
                 // refused as invalid.
-                if (!StringHelper.regionMatches(end, 1, numberText, start, ".") && !StringHelper.regionMatches(end, 1, numberText, start, ",") && !StringHelper.regionMatches(end, 1, numberText, start, "-")) {
+                if (!StringHelper.containsInRange(end, 1, numberText, start, ".") && !StringHelper.containsInRange(end, 1, numberText, start, ",") && !StringHelper.containsInRange(end, 1, numberText, start, "-")) {
                     String mobileNumber = String.valueOf(methodNumber.getText().toString().trim());
                     // Only length is checked here: 10 or more characters after trimming.
                     if (mobileNumber.length() >= 10) {
@@ -91,7 +92,7 @@ public final class MethodSaveClickListener implements android.view.View.OnClickL
                         // Input equal to value after trimming counts as unchanged and sends
                         // nothing.
                         if (!Intrinsics.areEqual(enteredText.trim(), value)) {
-                            activity.walletWithdrawMethodBinding.progress.setVisibility(View.VISIBLE);
+                            activity.binding.progress.setVisibility(View.VISIBLE);
 
                             // This request carries only env_type and the token. dataParams is not
                             // posted here; it is handed to OtpRequestCallback.
@@ -100,7 +101,7 @@ public final class MethodSaveClickListener implements android.view.View.OnClickL
                             SharedPreferences requestPreferences = activity.getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
                             activity.getSharedPreferences("userMobileSp", Context.MODE_PRIVATE);
                             requestParams.addProperty("unique_token", String.valueOf(requestPreferences.getString("uniqueToken", "")));
-                            AppUtils.getApiClient().postRequest(RequestBuilder.buildPayload(requestParams)
+                            ApiClient.getApiService().resendOtp(RequestBuilder.buildRequest(requestParams)
                             ).enqueue(
                                     new OtpRequestCallback(activity, dataParams)
                             );
@@ -111,19 +112,19 @@ public final class MethodSaveClickListener implements android.view.View.OnClickL
                             dialog.cancel();
                             activity.isActive = true;
                         } else {
-                            AppUtils.showMessage("You haven't made any changes. Please make some changes.", view, activity);
+                            AppUtils.showSnackbar("You haven't made any changes. Please make some changes.", view, activity);
                             activity.isActive = true;
                         }
                     } else {
-                        AppUtils.showMessage("Please enter a valid number.", view, activity);
+                        AppUtils.showSnackbar("Please enter a valid number.", view, activity);
                         activity.isActive = true;
                     }
                 } else {
-                    AppUtils.showMessage("Please enter a valid number.", view, activity);
+                    AppUtils.showSnackbar("Please enter a valid number.", view, activity);
                     activity.isActive = true;
                 }
             } else {
-                AppUtils.showMessage("Please enter number.", view, activity);
+                AppUtils.showSnackbar("Please enter number.", view, activity);
                 activity.isActive = true;
             }
         }

@@ -11,8 +11,8 @@ import com.app.tejmatkaonline.wallet.WalletWithdrawMethod;
 import com.chaos.view.PinView;
 import com.google.gson.JsonObject;
 
-import app.network.AppUtils;
-import app.request.RequestBuilder;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
 import kotlin.text.StringsKt;
 import retrofit2.Call;
 
@@ -62,7 +62,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
             verifyOtpJs.addProperty("mobile", String.valueOf(mobileSp.getString("userMobile", "")));
             verifyOtpJs.addProperty("otp", StringsKt.trim(otpView.getText()).toString());
 
-            Call<JsonObject> call = AppUtils.getService().verifyOtp(RequestBuilder.buildRequest(verifyOtpJs));
+            Call<JsonObject> call = ApiClient.getApiService().checkUserOtp(RequestBuilder.buildRequest(verifyOtpJs));
             call.enqueue(
                     new PinVerifyCallback(
                             dialog,

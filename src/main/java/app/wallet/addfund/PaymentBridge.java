@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.JsonObject;
 
-import app.network.AppUtils;
-import app.request.RequestBuilder;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
 import retrofit2.Call;
 
 public final class PaymentBridge {
@@ -47,7 +47,7 @@ public final class PaymentBridge {
         createPaymentJs.addProperty("otherupi", "0");
         createPaymentJs.addProperty("getonupi", "1");
 
-        Call<JsonObject> call = AppUtils.getService().createPayment(RequestBuilder.buildRequest(createPaymentJs));
+        Call<JsonObject> call = ApiClient.getApiService().addMoneyViaUpi(RequestBuilder.buildRequest(createPaymentJs));
         call.enqueue(new PaymentRequestCallback(context, this));
 
     }

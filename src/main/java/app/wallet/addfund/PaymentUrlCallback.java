@@ -5,14 +5,20 @@ import android.widget.Toast;
 
 import com.app.tejmatkaonline.wallet.PaymentWebView;
 import com.app.tejmatkaonline.wallet.WalletAddFund;
+import com.google.gson.JsonObject;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * On a status-true reply, opens PaymentWebView with the payment URL and the current deposit
  * details. Otherwise it does nothing.
  */
-public final class PaymentUrlCallback implements a9.d_2<p6.o_2> {
+public final class PaymentUrlCallback implements Callback<JsonObject> {
     public final WalletAddFund fund;
 
     public PaymentUrlCallback(WalletAddFund walletAddFund) {
@@ -20,24 +26,24 @@ public final class PaymentUrlCallback implements a9.d_2<p6.o_2> {
     }
 
     @Override
-    public final void e(a9.b_2<p6.o_2> call, Throwable t) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(t, "t");
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Toast.makeText(this.fund.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void b(a9.b_2<p6.o_2> call, a9.c0_2<p6.o_2> response) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(response, "response");
-        p6.o_2 body = response.b;
-        q7.b_2.c(body);
-        if (body.i("status").a()) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        JsonObject body = response.body();
+        Intrinsics.checkNotNull(body);
+        if (body.get("status").getAsBoolean()) {
             String string;
             try {
                 // The string form of the reply is reparsed with org.json. A missing data object or
                 // payment_url raises JSONException.
-                string = new JSONObject(String.valueOf(response.b)).getJSONObject("data").getString("payment_url");
+                string = new JSONObject(String.valueOf(response.body())).getJSONObject("data").getString("payment_url");
             } catch (JSONException e) {
                 // The JSONException propagates unwrapped, so no intent is started.
                 throw rethrow(e);
@@ -47,7 +53,7 @@ public final class PaymentUrlCallback implements a9.d_2<p6.o_2> {
             intent.putExtra("name", "Get On Upi");
             // The amount is read from the field when the reply arrives, trimmed. It is not a value
             // kept from the earlier check.
-            intent.putExtra("amount", this.fund.getBinding().number.getText().toString().trim());
+            intent.putExtra("amount", this.fund.getWalletAddFundBinding().numberInput.getText().toString().trim());
             intent.putExtra("transUniqueToken", this.fund.transactionToken);
             intent.putExtra("couponCode", this.fund.couponCode);
             this.fund.startActivity(intent);

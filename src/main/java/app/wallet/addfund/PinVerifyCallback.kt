@@ -6,8 +6,8 @@ import android.os.Vibrator
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
-import app.request.RequestBuilder
-import app.util.AppUtils
+import app.api.ApiClient
+import app.api.RequestBuilder
 import com.app.tejmatkaonline.wallet.WalletWithdrawMethod
 import com.chaos.view.PinView
 import com.google.gson.JsonObject
@@ -38,7 +38,7 @@ class PinVerifyCallback(
         if (status.asBoolean) {
             // The save call runs only after the PIN passed, and it sends the params handed in at
             // construction.
-            AppUtils.apiService().saveWithdrawMethod(RequestBuilder.build(params)).enqueue(object : Callback<JsonObject> {
+            ApiClient.getApiService().addUseUpiDetails(RequestBuilder.buildRequest(params)).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
@@ -62,8 +62,8 @@ class PinVerifyCallback(
             // At zero or fewer pending attempts the screen is left instead of offering another
             // try.
             if (activity.pendingMethodType < 1) {
-                activity.vibe = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                activity.vibe.vibrate(100)
+                activity.vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                activity.vibrator.vibrate(100)
                 activity.onBackPressed()
             } else {
                 // Shows the count before the decrement below, so with 3 it reads "3 attempts left"
@@ -71,8 +71,8 @@ class PinVerifyCallback(
                 Toast.makeText(activity.applicationContext, "${responseObject.get("message").asString} ${activity.selectedMethodType} attempts left", Toast.LENGTH_SHORT).show()
                 activity.pendingMethodType -= 1
                 pinView.text!!.clear()
-                activity.vibe = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                activity.vibe.vibrate(100)
+                activity.vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                activity.vibrator.vibrate(100)
                 activity.selectedMethodType -= 1
             }
         }

@@ -1,6 +1,6 @@
 package app.wallet.addfund;
 
-import android.support.v4.media.c_2;
+import android.support.v4.media.MessageUtils;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -34,11 +34,11 @@ public final class ResendCallback implements Callback<JsonObject> {
         // Views change only when status is true. A false status leaves them as ResendClickListener
         // set them.
         if (response.body().get("status").getAsBoolean()) {
-            c_2.n(response.body(), "message", activity.getApplicationContext(), Toast.LENGTH_SHORT);
+            MessageUtils.showMessage(response.body(), "message", activity.getApplicationContext(), Toast.LENGTH_SHORT);
             resendButton.setVisibility(View.INVISIBLE);
             timerText.setVisibility(View.VISIBLE);
-            // Each successful resend starts a fresh ResendTimer while the button stays hidden.
-            new ResendTimer(timerText, resendButton).start();
+            // Each successful resend starts a fresh OtpCountdownTimer while the button stays hidden.
+            new OtpCountdownTimer(timerText, resendButton).start();
             progressBar.setVisibility(View.GONE);
         }
     }

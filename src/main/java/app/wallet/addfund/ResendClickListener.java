@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.app.tejmatkaonline.wallet.WalletWithdrawMethod;
 import com.google.gson.JsonObject;
 
-import api.RequestBuilder;
-import util.AppUtils;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
 
 /**
  * Resend click handler that asks for a new OTP for the stored mobile number.
@@ -44,7 +44,7 @@ public final class ResendClickListener implements android.view.View.OnClickListe
 
 
         // The call runs asynchronously, and all further view changes happen in ResendCallback.
-        AppUtils.getApiClient().requestOtp(RequestBuilder.buildPayload(nRequestParams)).enqueue(
+        ApiClient.getApiService().resendOtp(RequestBuilder.buildRequest(nRequestParams)).enqueue(
                 new ResendCallback(progressBar, timerText, resendButton, activity)
         );
 

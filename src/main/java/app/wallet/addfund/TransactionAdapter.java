@@ -21,8 +21,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Shows wallet transactions. Row n binds data.results[n], and the count is that list's size.
+ * Shows wallet transactions. Row n binds data.result[n], and the count is that list's size.
  */
 public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.TransactionViewHolder> {
     public final Context context;
@@ -38,24 +40,24 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
     }
 
     public TransactionAdapter(WalletTransaction walletTransaction, WalletTransData walletTransData) {
-        q7.b_2.e(walletTransaction, "context");
+        Intrinsics.checkNotNullParameter(walletTransaction, "context");
         this.context = walletTransaction;
         this.data = walletTransData;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final TransactionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        q7.b_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         SessionBinding sessionBinding = (SessionBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.wallet_trans_card, viewGroup, false);
-        q7.b_2.d(sessionBinding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(sessionBinding, "inflate(\n               …      false\n            )");
         return new TransactionViewHolder(sessionBinding);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(TransactionViewHolder transactionViewHolder, int position) {
         SessionBinding binding = transactionViewHolder.binding;
-        Object obj = this.data.results.get(position);
-        q7.b_2.d(obj, "transData.result[position]");
+        Object obj = this.data.result.get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "transData.result[position]");
         WalletTransResult walletTransResult = (WalletTransResult) obj;
         binding.setDetail(walletTransResult);
         Integer num = walletTransResult.transactionType;
@@ -90,6 +92,6 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.data.results.size();
+        return this.data.result.size();
     }
 }

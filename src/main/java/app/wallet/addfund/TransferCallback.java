@@ -6,12 +6,20 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import android.support.v4.media.MessageUtils;
+
 import com.app.tejmatkaonline.wallet.WalletTransfer;
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the transfer reply. The button is made clickable again on every path.
  */
-public final class TransferCallback implements a9.d_2<p6.o_2> {
+public final class TransferCallback implements Callback<JsonObject> {
     public final Button button;
     public final WalletTransfer transfer;
     public final AlertDialog dialog;
@@ -23,27 +31,27 @@ public final class TransferCallback implements a9.d_2<p6.o_2> {
     }
 
     @Override
-    public final void e(a9.b_2<p6.o_2> call, Throwable t) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(t, "t");
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Toast.makeText(this.transfer.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
         // Only the button is restored here. The dialog stays open and canSubmit is not changed.
         this.button.setClickable(true);
     }
 
     @Override
-    public final void b(a9.b_2<p6.o_2> call, a9.c0_2<p6.o_2> response) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(response, "response");
-        p6.o_2 body = response.b;
-        q7.b_2.c(body);
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        JsonObject body = response.body();
+        Intrinsics.checkNotNull(body);
         // Only a status-true reply clears both fields, hides the submit view, refreshes the wallet
         // and closes the dialog. Otherwise the inputs stay for a retry.
-        if (body.i("status").a()) {
+        if (body.get("status").getAsBoolean()) {
             Context applicationContext = this.transfer.getApplicationContext();
-            p6.o_2 messageBody = response.b;
-            q7.b_2.c(messageBody);
-            android.support.v4.media.c_2.n(messageBody, "message", applicationContext, 0);
+            JsonObject messageBody = response.body();
+            Intrinsics.checkNotNull(messageBody);
+            MessageUtils.showMessage(messageBody, "message", applicationContext, 0);
             this.transfer.getReceiverPhone().getText().clear();
             this.transfer.getPoints().getText().clear();
             this.transfer.getSubmitView().setVisibility(View.INVISIBLE);

@@ -6,8 +6,11 @@ import android.view.View;
 import android.widget.Button;
 
 import com.app.tejmatkaonline.wallet.WalletTransfer;
-import crypto.RequestBuilder;
-import util.AppUtils;
+import com.google.gson.JsonObject;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sends a points transfer using the receiver phone and points fields of WalletTransfer.
@@ -29,26 +32,26 @@ public final class TransferClickListener implements View.OnClickListener {
         final Button button = this.button;
         WalletTransfer transfer = this.transfer;
         final AlertDialog alertDialog = this.dialog;
-        q7.b_2.e(transfer, "this$0");
+        Intrinsics.checkNotNullParameter(transfer, "this$0");
         // Blocks repeat taps while the request is in flight. TransferCallback makes the button
         // clickable again on both of its paths.
         button.setClickable(false);
-        p6.o_2 requestParams = new p6.o_2();
-        requestParams.h("env_type", "1");
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("env_type", "1");
         String str = transfer.uniqueToken;
         // With a null uniqueToken, this branch always ends in a throw. No request is sent, and the
         // button stays unclickable.
         if (str == null) {
-            q7.b_2.k("unique");
+            Intrinsics.throwUninitializedPropertyAccessException("unique");
             throw null;
         }
-        requestParams.h("unique_token", str);
+        requestParams.addProperty("unique_token", str);
         Editable text = transfer.getReceiverPhone().getText();
-        q7.b_2.d(text, "receiverPhone.text");
-        requestParams.h("mobile_no", w7.j_2.K0(text).toString());
+        Intrinsics.checkNotNullExpressionValue(text, "receiverPhone.text");
+        requestParams.addProperty("mobile_no", StringsKt.trim(text).toString());
         Editable pointsText = transfer.getPoints().getText();
-        q7.b_2.d(pointsText, "points.text");
-        requestParams.h("amount", w7.j_2.K0(pointsText).toString());
-        AppUtils.getApiClient().sendRequest(RequestBuilder.buildRequest(requestParams)).m(new TransferCallback(alertDialog, button, transfer));
+        Intrinsics.checkNotNullExpressionValue(pointsText, "points.text");
+        requestParams.addProperty("amount", StringsKt.trim(pointsText).toString());
+        ApiClient.getApiService().userTransferWalletBalance(RequestBuilder.buildRequest(requestParams)).enqueue(new TransferCallback(alertDialog, button, transfer));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.tejmatkaonline.wallet.Wallet;
 import com.app.tejmatkaonline.wallet.WalletTransaction;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 opens the transaction history, any other mode navigates back.
 public final class WalletNavClickListener implements View.OnClickListener {

@@ -36,32 +36,32 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
         // shows withdrawTimeMessage instead.
         if (Intrinsics.areEqual(withdrawEnabled, "1")) {
             // Blank or whitespace-only input stops here, before any parsing.
-            if (!Intrinsics.areEqual(StringsKt.trim(activity.walletWithdrawBinding.points.getText().toString()).toString(), "")) {
-                String amountText = activity.walletWithdrawBinding.points.getText().toString();
+            if (!Intrinsics.areEqual(StringsKt.trim(activity.binding.points.getText().toString()).toString(), "")) {
+                String amountText = activity.binding.points.getText().toString();
                 int start = trimStart(amountText);
                 int end = trimEnd(amountText, start);
-                // Text that StringHelper.regionMatches flags for ".", "," or "-" over the trimmed
+                // Text that StringHelper.containsInRange flags for ".", "," or "-" over the trimmed
                 // bounds is refused before Long.parseLong sees it.
-                if (!StringHelper.regionMatches(end, 1, amountText, start, ".") && !StringHelper.regionMatches(end, 1, amountText, start, ",") && !StringHelper.regionMatches(end, 1, amountText, start, "-")) {
-                    long trim = Long.parseLong(StringsKt.trim(activity.walletWithdrawBinding.points.getText().toString()).toString());
+                if (!StringHelper.containsInRange(end, 1, amountText, start, ".") && !StringHelper.containsInRange(end, 1, amountText, start, ",") && !StringHelper.containsInRange(end, 1, amountText, start, "-")) {
+                    long trim = Long.parseLong(StringsKt.trim(activity.binding.points.getText().toString()).toString());
                     // minAmt and maxAmt must be decimal strings that fit an int. Both bounds are
                     // inclusive, so with "100" and "10000" the amounts 100 and 10000 both pass.
                     if (trim >= Integer.parseInt(minAmt)) {
-                        long tempAmt = Long.parseLong(StringsKt.trim(activity.walletWithdrawBinding.points.getText().toString()).toString());
+                        long tempAmt = Long.parseLong(StringsKt.trim(activity.binding.points.getText().toString()).toString());
                         if (tempAmt <= Integer.parseInt(maxAmt)) {
                             // balanceText must hold a plain whole number. A balance equal to the
                             // amount passes.
-                            if (Long.parseLong(activity.walletWithdrawBinding.balanceText.getText().toString()) < Long.parseLong(StringsKt.trim(activity.walletWithdrawBinding.points.getText().toString()).toString())) {
-                                AppUtils.showMessage("Insufficient balance please refill your account.", activity.walletWithdrawBinding.getRoot(), activity);
+                            if (Long.parseLong(activity.binding.balanceText.getText().toString()) < Long.parseLong(StringsKt.trim(activity.binding.points.getText().toString()).toString())) {
+                                AppUtils.showSnackbar("Insufficient balance please refill your account.", activity.binding.getRoot(), activity);
                             } else {
                                 // Position 0 counts as no method chosen.
                                 if (activity.selectedPosition == 0) {
-                                    AppUtils.showMessage("Please select a method first.", activity.walletWithdrawBinding.getRoot(), activity);
+                                    AppUtils.showSnackbar("Please select a method first.", activity.binding.getRoot(), activity);
                                 } else {
                                     // A transactionCount of 0 blocks the request. Only a non-zero
                                     // count lets it continue.
                                     if (activity.transactionCount == 0) {
-                                        AppUtils.showMessage("You already have a pending request.", activity.walletWithdrawBinding.getRoot(), activity);
+                                        AppUtils.showSnackbar("You already have a pending request.", activity.binding.getRoot(), activity);
                                     } else {
 
 
@@ -69,7 +69,7 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
                                         // startActivity, so later clicks do nothing until it is
                                         // set true again.
                                         if (activity.shouldRefresh) {
-                                            activity.walletWithdrawBinding.progressBar.setVisibility(View.VISIBLE);
+                                            activity.binding.progressBar.setVisibility(View.VISIBLE);
 
                                             CharSequence trim2;
                                             int position = activity.selectedPosition;
@@ -77,19 +77,19 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
                                             if (position != 1) {
                                                 if (position != 2) {
                                                     if (position == 3) {
-                                                        trim2 = StringsKt.trim(activity.walletWithdrawBinding.points.getText());
+                                                        trim2 = StringsKt.trim(activity.binding.points.getText());
                                                     } else return;
 
 
                                                 } else {
-                                                    trim2 = StringsKt.trim(activity.walletWithdrawBinding.points.getText());
+                                                    trim2 = StringsKt.trim(activity.binding.points.getText());
 
                                                 }
                                             } else {
                                                 // Position 1 passes the raw text with any
                                                 // surrounding whitespace. Positions 2 and 3 pass it
                                                 // trimmed.
-                                                trim2 = activity.walletWithdrawBinding.points.getText();
+                                                trim2 = activity.binding.points.getText();
 
 
                                             }
@@ -103,10 +103,10 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
                                             intent.putExtra("request_amount", amount);
                                             activity.startActivity(intent);
 
-                                            activity.walletWithdrawBinding.progressBar.setVisibility(View.GONE);
+                                            activity.binding.progressBar.setVisibility(View.GONE);
                                             // Clearing the field means a return to this screen
                                             // starts with an empty amount.
-                                            activity.walletWithdrawBinding.points.getText().clear();
+                                            activity.binding.points.getText().clear();
                                             activity.shouldRefresh = false;
                                         }
 
@@ -115,23 +115,23 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
                                 }
                             }
                         } else {
-                            String message = Intrinsics.stringPlus(maxAmt, "Maximum Amount required: ");
-                            AppUtils.showMessage(message, activity.walletWithdrawBinding.getRoot(), activity);
+                            String message = "Maximum Amount required: " + maxAmt;
+                            AppUtils.showSnackbar(message, activity.binding.getRoot(), activity);
                         }
                     } else {
-                        String message = Intrinsics.stringPlus(minAmt, "Minimum Amount required: ");
-                        AppUtils.showMessage(message, activity.walletWithdrawBinding.getRoot(), activity);
+                        String message = "Minimum Amount required: " + minAmt;
+                        AppUtils.showSnackbar(message, activity.binding.getRoot(), activity);
                     }
                 } else {
-                    AppUtils.showMessage("Please enter valid amount", activity.walletWithdrawBinding.getRoot(), activity);
+                    AppUtils.showSnackbar("Please enter valid amount", activity.binding.getRoot(), activity);
                 }
             } else {
-                AppUtils.showMessage("Please enter some amount", activity.walletWithdrawBinding.getRoot(), activity);
+                AppUtils.showSnackbar("Please enter some amount", activity.binding.getRoot(), activity);
             }
 
         } else {
             String message = withdrawTimeMessage;
-            AppUtils.showMessage(message, activity.walletWithdrawBinding.getRoot(), activity);
+            AppUtils.showSnackbar(message, activity.binding.getRoot(), activity);
         }
     }
 

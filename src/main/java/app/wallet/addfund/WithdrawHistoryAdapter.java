@@ -42,7 +42,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return history.results.size();
+        return history.result.size();
     }
 
 
@@ -51,7 +51,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
 
         BidHistoryItemBindingBase binding = ((WithdrawHistoryAdapter.WithdrawViewHolder) holder).binding;
 
-        BidHistoryModel historyModel = history.results.get(position);
+        BidHistoryModel historyModel = history.result.get(position);
 
         binding.setBidHistory(historyModel);
 
@@ -62,13 +62,13 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
         }
 
         if (StringsKt.equals(historyModel.method, "1", false)) {
-            binding.methodNameText.setText("paytm");
+            binding.managerText.setText("paytm");
 
         } else if (StringsKt.equals(historyModel.method, "2", false)) {
-            binding.methodNameText.setText("Google Pay");
+            binding.managerText.setText("Google Pay");
 
         } else if (StringsKt.equals(historyModel.method, "3", false)) {
-            binding.methodNameText.setText("Phone Pe");
+            binding.managerText.setText("Phone Pe");
         }
 
 

@@ -20,6 +20,6 @@ public final class WithdrawSpinnerAdapter extends ArrayAdapter<String> {
     public final boolean isEnabled(int position) {
         // Reads upiAccounts at the spinner position, so upiAccounts must be at least as long as
         // the label list or this throws IndexOutOfBoundsException.
-        return !this.withdraw.upiAccounts.get(position).i("value").f().equals("");
+        return !this.withdraw.upiAccounts.get(position).get("value").getAsString().equals("");
     }
 }
