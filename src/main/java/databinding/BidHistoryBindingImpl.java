@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Binding for the bid history layout. Its views have ids but no binding expressions, so a rebind
  * only clears the dirty flags.
  */
-public final class BidHistoryBindingImpl extends BidHistoryBinding {
+public final class BidHistoryBindingImpl extends app.ui.binding.ResultListBinding {
     /** Views that carry an id but no binding expression, keyed to their slot in the mapped views. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -100,5 +100,15 @@ public final class BidHistoryBindingImpl extends BidHistoryBinding {
         }
         // Called outside the lock so scheduling the pass does not hold the monitor.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

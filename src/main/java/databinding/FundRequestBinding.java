@@ -40,7 +40,7 @@ public abstract class FundRequestBinding extends ViewDataBinding {
             SwipeRefreshLayout swipeRefresh, LinearLayout noResults, TextView titleText,
             RecyclerView historyRecycler, TextView infoText, TextView balanceText) {
         // Nothing is observed, so the local field count is 0.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.backImage = backImage;
         this.formLayout = formLayout;
         this.amountInput = amountInput;

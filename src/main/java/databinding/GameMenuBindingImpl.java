@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose views have ids but no binding expressions, so a rebind pass only
  * clears the dirty flags.
  */
-public final class GameMenuBindingImpl extends GameMenuBinding {
+public final class GameMenuBindingImpl extends app.ui.binding.GameGridBinding {
     /** Views that carry an id but no binding expression, keyed to their slot in the mapped views. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -102,5 +102,15 @@ public final class GameMenuBindingImpl extends GameMenuBinding {
         // requestRebind is called after the lock is released, so scheduling the pass does not hold
         // this binding's monitor.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,13 +11,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
  */
 public abstract class MainBinding extends ViewDataBinding {
     public final DrawerLayout drawerLayout;
-    public final MainContentBinding content;
-    public final NavDrawerBinding navDrawer;
+    public final app.ui.binding.HomeFragmentBinding content;
+    public final app.ui.binding.DrawerContentBinding navDrawer;
 
-    public MainBinding(Object bindingComponent, View view, DrawerLayout drawerLayout, MainContentBinding content,
-            NavDrawerBinding navDrawer) {
+    public MainBinding(Object bindingComponent, View view, DrawerLayout drawerLayout, app.ui.binding.HomeFragmentBinding content,
+            app.ui.binding.DrawerContentBinding navDrawer) {
         // two local fields: the included layouts' bindings
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.drawerLayout = drawerLayout;
         this.content = content;
         this.navDrawer = navDrawer;

@@ -12,7 +12,7 @@ public abstract class NoticeBinding extends ViewDataBinding {
     public final AppCompatButton backButton;
 
     public NoticeBinding(Object bindingComponent, View view, AppCompatButton backButton) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.backButton = backButton;
     }
 }

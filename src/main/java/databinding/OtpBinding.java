@@ -33,7 +33,7 @@ public abstract class OtpBinding extends ViewDataBinding {
             TextView subtitleText, ProgressBar progressBar, TextView resendText, ImageView logoImage,
             AppCompatButton verifyButton, ImageView bottomImage) {
         // No observed fields, so the local field count is 0.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.backImage = backImage;
         this.pinView = pinView;
         this.titleText = titleText;

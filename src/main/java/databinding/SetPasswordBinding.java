@@ -21,7 +21,7 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
     public SetPasswordBinding(Object bindingComponent, View view, TextInputEditText newPasswordInput,
             TextInputEditText passwordInput, ProgressBar progressBar, AppCompatButton setPasswordButton) {
         // 0 local fields: this layout observes nothing, so no change listeners are registered.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.newPasswordInput = newPasswordInput;
         this.passwordInput = passwordInput;
         this.progressBar = progressBar;

@@ -8,14 +8,14 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
-import model.TransactionItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model.WalletTransResult;
 
 /**
  * Binds a transaction's description and amount into two text views. Slots 1 and 2 are not in the
  * id table because those views are bound views, found by their layout tags instead.
  */
-public final class TransactionItemBindingImpl extends TransactionItemBinding {
+public final class TransactionItemBindingImpl extends app.ui.binding.SessionBinding {
     /** Views that carry an id but no binding expression, keyed to their slot in the mapped views. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -37,8 +37,8 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding {
                 (TextView) views[5]);
         ((CardView) views[0]).setTag(null);
         // Clears the layout tags that marked these views for mapping once they have been found.
-        descriptionView.setTag(null);
-        amountView.setTag(null);
+        valueText.setTag(null);
+        labelText.setTag(null);
         view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TransactionItem transaction = this.transaction;
+        WalletTransResult transaction = this.detail;
         String text = null;
         // bit 0: the transaction variable changed, bit 1: everything was invalidated
         long transactionDirty = dirtyFlags & 3L;
@@ -61,8 +61,8 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding {
             String description;
             Integer amount;
             if (transaction != null) {
-                description = transaction.description;
-                amount = transaction.amount;
+                description = transaction.transactionNote;
+                amount = transaction.transactionAmount;
             } else {
                 description = null;
                 amount = null;
@@ -79,8 +79,8 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding {
             amountText = null;
         }
         if (transactionDirty != 0L) {
-            TextViewAdapters.setText(descriptionView, text);
-            TextViewAdapters.setText(amountView, amountText);
+            TextViewBindingAdapter.setText(valueText, text);
+            TextViewBindingAdapter.setText(labelText, amountText);
         }
     }
 
@@ -105,14 +105,24 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding {
     }
 
     @Override
-    public final void setTransaction(TransactionItem transaction) {
+    public final void setDetail(WalletTransResult transaction) {
         // The field is written before the bit is set under the lock. A pass that sees the bit
         // therefore also reads the new transaction.
-        this.transaction = transaction;
+        this.detail = transaction;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        D();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

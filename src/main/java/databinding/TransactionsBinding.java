@@ -23,7 +23,7 @@ public abstract class TransactionsBinding extends ViewDataBinding {
     public TransactionsBinding(Object bindingComponent, View view, ImageView backImage, LinearLayout noResults,
             ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView transactionRecycler) {
         // No observed fields, so the local field count is 0 and no listeners are kept.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.backImage = backImage;
         this.noResults = noResults;
         this.progressBar = progressBar;

@@ -40,7 +40,7 @@ public abstract class AddFundBaseBinding extends ViewDataBinding {
     ) {
         // Zero observable fields are declared, so no field-change listeners are registered for
         // this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.historyRecycler = historyRecycler;
         this.applyCouponText = applyCouponText;
         this.backImage = backImage;

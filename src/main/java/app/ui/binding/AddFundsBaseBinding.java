@@ -25,7 +25,7 @@ public abstract class AddFundsBaseBinding extends ViewDataBinding {
      * compiles but binds the wrong layouts.
      */
     public AddFundsBaseBinding(Object bindingComponent, View view, ImageView backImage, ConstraintLayout gPayLayout, ConstraintLayout paytmLayout, ConstraintLayout phonePeLayout, ProgressBar progress, TextView walletBalanceTxt) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.backImage = backImage;
         this.gPayLayout = gPayLayout;
         this.paytmLayout = paytmLayout;

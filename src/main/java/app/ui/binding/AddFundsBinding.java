@@ -46,10 +46,22 @@ public final class AddFundsBinding extends AddFundsBaseBinding {
         sparseIntArray.put(com.app.tejmatkaonline.R.id.imageView5, 18);
     }
 
-    public AddFundsBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public AddFundsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 19 must be larger than the highest slot in viewIds (18). A smaller size makes
         // the read of views[18] throw.
-        Object[] views = ViewDataBinding.U(bindingComponent, view, 19, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIds));
+    }
+
+    private AddFundsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        // The base constructor's order is not slot order. Slots 13, 16 and 10 hold the gPayLayout,
+        // paytmLayout and phonePeLayout ids, which fill the three ConstraintLayout parameters in
+        // that order.
+        super(bindingComponent, view, (ImageView) views[3],
+                (ConstraintLayout) views[13], (ConstraintLayout) views[16],
+                (ConstraintLayout) views[10], (ProgressBar) views[1],
+                (TextView) views[9]
+
+        );
         ConstraintLayout constraintLayout3 = (ConstraintLayout) views[2];
         // Slots 12, 15 and 18 are CardViews, despite their imageView names. Slots 11, 14 and 17
         // are ConstraintLayouts. The casts follow the layout's view types.
@@ -64,43 +76,44 @@ public final class AddFundsBinding extends AddFundsBaseBinding {
         LinearLayout linearLayout25 = (LinearLayout) views[8];
         TextView textView9 = (TextView) views[7];
         TextView title = (TextView) views[4];
-        // The base constructor's order is not slot order. Slots 13, 16 and 10 hold the gPayLayout,
-        // paytmLayout and phonePeLayout ids, which fill the three ConstraintLayout parameters in
-        // that order.
-        super(bindingComponent, view, (ImageView) views[3],
-                (ConstraintLayout) views[13], (ConstraintLayout) views[16],
-                (ConstraintLayout) views[10], (ProgressBar) views[1],
-                (TextView) views[9]
-
-        );
-        // -1 sets every bit. S() replaces it with 1 before the constructor returns.
+        // -1 sets every bit. invalidateAll() replaces it with 1 before the constructor returns.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Writing under the lock keeps the 64-bit value from tearing against R().
+            // Writing under the lock keeps the 64-bit value from tearing against hasPendingBindings().
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // V() runs only after the lock is released.
+            // requestRebind() runs only after the lock is released.
             this.dirtyFlags = 1L;
         }
-        V();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

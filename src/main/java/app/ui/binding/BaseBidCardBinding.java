@@ -33,7 +33,7 @@ public abstract class BaseBidCardBinding extends ViewDataBinding {
       CardView headerCard, ImageView iconView, TextView titleText, TextView subtitleText, 
       ConstraintLayout contentLayout, TextView valueText, LinearLayout actionRow, 
       TextView labelText, TextView amountText, TextView footerText, ImageView arrowIcon) {
-      super(0, root, mercuryDialogPrefixKey);
+      super(mercuryDialogPrefixKey, root, 0);
       this.headerCard = headerCard;
       this.iconView = iconView;
       this.titleText = titleText;

@@ -26,7 +26,7 @@ public abstract class BaseGameCardBinding extends ViewDataBinding {
    public BaseGameCardBinding(Object mercuryDialogPrefixKey, View root, CardView cardContainer, 
       ConstraintLayout contentLayout, TextView primaryText, TextView secondaryText, 
       TextView tertiaryText, ImageView mboundView2) {
-      super(0, root, mercuryDialogPrefixKey);
+      super(mercuryDialogPrefixKey, root, 0);
       this.cardContainer = cardContainer;
       this.contentLayout = contentLayout;
       this.primaryText = primaryText;

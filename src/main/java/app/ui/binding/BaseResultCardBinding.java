@@ -27,7 +27,7 @@ public abstract class BaseResultCardBinding extends ViewDataBinding {
                             CardView cardContainer, ConstraintLayout contentLayout,
                             TextView primaryText, TextView secondaryText, TextView tertiaryText,
                             TextView statusText, ImageView actionImage) {
-        super(0, root, mercuryDialogPrefixKey);
+        super(mercuryDialogPrefixKey, root, 0);
         this.cardContainer = cardContainer;
         this.contentLayout = contentLayout;
         this.primaryText = primaryText;

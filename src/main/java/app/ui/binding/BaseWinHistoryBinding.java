@@ -43,7 +43,7 @@ public abstract class BaseWinHistoryBinding extends ViewDataBinding {
       ProgressBar loadingIndicator, CardView resultCard, TextView openDateText, TextView closeDateText, 
       TextView fromDateText, TextView toDateText, RecyclerView historyList, SwipeRefreshLayout refreshLayout, 
       TextView noResultsText, TextView summaryText, CardView filterCard) {
-      super(0, root, mercuryDialogPrefixKey);
+      super(mercuryDialogPrefixKey, root, 0);
       this.bannerImage = bannerImage;
       this.headerCard = headerCard;
       this.titleText = titleText;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.tejmatkaonline.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.GameRateModel;
 
 /**
@@ -86,38 +86,38 @@ public final class BetTypesBindingImpl extends ChartBaseBinding {
             );
         // Clears the layout tag each bound view carried, so the tag is free once the view has been
         // found.
-        this.singleDigitTypeBtn.setTag(null);
-        this.doubleDigitTypeBtn.setTag(null);
-        this.triplePannaTypeBtn.setTag(null);
-        this.fulPlaPannaTypeBtn.setTag(null);
-        this.twoPannaTypeBtn.setTag(null);
-        this.threePannaTypeBtn.setTag(null);
-        this.jodiDigitTypeBtn.setTag(null);
-        this.singlePannaTypeBtn.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
+        this.sixthText.setTag(null);
+        this.seventhText.setTag(null);
+        this.eighthText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.singlePannaTypeBtn10.setTag(null);
-        this.fullSangamTypeBtn1.setTag(null);
-        this.singlePannaTypeBtn11.setTag(null);
-        this.fullSangamTypeBtn2.setTag(null);
-        this.txtSangamBid.setTag(null);
-        this.txtSangamJodi.setTag(null);
+        this.ninthText.setTag(null);
+        this.tenthText.setTag(null);
+        this.eleventhText.setTag(null);
+        this.twelfthText.setTag(null);
+        this.thirteenthText.setTag(null);
+        this.fourteenthText.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
         // Runs only after every field is set, because it marks the binding dirty for the first
         // pass.
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -128,16 +128,16 @@ public final class BetTypesBindingImpl extends ChartBaseBinding {
 
     @Override
     public final void setData(GameRateModel Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        D();
-        super.V();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -155,7 +155,7 @@ public final class BetTypesBindingImpl extends ChartBaseBinding {
         java.lang.String dataSinglePannaWin = null;
         java.lang.String dataSinglePannaBid = null;
         java.lang.String dataFullSangamBid = null;
-        app.model.GameRateModel data = this.data;
+        app.model.GameRateModel data = this.mData;
         java.lang.String dataDoublePannaBid = null;
         java.lang.String dataDoublePannaWin = null;
 
@@ -165,55 +165,55 @@ public final class BetTypesBindingImpl extends ChartBaseBinding {
 
                 // With a null model every local stays null, so each view is handed null.
                 if (data != null) {
-                    // read data.fullSangamWin
-                    dataFullSangamWin = data.fullSangamWin;
-                    // read data.jodiDigitBid
-                    dataJodiDigitBid = data.jodiDigitBid;
-                    // read data.triplePannaBid
-                    dataTriplePannaBid = data.triplePannaBid;
-                    // read data.triplePannaWin
-                    dataTriplePannaWin = data.triplePannaWin;
-                    // read data.halfSangamWin
-                    dataHalfSangamWin = data.halfSangamWin;
-                    // read data.singleDigitWin
-                    dataSingleDigitWin = data.singleDigitWin;
-                    // read data.halfSangamBid
-                    dataHalfSangamBid = data.halfSangamBid;
-                    // read data.jodiDigitWin
-                    dataJodiDigitWin = data.jodiDigitWin;
-                    // read data.singlePannaWin
-                    dataSinglePannaWin = data.singlePannaWin;
-                    // read data.singlePannaBid
-                    dataSinglePannaBid = data.singlePannaBid;
-                    // read data.fullSangamBid
-                    dataFullSangamBid = data.fullSangamBid;
-                    // read data.singleDigitBid
-                    dataSingleDigitBid = data.singleDigitBid;
-                    // read data.doublePannaBid
-                    dataDoublePannaBid = data.doublePannaBid;
-                    // read data.doublePannaWin
-                    dataDoublePannaWin = data.doublePannaWin;
+                    // read data.fullSangam2
+                    dataFullSangamWin = data.fullSangam2;
+                    // read data.jodiDigit1
+                    dataJodiDigitBid = data.jodiDigit1;
+                    // read data.tripplePana1
+                    dataTriplePannaBid = data.tripplePana1;
+                    // read data.tripplePana2
+                    dataTriplePannaWin = data.tripplePana2;
+                    // read data.halfSangam2
+                    dataHalfSangamWin = data.halfSangam2;
+                    // read data.singleDigit2
+                    dataSingleDigitWin = data.singleDigit2;
+                    // read data.halfSangam1
+                    dataHalfSangamBid = data.halfSangam1;
+                    // read data.jodiDigit2
+                    dataJodiDigitWin = data.jodiDigit2;
+                    // read data.singlePana2
+                    dataSinglePannaWin = data.singlePana2;
+                    // read data.singlePana1
+                    dataSinglePannaBid = data.singlePana1;
+                    // read data.fullSangam1
+                    dataFullSangamBid = data.fullSangam1;
+                    // read data.singleDigit1
+                    dataSingleDigitBid = data.singleDigit1;
+                    // read data.doublePana1
+                    dataDoublePannaBid = data.doublePana1;
+                    // read data.doublePana2
+                    dataDoublePannaWin = data.doublePana2;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Pairing goes by view, not by view name. For example, singleDigitTypeBtn shows
-            // doublePannaBid and singlePannaTypeBtn10 shows singleDigitBid, so check the field
+            // Pairing goes by view, not by view name. For example, firstText shows
+            // doublePannaBid and ninthText shows singleDigitBid, so check the field
             // here before moving a text.
-            TextBindingAdapter.setText(this.singleDigitTypeBtn, dataDoublePannaBid);
-            TextBindingAdapter.setText(this.doubleDigitTypeBtn, dataDoublePannaWin);
-            TextBindingAdapter.setText(this.triplePannaTypeBtn, dataFullSangamBid);
-            TextBindingAdapter.setText(this.fulPlaPannaTypeBtn, dataFullSangamWin);
-            TextBindingAdapter.setText(this.twoPannaTypeBtn, dataHalfSangamBid);
-            TextBindingAdapter.setText(this.threePannaTypeBtn, dataHalfSangamWin);
-            TextBindingAdapter.setText(this.jodiDigitTypeBtn, dataJodiDigitBid);
-            TextBindingAdapter.setText(this.singlePannaTypeBtn, dataJodiDigitWin);
-            TextBindingAdapter.setText(this.singlePannaTypeBtn10, dataSingleDigitBid);
-            TextBindingAdapter.setText(this.fullSangamTypeBtn1, dataSingleDigitWin);
-            TextBindingAdapter.setText(this.singlePannaTypeBtn11, dataSinglePannaBid);
-            TextBindingAdapter.setText(this.fullSangamTypeBtn2, dataSinglePannaWin);
-            TextBindingAdapter.setText(this.txtSangamBid, dataTriplePannaBid);
-            TextBindingAdapter.setText(this.txtSangamJodi, dataTriplePannaWin);
+            TextViewBindingAdapter.setText(this.firstText, dataDoublePannaBid);
+            TextViewBindingAdapter.setText(this.secondText, dataDoublePannaWin);
+            TextViewBindingAdapter.setText(this.thirdText, dataFullSangamBid);
+            TextViewBindingAdapter.setText(this.fourthText, dataFullSangamWin);
+            TextViewBindingAdapter.setText(this.fifthText, dataHalfSangamBid);
+            TextViewBindingAdapter.setText(this.sixthText, dataHalfSangamWin);
+            TextViewBindingAdapter.setText(this.seventhText, dataJodiDigitBid);
+            TextViewBindingAdapter.setText(this.eighthText, dataJodiDigitWin);
+            TextViewBindingAdapter.setText(this.ninthText, dataSingleDigitBid);
+            TextViewBindingAdapter.setText(this.tenthText, dataSingleDigitWin);
+            TextViewBindingAdapter.setText(this.eleventhText, dataSinglePannaBid);
+            TextViewBindingAdapter.setText(this.twelfthText, dataSinglePannaWin);
+            TextViewBindingAdapter.setText(this.thirteenthText, dataTriplePannaBid);
+            TextViewBindingAdapter.setText(this.fourteenthText, dataTriplePannaWin);
         }
     }
     // dirty flag
@@ -222,4 +222,14 @@ public final class BetTypesBindingImpl extends ChartBaseBinding {
         flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public abstract class BidDetailBinding extends ViewDataBinding {
             LinearLayout closeLayout, TextView closeDigit, TextView remarkText, TextView bidTitle,
             LinearLayout openLayout, TextView openDigit, TextView bidValue, TextView bidNumber,
             TextView bidPoints, LinearLayout sessionLayout, TextView bidType) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bidDate = bidDate;
         this.closeLayout = closeLayout;
         this.closeDigit = closeDigit;

@@ -26,11 +26,11 @@ public final class BidDetailBindingImpl extends BidDetailBinding {
         sViewsWithIds.put(R.id.contactUsLayout, 14);
     }
 
-    public BidDetailBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public BidDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 15 must exceed the highest index, 14 for contactUsLayout.
-        this(bindingComponent, root, ViewDataBinding.U(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private BidDetailBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private BidDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes follow the constructor order: bidDate 8, close 11, closeDigitTxt 12, remark
         // 4, title 1, open 9, openDigitTxt 10, value 2, number 6, points 5, sessionLayout 13, type
         // 3.
@@ -55,28 +55,28 @@ public final class BidDetailBindingImpl extends BidDetailBinding {
         this.bidPoints.setTag(null);
         this.bidType.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0) ? true : false;
         }
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 means "rebind everything" and bit 0x1 means "detail changed"; either one
-            // makes O() bind.
+            // makes executeBindings() bind.
             mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock; a setDetail during binding sets 0x1
@@ -88,14 +88,14 @@ public final class BidDetailBindingImpl extends BidDetailBinding {
         // A null detail sets every text to null. A null points value also gives null instead of
         // the string "null".
         if ((dirtyFlags & 0x3L) != 0) {
-                s0.a_2.a(this.remarkText, (detail != null) ? detail.remark : null);
-                s0.a_2.a(this.bidTitle, (detail != null) ? detail.gameName : null);
-                s0.a_2.a(this.bidValue, (detail != null) ? detail.pana : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, (detail != null) ? detail.remark : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidTitle, (detail != null) ? detail.gameName : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidValue, (detail != null) ? detail.pana : null);
                 // bidNumber shows points, bidPoints shows session and bidType shows digits, as
                 // written here.
-                s0.a_2.a(this.bidNumber, (detail != null && detail.points != null) ? detail.points.toString() : null);
-                s0.a_2.a(this.bidPoints, (detail != null) ? detail.session : null);
-                s0.a_2.a(this.bidType, (detail != null) ? detail.digits : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidNumber, (detail != null && detail.points != null) ? detail.points.toString() : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidPoints, (detail != null) ? detail.session : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidType, (detail != null) ? detail.digits : null);
         }
     }
 
@@ -106,9 +106,19 @@ public final class BidDetailBindingImpl extends BidDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        D();
-        V();
+        notifyChange();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.BidHistoryModel;
 
 public final class BidHistoryItemBinding extends BidHistoryItemBindingBase {
@@ -59,7 +59,7 @@ public long mDirtyFlags = -1L;
 			// Sets only bit 0. The text changes on the next executeBindings, not here.
 			this.mDirtyFlags |= 1L;
 		}
-		D();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -97,9 +97,9 @@ public final void executeBindings() {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			TextBindingAdapter.setText(this.gameNameText, bidHistoryGameName);
-			TextBindingAdapter.setText(this.bidTimeText, bidHistoryBidTime);
-			TextBindingAdapter.setText(this.sessionNumberText, sessionNumberSessionNumber);
+			TextViewBindingAdapter.setText(this.gameNameText, bidHistoryGameName);
+			TextViewBindingAdapter.setText(this.bidTimeText, bidHistoryBidTime);
+			TextViewBindingAdapter.setText(this.sessionNumberText, sessionNumberSessionNumber);
 		}
 	}
 
@@ -121,4 +121,14 @@ public final void invalidateAll(){
 				}
 			requestRebind();
 		}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -27,7 +27,7 @@ public abstract class BidHistoryItemBindingBase extends ViewDataBinding {
 	 * must pass them to match.
 	 */
 	public BidHistoryItemBindingBase(final Object _bindingComponent, final View _root, final CardView cardView, final TextView dateText, final TextView managerText, final TextView gameNameText, final TextView bidTimeText, final LinearLayout remarkLayout, final TextView statusText, final TextView sessionNumberText) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.cardView = cardView;
 		this.dateText = dateText;
 		this.managerText = managerText;

@@ -31,7 +31,7 @@ public abstract class ChartBaseBinding extends ViewDataBinding {
             , android.widget.TextView thirteenthText
             , android.widget.TextView fourteenthText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -52,7 +52,7 @@ public abstract class DrawerContentBinding extends ViewDataBinding {
                                 LinearLayout menuGames,
                                 LinearLayout menuTerms) {
         // The fields are set only after the superclass constructor has run.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.menuHome = menuHome;
         this.menuWallet = menuWallet;
         this.menuHistory = menuHistory;

@@ -17,7 +17,7 @@ public abstract class ForgetVerifyBaseBinding extends ViewDataBinding {
                                       TextInputEditText inputEditText,
                                       AppCompatButton verifyButton,
                                       ProgressBar progressBar) {
-        super(0, root, o);
+        super(o, root, 0);
 
         this.inputEditText = inputEditText;
         this.verifyButton = verifyButton;

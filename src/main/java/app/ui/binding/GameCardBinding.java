@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.StarGameResult;
 
 /**
@@ -78,8 +78,8 @@ public final class GameCardBinding extends BaseGameCardBinding {
       if (changed != 0L) {
          // primaryText shows msg and secondaryText shows gameName. Swapping these lines swaps what
          // the card shows.
-         TextBindingAdapter.setText(this.primaryText, msg);
-         TextBindingAdapter.setText(this.secondaryText, gameName);
+         TextViewBindingAdapter.setText(this.primaryText, msg);
+         TextViewBindingAdapter.setText(this.secondaryText, gameName);
       }
    }
 
@@ -105,7 +105,17 @@ public final class GameCardBinding extends BaseGameCardBinding {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      D();
+      notifyChange();
       requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

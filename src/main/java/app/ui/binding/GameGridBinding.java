@@ -52,7 +52,7 @@ public abstract class GameGridBinding extends ViewDataBinding {
             ImageView ninthImage, ImageView tenthImage, ImageView eleventhImage,
             ImageView twelfthImage, TextView titleText, ImageView thirteenthImage,
             ImageView fourteenthImage, ImageView fifteenthImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

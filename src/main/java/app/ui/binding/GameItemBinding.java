@@ -30,7 +30,7 @@ public abstract class GameItemBinding extends ViewDataBinding {
         , CardView rootCard, TextView dateText, TextView gameNameText,
         TextView closeText, TextView openText, LinearLayout remarkLayout,
         TextView statusText, TextView sessionText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootCard = rootCard;
         this.dateText = dateText;
         this.gameNameText = gameNameText;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.tejmatkaonline.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.AddTransResult;
 
 /**
@@ -51,20 +51,20 @@ public final class GameItemBindingImpl extends GameItemBinding {
         this.openText.setTag(null);
         this.sessionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 1 forces a full rewrite on the first pass, even before an item is set.
                 mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public final class GameItemBindingImpl extends GameItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        D();
-        super.V();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         // Flags are read and cleared together, so a setItem during the pass raises a new bit for
         // the next pass.
         long dirtyFlags = 0;
@@ -118,10 +118,10 @@ public final class GameItemBindingImpl extends GameItemBinding {
 
             // Texts go by view, not by view name. For example, gameNameText shows paymentMethod,
             // openText shows rejectRemark and sessionText shows txnId.
-            TextBindingAdapter.setText(this.gameNameText, itemPaymentMethod);
-            TextBindingAdapter.setText(this.closeText, itemAmount);
-            TextBindingAdapter.setText(this.openText, itemRejectRemark);
-            TextBindingAdapter.setText(this.sessionText, itemTxnId);
+            TextViewBindingAdapter.setText(this.gameNameText, itemPaymentMethod);
+            TextViewBindingAdapter.setText(this.closeText, itemAmount);
+            TextViewBindingAdapter.setText(this.openText, itemRejectRemark);
+            TextViewBindingAdapter.setText(this.sessionText, itemTxnId);
         }
     }
     // dirty flag
@@ -130,4 +130,14 @@ public final class GameItemBindingImpl extends GameItemBinding {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -52,7 +52,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         SwipeRefreshLayout swipeRefresh, CardView telegramCard, TextView telegramText,
         TextView titleText, TextView walletBalanceText, LinearLayout walletLayout,
         CardView whatsAppCard, TextView whatsAppText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentText = contentText;
         this.galiDisawarLayout = galiDisawarLayout;
         this.homeRecycler = homeRecycler;

@@ -83,20 +83,20 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only flag 0 exists here, whereas the item bindings use two flags.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding {
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -116,4 +116,14 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public static final int NO_ID = 0;
 	 * construction.
 	 */
 	public ListFragmentBindingBase(final Object _bindingComponent, final View _root, final RecyclerView recyclerView, final LinearLayout emptyLayout, final ProgressBar progressBar, final SwipeRefreshLayout refreshLayout) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.recyclerView = recyclerView;
 		this.emptyLayout = emptyLayout;
 		this.progressBar = progressBar;

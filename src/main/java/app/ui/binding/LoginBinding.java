@@ -42,7 +42,7 @@ public abstract class LoginBinding extends ViewDataBinding {
             AppCompatButton loginButton, TextInputEditText passwordInput,
             TextInputEditText phoneInput, ProgressBar progressBar, ImageView telegramImage,
             ImageView whatsAppImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.callImage = callImage;
         this.createAccountLayout = createAccountLayout;
         this.forgetPasswordText = forgetPasswordText;

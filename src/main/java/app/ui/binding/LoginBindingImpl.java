@@ -37,12 +37,12 @@ public final class LoginBindingImpl extends LoginBinding {
         sViewsWithIds.put(R.id.telegram, 19);
     }
 
-    public LoginBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 20 must exceed the highest index in sViewsWithIds; adding index 20 needs
         // size 21.
-        this(bindingComponent, root, ViewDataBinding.U(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private LoginBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match sViewsWithIds: call 17, createAccount 14, forgetPassword 11,
         // loginButton 12, loginPassword 10, loginPhone 7, progress 1, telegram 19, whatsApp 18.
         super(bindingComponent, root, (android.widget.ImageView) bindings[17]
@@ -59,27 +59,27 @@ public final class LoginBindingImpl extends LoginBinding {
         // The binding is stored on the root under R.id.dataBinding, so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0) ? true : false;
         }
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit is enough, because this layout binds no variables.
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized(this) {
             // The flags are cleared without binding anything, since there are no expressions to
             // evaluate.
@@ -89,4 +89,14 @@ public final class LoginBindingImpl extends LoginBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,10 +18,10 @@ import com.chaos.view.PinView;
  * Binds the views listed in viewIds. dirtyFlags is read and written only while holding this
  * object's lock.
  */
-public final class OtpVerifyBinding extends PinEntryBindingBase {
+public final class OtpVerifyBinding extends databinding.OtpBinding {
 
     /**
-     * Maps each view id to its slot in the array from U. Slots 1 to 15 are each used once. Slot 0
+     * Maps each view id to its slot in the array from mapBindings. Slots 1 to 15 are each used once. Slot 0
      * has no entry here.
      */
     public static final SparseIntArray viewIds;
@@ -47,16 +47,13 @@ public final class OtpVerifyBinding extends PinEntryBindingBase {
         sparseIntArray.put(com.app.tejmatkaonline.R.id.guideline6, 15);
     }
 
-    public OtpVerifyBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public OtpVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 16 must be larger than the largest slot in viewIds (15). A smaller size makes
         // the read of views[15] throw.
-        Object[] views = ViewDataBinding.U(bindingComponent, view, 16, null, viewIds);
-        ConstraintLayout constraintLayout = (ConstraintLayout) views[2];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) views[3];
-        Guideline guideline6 = (Guideline) views[15];
-        LinearLayout linearLayout = (LinearLayout) views[11];
-        LinearLayout linearLayout6 = (LinearLayout) views[10];
-        TextView textView4 = (TextView) views[4];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIds));
+    }
+
+    private OtpVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The arguments are positional and must follow the base constructor's order. Any cast that
         // no longer matches the layout's view type throws ClassCastException here.
         super(bindingComponent, view, (ImageView) views[12],
@@ -66,15 +63,21 @@ public final class OtpVerifyBinding extends PinEntryBindingBase {
                 (AppCompatButton) views[7],
                 (ImageView) views[13]
         );
-        // -1 sets every bit. S() below then replaces it with 1.
+        ConstraintLayout constraintLayout = (ConstraintLayout) views[2];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) views[3];
+        Guideline guideline6 = (Guideline) views[15];
+        LinearLayout linearLayout = (LinearLayout) views[11];
+        LinearLayout linearLayout6 = (LinearLayout) views[10];
+        TextView textView4 = (TextView) views[4];
+        // -1 sets every bit. invalidateAll() below then replaces it with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         // The lock is needed because a plain long write is not guaranteed to be atomic.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -82,19 +85,29 @@ public final class OtpVerifyBinding extends PinEntryBindingBase {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True from S() until O() clears the flag.
+            // True from invalidateAll() until executeBindings() clears the flag.
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // V() is called only after the lock is released.
+            // requestRebind() is called only after the lock is released.
             this.dirtyFlags = 1L;
         }
-        V();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class PinViewBaseBinding extends ViewDataBinding {
                                  ProgressBar progressBar,
                                  ConstraintLayout resetPinLayout,
                                  TextView resetPinText) {
-        super(0, root, o);
+        super(o, root, 0);
 
         this.passCodeView = passCodeView;
         this.progressBar = progressBar;

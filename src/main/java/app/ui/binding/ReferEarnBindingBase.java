@@ -28,7 +28,7 @@ public static final int NO_ID = 0;
 	 * still compile, so callers must follow this exact order.
 	 */
 	public ReferEarnBindingBase(final Object _bindingComponent, final View _root, final AppCompatButton copyButton, final LinearLayout gmailShareLayout, final LinearLayout moreShareLayout, final ProgressBar progressBar, final TextView referCodeText, final LinearLayout referCodeLayout, final TextView referDescriptionText, final TextView referLinkText, final LinearLayout telegramShareLayout, final LinearLayout whatsappShareLayout) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.copyButton = copyButton;
 		this.gmailShareLayout = gmailShareLayout;
 		this.moreShareLayout = moreShareLayout;

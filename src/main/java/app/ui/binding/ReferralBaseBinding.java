@@ -28,7 +28,7 @@ public abstract class ReferralBaseBinding extends ViewDataBinding {
                                   AppCompatButton actionButton,
                                   RecyclerView recyclerView,
                                   SwipeRefreshLayout swipeRefresh, Object o) {
-        super(0, root, o);
+        super(o, root, 0);
 
         this.backImage = backImage;
         this.progressTitle = progressTitle;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.GaliGameResult;
 
 /**
@@ -87,9 +87,9 @@ public final class ResultCardBinding extends BaseResultCardBinding {
         if ((flags & 3L) != 0L) {
             // primaryText gets gameName, secondaryText gets msg and tertiaryText gets openTime.
             // With a null item all three are cleared.
-            TextBindingAdapter.setText(this.primaryText, gameName);
-            TextBindingAdapter.setText(this.secondaryText, msg);
-            TextBindingAdapter.setText(this.tertiaryText, openTime);
+            TextViewBindingAdapter.setText(this.primaryText, gameName);
+            TextViewBindingAdapter.setText(this.secondaryText, msg);
+            TextViewBindingAdapter.setText(this.tertiaryText, openTime);
         }
     }
 
@@ -116,7 +116,17 @@ public final class ResultCardBinding extends BaseResultCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        D();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ public abstract class ResultItemBaseBinding extends ViewDataBinding {
                                     TextView nameText,
                                     TextView codeText,
                                     TextView dateText) {
-        super(0, root, o);
+        super(o, root, 0);
 
         this.amountText = amountText;
         this.nameText = nameText;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.history.WinResult;
 import com.app.tejmatkaonline.R;
 
@@ -98,9 +98,9 @@ public final class ResultItemBinding extends ResultItemBaseBinding {
             value = null;
         }
         if (flags2 != 0) {
-            TextBindingAdapter.setText(amountText, str);
-            TextBindingAdapter.setText(nameText, value);
-            TextBindingAdapter.setText(codeText, str2);
+            TextViewBindingAdapter.setText(amountText, str);
+            TextViewBindingAdapter.setText(nameText, value);
+            TextViewBindingAdapter.setText(codeText, str2);
         }
     }
 
@@ -130,7 +130,17 @@ public final class ResultItemBinding extends ResultItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        D();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public abstract class ResultListBaseBinding extends ViewDataBinding {
                                     RecyclerView recyclerView,
                                     SwipeRefreshLayout swipeRefresh,
                                     CardView thirdCard) {
-        super(0, root, o);
+        super(o, root, 0);
 
         this.imageView = imageView;
         this.firstCard = firstCard;

@@ -45,7 +45,7 @@ public abstract class ResultListBinding extends ViewDataBinding {
             ProgressBar progressBar, TextView headerTitle, TextView resultText,
             TextView noResultFound, AppCompatButton loadMoreButton, RecyclerView recyclerView,
             SwipeRefreshLayout refreshLayout, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButtonImage = backButtonImage;
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;

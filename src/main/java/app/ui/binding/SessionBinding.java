@@ -27,7 +27,7 @@ public abstract class SessionBinding extends ViewDataBinding {
      */
     public SessionBinding(Object _bindingComponent, View _root, TextView titleText,
             TextView valueText, TextView labelText, TextView footerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.valueText = valueText;
         this.labelText = labelText;

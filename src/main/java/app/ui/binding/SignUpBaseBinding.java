@@ -31,7 +31,7 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
                                 AppCompatButton signUpButton,
                                 ImageView telegramButton,
                                 ImageView whatsAppButton) {
-        super(0, root, o);
+        super(o, root, 0);
 
         this.callButton = callButton;
         this.emailText = emailText;

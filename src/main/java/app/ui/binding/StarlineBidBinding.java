@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.StarGamesRates;
 
 /**
@@ -121,11 +121,11 @@ public final class StarlineBidBinding extends BaseWinHistoryBinding {
     @Override
     public final void setItem(StarGamesRates Item) {
         // The item is stored before its bit is set, so the next pass reads the new value.
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        D();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public final class StarlineBidBinding extends BaseWinHistoryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.model.StarGamesRates item = this.item;
+        app.model.StarGamesRates item = this.mItem;
         java.lang.String singleDigit1 = null;
         java.lang.String singleDigit2 = null;
         java.lang.String singlePana1  = null;
@@ -163,14 +163,24 @@ public final class StarlineBidBinding extends BaseWinHistoryBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, doublePana1);
-            TextBindingAdapter.setText(this.subtitleText, doublePana2);
-            TextBindingAdapter.setText(this.openDateText, singleDigit1);
-            TextBindingAdapter.setText(this.closeDateText, singleDigit2);
-            TextBindingAdapter.setText(this.fromDateText, singlePana1);
-            TextBindingAdapter.setText(this.toDateText, singlePana2);
-            TextBindingAdapter.setText(this.noResultsText, tripplePana1);
-            TextBindingAdapter.setText(this.summaryText, tripplePana2);
+            TextViewBindingAdapter.setText(this.titleText, doublePana1);
+            TextViewBindingAdapter.setText(this.subtitleText, doublePana2);
+            TextViewBindingAdapter.setText(this.openDateText, singleDigit1);
+            TextViewBindingAdapter.setText(this.closeDateText, singleDigit2);
+            TextViewBindingAdapter.setText(this.fromDateText, singlePana1);
+            TextViewBindingAdapter.setText(this.toDateText, singlePana2);
+            TextViewBindingAdapter.setText(this.noResultsText, tripplePana1);
+            TextViewBindingAdapter.setText(this.summaryText, tripplePana2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

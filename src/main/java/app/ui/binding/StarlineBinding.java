@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.tejmatkaonline.R;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.GaliGamesRates;
 
 /**
@@ -65,12 +65,12 @@ public final class StarlineBinding extends ResultListBaseBinding {
         if (changed != 0) {
             // First and second take the jodi digits, third and fourth the left digits, fifth and
             // sixth the right digits.
-            TextBindingAdapter.setText(this.firstText, jodiDigit1);
-            TextBindingAdapter.setText(this.secondText, jodiDigit2);
-            TextBindingAdapter.setText(this.thirdText, leftDigit1);
-            TextBindingAdapter.setText(this.fourthText, leftDigit2);
-            TextBindingAdapter.setText(this.fifthText, rightDigit1);
-            TextBindingAdapter.setText(this.sixthText, rightDigit2);
+            TextViewBindingAdapter.setText(this.firstText, jodiDigit1);
+            TextViewBindingAdapter.setText(this.secondText, jodiDigit2);
+            TextViewBindingAdapter.setText(this.thirdText, leftDigit1);
+            TextViewBindingAdapter.setText(this.fourthText, leftDigit2);
+            TextViewBindingAdapter.setText(this.fifthText, rightDigit1);
+            TextViewBindingAdapter.setText(this.sixthText, rightDigit2);
         }
     }
 
@@ -99,7 +99,7 @@ public final class StarlineBinding extends ResultListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        D();
+        notifyChange();
         requestRebind();
     }
 
@@ -158,5 +158,15 @@ public final class StarlineBinding extends ResultListBaseBinding {
         this.sixthText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

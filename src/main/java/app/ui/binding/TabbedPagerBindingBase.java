@@ -16,7 +16,7 @@ public abstract class TabbedPagerBindingBase extends ViewDataBinding {
 	public final TabLayout tabLayout;
 	public final ViewPager viewPager;
 	public TabbedPagerBindingBase(final Object _bindingComponent, final View _root, final ImageView backButton, final TabLayout tabLayout, final ViewPager viewPager) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.backButton = backButton;
 		this.tabLayout = tabLayout;
 		this.viewPager = viewPager;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ReferListResult;
 
 public final class TimeDateItemBinding extends TimeDateItemBindingBase {
@@ -50,7 +50,7 @@ public long mDirtyFlags = -1L;
 		synchronized (this) {
 			this.mDirtyFlags |= 1L;
 		}
-		D();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -78,8 +78,8 @@ public final void executeBindings() {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			// primaryText shows the mobile number and secondaryText shows the username.
-			TextBindingAdapter.setText(this.primaryText, timeDateModelMobile);
-			TextBindingAdapter.setText(this.secondaryText, timeDateModelUsername);
+			TextViewBindingAdapter.setText(this.primaryText, timeDateModelMobile);
+			TextViewBindingAdapter.setText(this.secondaryText, timeDateModelUsername);
 		}
 	}
 
@@ -102,4 +102,14 @@ public final void invalidateAll(){
 				}
 			requestRebind();
 		}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -19,7 +19,7 @@ public abstract class TimeDateItemBindingBase extends ViewDataBinding {
 	 * Views are taken by position: primary, timeDate, then secondary.
 	 */
 	public TimeDateItemBindingBase(final Object _bindingComponent, final View _root, final TextView primaryText, final TextView timeDateText, final TextView secondaryText) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.primaryText = primaryText;
 		this.timeDateText = timeDateText;
 		this.secondaryText = secondaryText;

@@ -37,7 +37,7 @@ public abstract class WalletBinding extends ViewDataBinding {
             ImageView backImage, ProgressBar progressBar, ConstraintLayout transferFundLayout,
             TextView walletBalanceText, LinearLayout walletTransButton,
             ConstraintLayout withdrawFundLayout, ConstraintLayout withdrawMethodLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addFundLayout = addFundLayout;
         this.backImage = backImage;
         this.progressBar = progressBar;

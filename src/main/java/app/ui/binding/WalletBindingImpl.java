@@ -40,12 +40,12 @@ public final class WalletBindingImpl extends WalletBinding {
         sViewsWithIds.put(R.id.walletTransBtn, 22);
     }
 
-    public WalletBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public WalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 23 must exceed the highest index in sViewsWithIds, which is 22 for
         // walletTransBtn.
-        this(bindingComponent, root, ViewDataBinding.U(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
-    private WalletBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private WalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match sViewsWithIds: addFund 10, backImage 3, progress 1, transferFund
         // 16, walletBalanceTxt 9, walletTransBtn 22, withdrawFund 13, withdrawMethod 19.
         super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
@@ -59,27 +59,27 @@ public final class WalletBindingImpl extends WalletBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0) ? true : false;
         }
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit is enough, because this layout binds no variables.
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         // The flags are cleared without binding anything, since there are no expressions to
         // evaluate.
         synchronized(this) {
@@ -89,4 +89,14 @@ public final class WalletBindingImpl extends WalletBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

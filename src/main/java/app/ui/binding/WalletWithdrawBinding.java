@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Binds the withdraw screen's views. dirtyFlags is accessed only under this object's lock.
  */
-public final class WalletWithdrawBinding extends BidEntryBindingBase {
+public final class WalletWithdrawBinding extends databinding.FundRequestBinding {
 
     /**
      * Maps 27 view ids to slots 1 to 27. Each slot must be unique, because the constructor reads
@@ -60,10 +60,25 @@ public final class WalletWithdrawBinding extends BidEntryBindingBase {
         sparseIntArray.put(com.app.tejmatkaonline.R.id.guideline4, 27);
     }
 
-    public WalletWithdrawBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public WalletWithdrawBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 28 must be larger than the highest slot in viewIds (27). Otherwise the
         // guideline reads at 26 and 27 go past the end of the array.
-        Object[] views = ViewDataBinding.U(bindingComponent, view, 28, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, null, viewIds));
+    }
+
+    private WalletWithdrawBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        // Twelve views are passed in the base constructor's parameter order, not slot order. For
+        // example, 3 comes first and 19 second. Reordering these compiles whenever neighbouring
+        // types match, but it binds the wrong views.
+        super(bindingComponent, view, (ImageView) views[3],
+                (LinearLayout) views[19], (EditText) views[13],
+                (ProgressBar) views[1], (Spinner) views[16],
+                (AppCompatButton) views[17], (SwipeRefreshLayout) views[22],
+                (LinearLayout) views[21], (TextView) views[6],
+                (RecyclerView) views[23], (TextView) views[10],
+                (TextView) views[9]
+
+        );
         ConstraintLayout constraintLayout11 = (ConstraintLayout) views[7];
         // Slot 18 is cast to ConstraintLayout despite its name. The casts follow the view types in
         // the layout, not the names.
@@ -82,35 +97,23 @@ public final class WalletWithdrawBinding extends BidEntryBindingBase {
         LinearLayout linearLayout4 = (LinearLayout) views[5];
         // Slot 2 is likewise a ConstraintLayout, not a LinearLayout.
         ConstraintLayout linearLayout5 = (ConstraintLayout) views[2];
-        // Twelve views are passed in the base constructor's parameter order, not slot order. For
-        // example, 3 comes first and 19 second. Reordering these compiles whenever neighbouring
-        // types match, but it binds the wrong views.
-        super(bindingComponent, view, (ImageView) views[3],
-                (LinearLayout) views[19], (EditText) views[13],
-                (ProgressBar) views[1], (Spinner) views[16],
-                (AppCompatButton) views[17], (SwipeRefreshLayout) views[22],
-                (LinearLayout) views[21], (TextView) views[6],
-                (RecyclerView) views[23], (TextView) views[10],
-                (TextView) views[9]
-
-        );
-        // Every bit is set here. S() immediately narrows the value to 1.
+        // Every bit is set here. invalidateAll() immediately narrows the value to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
-        // Clearing under the lock keeps the 64-bit write from tearing against R() and S().
+    public final void executeBindings() {
+        // Clearing under the lock keeps the 64-bit write from tearing against hasPendingBindings() and invalidateAll().
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending.
             return this.dirtyFlags != 0L;
@@ -118,11 +121,21 @@ public final class WalletWithdrawBinding extends BidEntryBindingBase {
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock. V() runs after the lock is released.
+            // The flag is set under the lock. requestRebind() runs after the lock is released.
             this.dirtyFlags = 1L;
         }
-        V();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

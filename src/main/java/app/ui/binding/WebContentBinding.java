@@ -15,7 +15,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final WebView webView;
 
     public WebContentBinding(Object bindingComponent, View view, TextView webText, WebView webView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.webText = webText;
         this.webView = webView;
     }

@@ -15,7 +15,7 @@ public abstract class WebContentBindingBase extends ViewDataBinding {
 	public final TextView titleText;
 	public final WebView webView;
 	public WebContentBindingBase(final Object _bindingComponent, final View _root, final ImageView imageView, final TextView titleText, final WebView webView) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.imageView = imageView;
 		this.titleText = titleText;
 		this.webView = webView;

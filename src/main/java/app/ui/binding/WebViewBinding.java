@@ -27,41 +27,54 @@ public final class WebViewBinding extends WebContentBinding {
         sparseIntArray.put(com.app.tejmatkaonline.R.id.webView, 3);
     }
 
-    public WebViewBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 4 covers slots 0 to 3. It must grow with any new entry in viewIds.
-        Object[] views = ViewDataBinding.U(bindingComponent, view, 4, null, viewIds);
-        ConstraintLayout linearLayout5 = (ConstraintLayout) views[1];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
+    }
+
+    private WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Positional: text view first, then web view.
         super(bindingComponent, view, (TextView) views[2],
                 (WebView) views[3]
         );
-        // All bits are set, and S() below overwrites the value with 1.
+        ConstraintLayout linearLayout5 = (ConstraintLayout) views[1];
+        // All bits are set, and invalidateAll() below overwrites the value with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that O() and S() use for writing.
+            // Read under the same lock that executeBindings() and invalidateAll() use for writing.
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void S() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        V();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -160,13 +160,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BIDHISTORY: {
           if("layout/bid_history_0".equals(tag)) {
-            return new app.ui.binding.BidHistoryBinding(component, view);
+            return new databinding.BidHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bid_history is invalid. Received: " + tag);
         }
         case  LAYOUT_CHECKNETWORK: {
           if("layout/check_network_0".equals(tag)) {
-            return new app.ui.binding.BackButtonBinding(component, view);
+            return new databinding.NoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for check_network is invalid. Received: " + tag);
         }
@@ -238,13 +238,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAINGAMES: {
           if("layout/main_games_0".equals(tag)) {
-            return new app.ui.binding.GamesBinding(component, view);
+            return new databinding.GameMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_games is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWPASSWORD: {
           if("layout/new_password_0".equals(tag)) {
-            return new app.ui.binding.PasswordChangeBinding(component, view);
+            return new databinding.SetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for new_password is invalid. Received: " + tag);
         }
@@ -316,13 +316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WALLETTRANSCARD: {
           if("layout/wallet_trans_card_0".equals(tag)) {
-            return new app.ui.binding.TransactionItemBinding(component, view);
+            return new databinding.TransactionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wallet_trans_card is invalid. Received: " + tag);
         }
         case  LAYOUT_WALLETTRANSACTION: {
           if("layout/wallet_transaction_0".equals(tag)) {
-            return new app.ui.binding.TransactionListBinding(component, view);
+            return new databinding.TransactionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wallet_transaction is invalid. Received: " + tag);
         }
