@@ -19,39 +19,39 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class FundRequestBinding extends ViewDataBinding {
     public final ImageView backImage;
-    public final LinearLayout formLayout;
-    public final EditText amountInput;
+    public final LinearLayout contentLayout;
+    public final EditText points;
     public final ProgressBar progressBar;
-    public final Spinner methodSpinner;
+    public final Spinner gameSpinner;
     public final AppCompatButton submitButton;
     public final SwipeRefreshLayout swipeRefresh;
-    public final LinearLayout noResults;
-    public final TextView titleText;
-    public final RecyclerView historyRecycler;
-    public final TextView infoText;
+    public final LinearLayout footerLayout;
     public final TextView balanceText;
+    public final RecyclerView gameRecycler;
+    public final TextView titleText;
+    public final TextView hintText;
 
     /**
      * Twelve positional parameters, several of the same type (two LinearLayouts, three TextViews).
      * The caller must keep this exact order, since a swap still compiles.
      */
-    public FundRequestBinding(Object bindingComponent, View view, ImageView backImage, LinearLayout formLayout,
-            EditText amountInput, ProgressBar progressBar, Spinner methodSpinner, AppCompatButton submitButton,
-            SwipeRefreshLayout swipeRefresh, LinearLayout noResults, TextView titleText,
-            RecyclerView historyRecycler, TextView infoText, TextView balanceText) {
+    public FundRequestBinding(Object bindingComponent, View view, ImageView backImage, LinearLayout contentLayout,
+            EditText points, ProgressBar progressBar, Spinner gameSpinner, AppCompatButton submitButton,
+            SwipeRefreshLayout swipeRefresh, LinearLayout footerLayout, TextView balanceText,
+            RecyclerView gameRecycler, TextView titleText, TextView hintText) {
         // Nothing is observed, so the local field count is 0.
         super(bindingComponent, view, 0);
         this.backImage = backImage;
-        this.formLayout = formLayout;
-        this.amountInput = amountInput;
+        this.contentLayout = contentLayout;
+        this.points = points;
         this.progressBar = progressBar;
-        this.methodSpinner = methodSpinner;
+        this.gameSpinner = gameSpinner;
         this.submitButton = submitButton;
         this.swipeRefresh = swipeRefresh;
-        this.noResults = noResults;
-        this.titleText = titleText;
-        this.historyRecycler = historyRecycler;
-        this.infoText = infoText;
+        this.footerLayout = footerLayout;
         this.balanceText = balanceText;
+        this.gameRecycler = gameRecycler;
+        this.titleText = titleText;
+        this.hintText = hintText;
     }
 }
