@@ -42,8 +42,9 @@ import app.history.ChangePasswordCallback;
 
 import app.model.MainGamesResult;
 
-import app.utils.AppUtils;
-import app.network.RequestBuilder;
+import util.AppUtils;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -133,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener
                {
                   view2 = this$04.getView();
                   applicationContext = this$04.getApplicationContext();
-                  AppUtils.showMessage("Old password required at least 6 digits", view2, applicationContext);
+                  AppUtils.showSnackbar("Old password required at least 6 digits", view2, applicationContext);
                   this$04.getProgressBar().setVisibility(8);
                   return;
                } else if (!((s3.length() == 0 ? true : false)))
@@ -142,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener
                   {
                      view2 = this$04.getView();
                      applicationContext = this$04.getApplicationContext();
-                     AppUtils.showMessage("New password required at least 6 digits", view2, applicationContext);
+                     AppUtils.showSnackbar("New password required at least 6 digits", view2, applicationContext);
                      this$04.getProgressBar().setVisibility(8);
                      return;
                   } else if (!((s5.length() == 0 ? true : false)))
@@ -151,21 +152,21 @@ public final class ClickHandler implements View.OnClickListener
                      {
                         view2 = this$04.getView();
                         applicationContext = this$04.getApplicationContext();
-                        AppUtils.showMessage("Confirm password required at least 6 digits", view2, applicationContext);
+                        AppUtils.showSnackbar("Confirm password required at least 6 digits", view2, applicationContext);
                         this$04.getProgressBar().setVisibility(8);
                         return;
                      } else if (!Intrinsics.areEqual(s3, s5))
                      {
                         view2 = this$04.getView();
                         applicationContext = this$04.getApplicationContext();
-                        AppUtils.showMessage("Passwords are not matching.", view2, applicationContext);
+                        AppUtils.showSnackbar("Passwords are not matching.", view2, applicationContext);
                         this$04.getProgressBar().setVisibility(8);
                         return;
                      } else
                      {
                         JsonObject requestParams = new JsonObject();
                         requestParams.addProperty("env_type", "1");
-                        String string = this$04.unique_token;
+                        String string = this$04.uniqueToken;
                         if (string != null)
                         {
                            requestParams.addProperty("unique_token", string);
@@ -173,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener
                            // s5 is the confirm text, which equals s3 once the match check above
                            // has passed.
                            requestParams.addProperty("new_pass", s5);
-                           AppUtils.getApi().request(RequestBuilder.build(requestParams)).enqueue(new ChangePasswordCallback(this$04));
+                           ApiClient.getApiService().changePassword(RequestBuilder.buildRequest(requestParams)).enqueue(new ChangePasswordCallback(this$04));
                         } else
                         {
                            Intrinsics.throwUninitializedPropertyAccessException("unique_token");
@@ -186,7 +187,7 @@ public final class ClickHandler implements View.OnClickListener
             }
             view2 = this$04.getView();
             applicationContext = this$04.getApplicationContext();
-            AppUtils.showMessage("Empty field is not acceptable", view2, applicationContext);
+            AppUtils.showSnackbar("Empty field is not acceptable", view2, applicationContext);
             this$04.getProgressBar().setVisibility(8);
             return;
          }
@@ -275,49 +276,49 @@ public final class ClickHandler implements View.OnClickListener
             if (recyclerView != null)
             {
                recyclerView.setLayoutManager(layoutManager);
-               this$08.setNumber(this$08.getNumberInput().getText().toString().trim());
-               this$08.setPoints(this$08.getPointsInput().getText().toString().trim());
-               this$08.setAmount(this$08.getAmountInput().getText().toString().trim());
+               this$08.setOpenDigits(this$08.getOpenDigitInput().getText().toString().trim());
+               this$08.setPointsDigits(this$08.getPointsInput().getText().toString().trim());
+               this$08.setPointsDigits(this$08.getPointsInput().getText().toString().trim());
                View view3 = null;
                // Order: empty number, empty amount ("Please enter point"), then '.', ',' or '-' in
                // the amount, then minimum, maximum, balance, and finally whether the number is in
                // Jodi_Digit. The first failure shows a message and returns without placing a bid.
-               if (Intrinsics.areEqual(this$08.getNumber(), ""))
+               if (Intrinsics.areEqual(this$08.getOpenDigits(), ""))
                {
                   view3 = this$08.findViewById(android.R.id.content);
-                  AppUtils.showMessage("Please enter the number", view3, this$08);
+                  AppUtils.showSnackbar("Please enter the number", view3, this$08);
                   return;
-               } else if (!Intrinsics.areEqual(this$08.getAmount(), ""))
+               } else if (!Intrinsics.areEqual(this$08.getPointsDigits(), ""))
                {
                   View view4;
                   // Only these three characters are screened before the amount reaches the parse
                   // calls below.
-                  if (!(this$08.getAmountInput().getText().toString().trim().contains(".") ? true : false))
+                  if (!(this$08.getPointsInput().getText().toString().trim().contains(".") ? true : false))
                   {
-                     if (!(this$08.getAmountInput().getText().toString().trim().contains(",") ? true : false))
+                     if (!(this$08.getPointsInput().getText().toString().trim().contains(",") ? true : false))
                      {
-                        if (!(this$08.getAmountInput().getText().toString().trim().contains("-") ? true : false))
+                        if (!(this$08.getPointsInput().getText().toString().trim().contains("-") ? true : false))
                         {
                            // An empty minBid or maxBid turns that limit off. The amount is parsed
                            // as a long and the limits as ints. With minBid "10" and maxBid "5000",
                            // an amount of "5" gets the minimum message and "6000" gets the maximum
                            // message.
-                           if (Intrinsics.areEqual(this$08.minBid, "") || Long.parseLong(this$08.getAmount()) >= Integer.parseInt(this$08.minBid))
+                           if (Intrinsics.areEqual(this$08.getMinBidAmount(), "") || Long.parseLong(this$08.getPointsDigits()) >= Integer.parseInt(this$08.getMinBidAmount()))
                            {
-                              if (Intrinsics.areEqual(this$08.maxBid, "") || Long.parseLong(this$08.getAmount()) <= Integer.parseInt(this$08.maxBid))
+                              if (Intrinsics.areEqual(this$08.getMaxBidAmount(), "") || Long.parseLong(this$08.getPointsDigits()) <= Integer.parseInt(this$08.getMaxBidAmount()))
                               {
-                                 Integer mainMoney = Integer.parseInt(this$08.getAmountInput().getText().toString().trim());
+                                 Integer mainMoney = Integer.parseInt(this$08.getPointsInput().getText().toString().trim());
                                  // The amount must not exceed the balance, and a balance of 0
                                  // fails for every amount. With a balance of 100, an amount of 100
                                  // passes and 101 fails.
-                                 if (mainMoney <= this$08.balance && this$08.balance != 0 && this$08.balance >= 0)
+                                 if (mainMoney <= this$08.getWalletBalance() && this$08.getWalletBalance() != 0 && this$08.getWalletBalance() >= 0)
                                  {
-                                    ArrayList<String> arrayList = this$08.Jodi_Digit;
+                                    ArrayList<String> arrayList = this$08.jodiDigits;
                                     if (arrayList != null)
                                     {
                                        // The match is exact string equality on the trimmed input,
                                        // so "5" and "05" are different numbers.
-                                       if (arrayList.contains(this$08.getNumber()))
+                                       if (arrayList.contains(this$08.getOpenDigits()))
                                        {
                                           this$08.placeBid();
                                           // placeBid is called first, and only then is resultValue
@@ -325,7 +326,7 @@ public final class ClickHandler implements View.OnClickListener
                                           this$08.getSession().put("new_result", this$08.resultValue);
                                           return;
                                        }
-                                       AppUtils.showMessage("Number " + this$08.getNumber() + " is not valid", this$08.findViewById(android.R.id.content), this$08);
+                                       AppUtils.showSnackbar("Number " + this$08.getOpenDigits() + " is not valid", this$08.findViewById(android.R.id.content), this$08);
                                        return;
                                     } else
                                     {
@@ -335,39 +336,39 @@ public final class ClickHandler implements View.OnClickListener
                                  } else
                                  {
                                     view4 = this$08.findViewById(android.R.id.content);
-                                    AppUtils.showMessage("Insufficient balance please refill your account.", view4, this$08);
+                                    AppUtils.showSnackbar("Insufficient balance please refill your account.", view4, this$08);
                                     return;
                                  }
                               } else
                               {
-                                 String string = this$08.maxBid;
+                                 String string = this$08.getMaxBidAmount();
                                  view3 = this$08.findViewById(android.R.id.content);
                                  Context context2 = this$08;
-                                 AppUtils.showMessage(Intrinsics.stringPlus("Required maximum bid amount is ", string), view3, context2);
+                                 AppUtils.showSnackbar(Intrinsics.stringPlus("Required maximum bid amount is ", string), view3, context2);
                                  return;
                               }
                            } else
                            {
-                              String string2 = this$08.minBid;
+                              String string2 = this$08.getMinBidAmount();
                               view3 = this$08.findViewById(android.R.id.content);
                               Context context = this$08;
-                              AppUtils.showMessage(Intrinsics.stringPlus("Required minimum bid amount is ", string2), view3, context);
+                              AppUtils.showSnackbar(Intrinsics.stringPlus("Required minimum bid amount is ", string2), view3, context);
                               return;
                            }
                         } else
                         {
                            view4 = this$08.findViewById(android.R.id.content);
-                           AppUtils.showMessage("please enter valid amount", view4, this$08);
+                           AppUtils.showSnackbar("please enter valid amount", view4, this$08);
                            return;
                         }
                      }
                   }
                   view4 = this$08.findViewById(android.R.id.content);
-                  AppUtils.showMessage("please enter valid amount", view4, this$08);
+                  AppUtils.showSnackbar("please enter valid amount", view4, this$08);
                   return;
                }
                View view5 = this$08.findViewById(android.R.id.content);
-               AppUtils.showMessage("Please enter point", view5, this$08);
+               AppUtils.showSnackbar("Please enter point", view5, this$08);
                return;
             } else
             {
@@ -390,7 +391,7 @@ public final class ClickHandler implements View.OnClickListener
          case 12:
          {
             StarLineBidHistory this$011 = (StarLineBidHistory)target;
-            this$011.fetchBidHistory();
+            this$011.loadBidHistory();
             return;
          }
          case 13:
@@ -441,11 +442,11 @@ public final class ClickHandler implements View.OnClickListener
             WalletAddFund this$015 = (WalletAddFund)target;
             // Counter 4 is paired with the fourth option checked and the other three unchecked, so
             // exactly one option shows as selected.
-            this$015.setFundCounter(4);
-            this$015.getBinding().firstOptionCheck.setImageResource(R.drawable.add_fund_unchecked);
-            this$015.getBinding().secondOptionCheck.setImageResource(R.drawable.add_fund_unchecked);
-            this$015.getBinding().thirdOptionCheck.setImageResource(R.drawable.add_fund_unchecked);
-            this$015.getBinding().fourthOptionCheck.setImageResource(R.drawable.add_fund_checked);
+            this$015.fundCounter = 4;
+            this$015.getWalletAddFundBinding().gpayImage.setImageResource(R.drawable.add_fund_unchecked);
+            this$015.getWalletAddFundBinding().phonePeImage.setImageResource(R.drawable.add_fund_unchecked);
+            this$015.getWalletAddFundBinding().othersImage.setImageResource(R.drawable.add_fund_unchecked);
+            this$015.getWalletAddFundBinding().getOnUpiImage.setImageResource(R.drawable.add_fund_checked);
             return;
          }
          case 17:

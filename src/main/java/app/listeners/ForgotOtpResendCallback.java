@@ -5,9 +5,17 @@ import android.view.View;
 
 import com.app.tejmatkaonline.authUi.ForgotOTP;
 
-import utils.AppUtils;
+import android.support.v4.media.MessageUtils;
 
-public final class ForgotOtpResendCallback implements a9.d_2<p6.o_2> {
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import util.AppUtils;
+
+public final class ForgotOtpResendCallback implements Callback<JsonObject> {
     
     public final ForgotOTP otpActivity;
 
@@ -20,12 +28,12 @@ public final class ForgotOtpResendCallback implements a9.d_2<p6.o_2> {
      * hidden only in that branch.
      */
     @Override
-    public final void b(a9.b_2<p6.o_2> call, a9.c0_2<p6.o_2> response) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(response, "response");
-        if (response.b.i("status").a()) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response.body().get("status").getAsBoolean()) {
             Context applicationContext = otpActivity.getApplicationContext();
-            android.support.v4.media.c_2.n(response.b, "message", applicationContext, 0);
+            MessageUtils.showMessage(response.body(), "message", applicationContext, 0);
             otpActivity.getClass();
             new OtpCountDownTimer(otpActivity).start();
             otpActivity.getBinding().progressBar.setVisibility(View.GONE);
@@ -33,10 +41,10 @@ public final class ForgotOtpResendCallback implements a9.d_2<p6.o_2> {
     }
 
     @Override
-    public final void e(a9.b_2<p6.o_2> call, Throwable t) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(t, "t");
-        AppUtils.showMessage("Something went wrong.... Try again later", otpActivity.getBinding().e0, otpActivity);
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        AppUtils.showSnackbar("Something went wrong.... Try again later", otpActivity.getBinding().getRoot(), otpActivity);
         // Showing the resend button again and hiding the timer lets the user ask for another code
         // after this path.
         otpActivity.getBinding().resendButton.setVisibility(View.VISIBLE);

@@ -7,9 +7,17 @@ import android.view.View;
 import com.app.tejmatkaonline.authUi.ForgotOTP;
 import com.app.tejmatkaonline.authUi.ForgotPassword;
 
-import utils.AppUtils;
+import android.support.v4.media.JsonStrings;
 
-public final class ForgotPasswordCallback implements a9.d_2<p6.o_2> {
+import com.google.gson.JsonObject;
+
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import util.AppUtils;
+
+public final class ForgotPasswordCallback implements Callback<JsonObject> {
     
     public final ForgotPassword passwordActivity;
     public final String number;
@@ -25,11 +33,11 @@ public final class ForgotPasswordCallback implements a9.d_2<p6.o_2> {
      * hidden in both branches.
      */
     @Override
-    public final void b(a9.b_2<p6.o_2> call, a9.c0_2<p6.o_2> response) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(response, "response");
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         Intent intent;
-        if (response.b.i("status").a() == true) {
+        if (response.body().get("status").getAsBoolean() == true) {
             Context applicationContext = passwordActivity.getApplicationContext();
             intent = new Intent(applicationContext, ForgotOTP.class);
             intent.putExtra("number", number);
@@ -37,15 +45,15 @@ public final class ForgotPasswordCallback implements a9.d_2<p6.o_2> {
             passwordActivity.getBinding().progressBar.setVisibility(View.GONE);
         } else {
             passwordActivity.getBinding().progressBar.setVisibility(View.GONE);
-            String message = android.support.v4.media.c_2.g(response.b, "message", "response.body()!![\"message\"].asString");
-            AppUtils.showMessage(message, passwordActivity.getBinding().e0, passwordActivity);
+            String message = JsonStrings.getString(response.body(), "message", "response.body()!![\"message\"].asString");
+            AppUtils.showSnackbar(message, passwordActivity.getBinding().getRoot(), passwordActivity);
         }
     }
 
     @Override
-    public final void e(a9.b_2<p6.o_2> call, Throwable t) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(t, "t");
-        AppUtils.showMessage("Something went wrong.... Try again later", passwordActivity.getBinding().e0, passwordActivity);
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        AppUtils.showSnackbar("Something went wrong.... Try again later", passwordActivity.getBinding().getRoot(), passwordActivity);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.tejmatkaonline.authUi.Login;
 import com.google.gson.JsonObject;
 
-import data.RequestBuilder;
+import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,39 +40,39 @@ public final class LoginCallback implements Callback<JsonObject> {
             Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
             // "mobile_number", "whatsapp_number" and "telegram_mobile" must all be present as
             // strings, or getAsString throws before any button is set.
-            JsonObject decryptedData = RequestBuilder.getDecryptedData(appContext, resKey, resData);
+            JsonObject decryptedData = RequestBuilder.decryptResponse(appContext, resKey, resData);
             String mobileNumber = decryptedData.get("mobile_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(mobileNumber, "decryptedData[\"mobile_number\"].asString");
-            login.mobileNumber = mobileNumber;
+            login.unusedText1 = mobileNumber;
             String whatsappNumber = decryptedData.get("whatsapp_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(whatsappNumber, "decryptedData[\"whatsapp_number\"].asString");
-            login.whatsappNumber = whatsappNumber;
+            login.unusedText2 = whatsappNumber;
             String telegram = decryptedData.get("telegram_mobile").getAsString();
             Intrinsics.checkNotNullExpressionValue(telegram, "decryptedData[\"telegram_mobile\"].asString");
-            login.telegramId = telegram;
+            login.unusedText3 = telegram;
             // Each field was just assigned a non-null value, so these uninitialized-property
             // throws are not reached on this path.
-            String mobileNumber1 = login.mobileNumber;
+            String mobileNumber1 = login.unusedText1;
             if (mobileNumber1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
                 throw null;
             }
-            String whatsappNumber1 = login.whatsappNumber;
+            String whatsappNumber1 = login.unusedText2;
             if (whatsappNumber1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("whatsappNumber");
                 throw null;
             }
-            String telegramId = login.telegramId;
+            String telegramId = login.unusedText3;
             if (telegramId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("telegramId");
                 throw null;
             }
 
             // Each listener captures the number held at this moment, together with the activity.
-            login.getBinding().whatsappButton.setOnClickListener(new ContactClickListener(1, whatsappNumber1, login));
-            login.getBinding().telegramButton.setOnClickListener(new ActionClickListener(0, telegramId, login));
+            login.getBinding().whatsAppImage.setOnClickListener(new ContactClickListener(1, whatsappNumber1, login));
+            login.getBinding().telegramImage.setOnClickListener(new ActionClickListener(0, telegramId, login));
 
-            login.getBinding().mobileButton.setOnClickListener(new BidClickListener(0, mobileNumber1, login));
+            login.getBinding().callImage.setOnClickListener(new BidClickListener(0, mobileNumber1, login));
         }
     }
 
@@ -80,7 +80,7 @@ public final class LoginCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        View rootView = login.getBinding().root;
+        View rootView = login.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "loginBinding.root");
         // A network or conversion failure only shows a snackbar and schedules no retry.
         AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, login);

@@ -3,7 +3,8 @@ package app.listeners;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.support.v4.media.c_2;
+import android.support.v4.media.JsonStrings;
+import android.support.v4.media.MessageUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,8 +16,8 @@ import com.onesignal.OneSignal;
 
 import java.util.Objects;
 
-import data.RequestBuilder;
-import data.SharedPreferencesProvider;
+import app.api.RequestBuilder;
+import util.SharedPreferencesProvider;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -44,10 +45,10 @@ public final class LoginResultCallback implements Callback<JsonObject> {
         // body, which throws here instead of reaching onFailure.
         if (response.body().get("status").getAsBoolean()) {
             // Handle success response
-            login.getBinding().progress.setVisibility(View.GONE);
-            c_2.n(response.body(), "message", login.getApplicationContext(), Toast.LENGTH_SHORT);
+            login.getBinding().progressBar.setVisibility(View.GONE);
+            MessageUtils.showMessage(response.body(), "message", login.getApplicationContext(), Toast.LENGTH_SHORT);
             String resData = response.body().get("resData").getAsString();
-            String resKey = c_2.h(
+            String resKey = JsonStrings.getStringAfter(
                     response.body(),
                     "resKey",
                     "resKey",
@@ -56,7 +57,7 @@ public final class LoginResultCallback implements Callback<JsonObject> {
 
             Context appContext = login.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
-            JsonObject loginDecryptedData = RequestBuilder.getDecryptedData(appContext, resKey, resData);
+            JsonObject loginDecryptedData = RequestBuilder.decryptResponse(appContext, resKey, resData);
             // Device state or its user id can be null. Then no player id is written and any value
             // stored earlier stays.
             OSDeviceState deviceState = OneSignal.getDeviceState();
@@ -74,14 +75,14 @@ public final class LoginResultCallback implements Callback<JsonObject> {
             }
             // sharedPreferences is a late-initialised field on Login. If it is unset this throws,
             // so neither the token is saved nor Security opened.
-            SharedPreferencesProvider sharedPreferences = login.sharedPreferences;
+            SharedPreferencesProvider sharedPreferences = login.presenter;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             // "unique_token" must be present in the decrypted data. apply() writes asynchronously
             // and does not wait before Security starts.
-            String uniqueToken = c_2.g(
+            String uniqueToken = JsonStrings.getString(
                     loginDecryptedData,
                     "unique_token",
                     "loginDecryptedData[\"unique_token\"].asString");
@@ -95,14 +96,14 @@ public final class LoginResultCallback implements Callback<JsonObject> {
             login.finish();
         } else {
             // Handle failure response
-            login.getBinding().progress.setVisibility(View.GONE);
+            login.getBinding().progressBar.setVisibility(View.GONE);
             // The progress bar is hidden in both branches. Here the server's "message" is shown as
             // a snackbar.
-            String error = c_2.g(
+            String error = JsonStrings.getString(
                     Objects.requireNonNull(response.body()),
                     "message",
                     "response.body()!![\"message\"].asString");
-            View rootView = login.getBinding().root;
+            View rootView = login.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(rootView, "loginBinding.root");
             AppUtils.showSnackbar(error, rootView, login);
         }
@@ -112,7 +113,7 @@ public final class LoginResultCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        View rootView = login.getBinding().root;
+        View rootView = login.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "loginBinding.root");
         AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, login);
     }

@@ -3,28 +3,50 @@ package app.listeners;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import app.ui.binding.PinEntryBindingBase;
+
 import com.app.tejmatkaonline.authUi.ForgotOTP;
+import com.app.tejmatkaonline.authUi.OTP;
 
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Counts down 30 s in 1 s ticks, showing the seconds left. When done it clears and hides the text
+ * and shows resend. It serves the OTP screen of either flow: exactly one of activity and otp is set.
+ */
 public final class OtpCountDownTimer extends CountDownTimer {
     
     public final ForgotOTP activity;
+    public final OTP otp;
 
     public OtpCountDownTimer(ForgotOTP activity) {
         // 30 seconds in total, with one tick per second.
         super(30000L, 1000L);
         this.activity = activity;
+        this.otp = null;
+    }
+
+    public OtpCountDownTimer(OTP otp) {
+        // 30 seconds in milliseconds
+        super(30000, 1000);
+        this.activity = null;
+        this.otp = otp;
+    }
+
+    private PinEntryBindingBase getBinding() {
+        return activity != null ? activity.getBinding() : otp.getBinding();
     }
 
     @Override
     public final void onFinish() {
         // At the end the label is cleared and hidden, and the resend button comes back.
-        activity.getBinding().timerText.setText("");
-        activity.getBinding().resendButton.setVisibility(View.VISIBLE);
-        activity.getBinding().timerText.setVisibility(View.INVISIBLE);
+        getBinding().timerText.setText("");
+        getBinding().resendButton.setVisibility(View.VISIBLE);
+        getBinding().timerText.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -36,7 +58,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
         String format = String.format(locale, "%02d seconds remaining", Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
-        q7.b_2.d(format, "format(locale, format, *args)");
-        activity.getBinding().timerText.setText(format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
+        getBinding().timerText.setText(format);
     }
 }

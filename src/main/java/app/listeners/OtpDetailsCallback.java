@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.tejmatkaonline.authUi.OTP;
 import com.google.gson.JsonObject;
 
-import data.RequestBuilder;
+import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -38,33 +38,33 @@ public final class OtpDetailsCallback implements Callback<JsonObject> {
             Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
             // "mobile_number", "whatsapp_number" and "telegram_mobile" must all be strings, or
             // getAsString throws before any button is set.
-            JsonObject decryptedData = RequestBuilder.getDecryptedData(context, resKey, resData);
+            JsonObject decryptedData = RequestBuilder.decryptResponse(context, resKey, resData);
 
             String mobileNumber = decryptedData.get("mobile_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(mobileNumber, "decryptedData[\"mobile_number\"].asString");
-            otp.mobileNumber = mobileNumber;
+            otp.unusedText1 = mobileNumber;
 
             String whatsappNumber = decryptedData.get("whatsapp_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(whatsappNumber, "decryptedData[\"whatsapp_number\"].asString");
-            otp.whatsappNumber = whatsappNumber;
+            otp.unusedText2 = whatsappNumber;
 
             String telegramId = decryptedData.get("telegram_mobile").getAsString();
             Intrinsics.checkNotNullExpressionValue(telegramId, "decryptedData[\"telegram_mobile\"].asString");
-            otp.telegramId = telegramId;
+            otp.unusedText3 = telegramId;
 
             // Each field was just assigned a non-null value, so these throws are not reached on
             // this path.
-            String mobileNumber1 = otp.mobileNumber;
+            String mobileNumber1 = otp.unusedText1;
             if (mobileNumber1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
                 throw null;
             }
-            String whatsappNumber1 = otp.whatsappNumber;
+            String whatsappNumber1 = otp.unusedText2;
             if (whatsappNumber1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("whatsappNumber");
                 throw null;
             }
-            String telegramId1 = otp.telegramId;
+            String telegramId1 = otp.unusedText3;
             if (telegramId1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("telegramId");
                 throw null;
@@ -73,7 +73,7 @@ public final class OtpDetailsCallback implements Callback<JsonObject> {
             // The listener class and leading integer differ per button and per screen (OTP uses 1,
             // 2, 1; login and register use others). Each keeps its pairing with the number passed
             // beside it.
-            otp.getBinding().whatsappButton.setOnClickListener(new ChannelClickListener(1, whatsappNumber1, otp));
+            otp.getBinding().whatsappButton.setOnClickListener(new ClickHandler2(1, whatsappNumber1, otp));
             otp.getBinding().telegramButton.setOnClickListener(new ContactClickListener(2, telegramId1, otp));
             otp.getBinding().mobileButton.setOnClickListener(new ActionClickListener(1, mobileNumber1, otp));
         }
@@ -84,7 +84,7 @@ public final class OtpDetailsCallback implements Callback<JsonObject> {
         // Handle failure
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        View rootView = otp.getBinding().root;
+        View rootView = otp.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "otpBinding.root");
         AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, otp);
     }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import android.support.v4.media.c_2;
+import android.support.v4.media.MessageUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -33,8 +33,8 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
         // again. A null body throws.
         if (response.body().get("status").getAsBoolean()) {
             // Handle success response
-            c_2.n(response.body(), "message", otp.getApplicationContext(), Toast.LENGTH_SHORT);
-            new OtpCountdownTimer(otp).start();
+            MessageUtils.showMessage(response.body(), "message", otp.getApplicationContext(), Toast.LENGTH_SHORT);
+            new OtpCountDownTimer(otp).start();
             otp.getBinding().progress.setVisibility(View.GONE);
         }
     }
@@ -43,7 +43,7 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        View rootView = otp.getBinding().root;
+        View rootView = otp.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "otpBinding.root");
         AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, otp);
         // After a network failure the resend button returns at once instead of after the

@@ -3,7 +3,8 @@ package app.listeners;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.support.v4.media.c_2;
+import android.support.v4.media.JsonStrings;
+import android.support.v4.media.MessageUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,8 +14,8 @@ import com.google.gson.JsonObject;
 import com.onesignal.OSDeviceState;
 import com.onesignal.OneSignal;
 
-import data.RequestBuilder;
-import data.SharedPreferencesProvider;
+import app.api.RequestBuilder;
+import util.SharedPreferencesProvider;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -42,11 +43,11 @@ public final class OtpVerifyCallback implements Callback<JsonObject> {
         // body throws.
         if (response.body().get("status").getAsBoolean()) {
             // Handle successful response
-            c_2.n(response.body(), "message", otp.getApplicationContext(), Toast.LENGTH_SHORT);
+            MessageUtils.showMessage(response.body(), "message", otp.getApplicationContext(), Toast.LENGTH_SHORT);
 
             String resData = response.body().get("resData").getAsString();
 
-            String resKey = c_2.h(
+            String resKey = JsonStrings.getStringAfter(
                     response.body(),
                     "resKey",
                     "resKey",
@@ -55,11 +56,11 @@ public final class OtpVerifyCallback implements Callback<JsonObject> {
 
             Context appContext = otp.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
-            JsonObject registerDecryptedData = RequestBuilder.getDecryptedData(appContext, resKey, resData);
+            JsonObject registerDecryptedData = RequestBuilder.decryptResponse(appContext, resKey, resData);
 
             // If the late-initialised sharedPreferences is unset, this throws before the token is
             // saved and before Dashboard opens.
-            SharedPreferencesProvider sharedPreferences = otp.sharedPreferences;
+            SharedPreferencesProvider sharedPreferences = otp.presenter;
             String playerId = null;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -68,7 +69,7 @@ public final class OtpVerifyCallback implements Callback<JsonObject> {
 
             // "unique_token" must be present. Here the token is stored before the player id, the
             // reverse of the login flow; both use apply().
-            String uniqueToken = c_2.g(registerDecryptedData, "unique_token", "registerDecryptedData[\"unique_token\"].asString");
+            String uniqueToken = JsonStrings.getString(registerDecryptedData, "unique_token", "registerDecryptedData[\"unique_token\"].asString");
             ((SharedPreferences) sharedPreferences.preferences).edit().putString("uniqueToken", uniqueToken).apply();
 
             // Device state or its user id can be null. Then the previously stored player id is
@@ -97,7 +98,7 @@ public final class OtpVerifyCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
 
-        View rootView = otp.getBinding().root;
+        View rootView = otp.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "otpBinding.root");
         AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, otp);
     }
