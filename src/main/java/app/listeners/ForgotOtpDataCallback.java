@@ -4,10 +4,16 @@ import android.content.Context;
 
 import com.app.tejmatkaonline.authUi.ForgotOTP;
 
-import crypto.RequestBuilder;
-import utils.AppUtils;
+import app.api.RequestBuilder;
+import com.google.gson.JsonObject;
 
-public final class ForgotOtpDataCallback implements a9.d_2<p6.o_2> {
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import util.AppUtils;
+
+public final class ForgotOtpDataCallback implements Callback<JsonObject> {
     
     public final ForgotOTP otpActivity;
 
@@ -20,50 +26,50 @@ public final class ForgotOtpDataCallback implements a9.d_2<p6.o_2> {
      * and call buttons.
      */
     @Override
-    public final void b(a9.b_2<p6.o_2> call, a9.c0_2<p6.o_2> response) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(response, "response");
-        if (response.a()) {
-            String key = response.b.i("resKey").f();
-            String data = response.b.i("resData").f();
-            q7.b_2.d(key, "resKey");
-            q7.b_2.d(data, "resData");
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response.isSuccessful()) {
+            String key = response.body().get("resKey").getAsString();
+            String data = response.body().get("resData").getAsString();
+            Intrinsics.checkNotNullExpressionValue(key, "resKey");
+            Intrinsics.checkNotNullExpressionValue(data, "resData");
             Context applicationContext = otpActivity.getApplicationContext();
-            q7.b_2.d(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             // resKey and resData from the body are decrypted into mobile_number, whatsapp_number
             // and telegram_mobile.
-            p6.o_2 decryptedData = RequestBuilder.decrypt(applicationContext, key, data);
+            JsonObject decryptedData = RequestBuilder.decryptResponse(applicationContext, key, data);
             ForgotOTP activity = otpActivity;
-            String decryptedNumber = decryptedData.i("mobile_number").f();
-            q7.b_2.d(decryptedNumber, "decryptedData[\"mobile_number\"].asString");
+            String decryptedNumber = decryptedData.get("mobile_number").getAsString();
+            Intrinsics.checkNotNullExpressionValue(decryptedNumber, "decryptedData[\"mobile_number\"].asString");
             activity.getClass();
-            activity.mobileNumber = decryptedNumber;
+            activity.unusedText1 = decryptedNumber;
             ForgotOTP activity2 = otpActivity;
-            String decryptedWhatsApp = decryptedData.i("whatsapp_number").f();
-            q7.b_2.d(decryptedWhatsApp, "decryptedData[\"whatsapp_number\"].asString");
+            String decryptedWhatsApp = decryptedData.get("whatsapp_number").getAsString();
+            Intrinsics.checkNotNullExpressionValue(decryptedWhatsApp, "decryptedData[\"whatsapp_number\"].asString");
             activity2.getClass();
-            activity2.whatsappNumber = decryptedWhatsApp;
+            activity2.unusedText2 = decryptedWhatsApp;
             ForgotOTP activity3 = otpActivity;
-            String decryptedTelegram = decryptedData.i("telegram_mobile").f();
-            q7.b_2.d(decryptedTelegram, "decryptedData[\"telegram_mobile\"].asString");
+            String decryptedTelegram = decryptedData.get("telegram_mobile").getAsString();
+            Intrinsics.checkNotNullExpressionValue(decryptedTelegram, "decryptedData[\"telegram_mobile\"].asString");
             activity3.getClass();
-            activity3.telegramId = decryptedTelegram;
+            activity3.unusedText3 = decryptedTelegram;
             ForgotOTP activity6 = otpActivity;
             // If any stored field is null the method stops here, before any button gets a
             // listener.
-            String mobile = activity6.mobileNumber;
+            String mobile = activity6.unusedText1;
             if (mobile == null) {
-                q7.b_2.k("mobileNumber");
+                Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
                 throw null;
             }
-            String whatsapp = activity6.whatsappNumber;
+            String whatsapp = activity6.unusedText2;
             if (whatsapp == null) {
-                q7.b_2.k("whatsappNumber");
+                Intrinsics.throwUninitializedPropertyAccessException("whatsappNumber");
                 throw null;
             }
-            String telegramId = activity6.telegramId;
+            String telegramId = activity6.unusedText3;
             if (telegramId == null) {
-                q7.b_2.k("telegramId");
+                Intrinsics.throwUninitializedPropertyAccessException("telegramId");
                 throw null;
             }
             // Kind 0 is the case that casts owner to ForgotOTP in MultiActionClickListener and
@@ -81,10 +87,10 @@ public final class ForgotOtpDataCallback implements a9.d_2<p6.o_2> {
     }
 
     @Override
-    public final void e(a9.b_2<p6.o_2> call, Throwable t) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(t, "t");
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // The buttons keep their previous listeners on this path.
-        AppUtils.showMessage("Something went wrong.... Try again later", otpActivity.getBinding().e0, otpActivity);
+        AppUtils.showSnackbar("Something went wrong.... Try again later", otpActivity.getBinding().getRoot(), otpActivity);
     }
 }

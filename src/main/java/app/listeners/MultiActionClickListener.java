@@ -16,11 +16,13 @@ import com.app.tejmatkaonline.galiDisawar.GaliDisawar;
 import com.app.tejmatkaonline.galiDisawar.GaliGames;
 
 import app.bid.BidPlacerModel;
-import crypto.RequestBuilder;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
 import app.gali.ui.BidPlaceCallback;
 import app.model.GaliGameData;
 import app.model.GaliGameResult;
-import utils.AppUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 // Shared click listener: kind selects the action, payload and owner are its arguments.
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -49,7 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // From: ForgotOtpDataCallback – open whatsapp with previously decrypted number
                 String encWhatsapp = (String) payload;
                 ForgotOTP fo = (ForgotOTP) owner;
-                String url = q7.b_2.j(encWhatsapp, "https://wa.me/");
+                String url = "https://wa.me/" + encWhatsapp;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
@@ -62,7 +64,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // From: SecurityWhatsappCallback – open whatsapp with previously decrypted number
                 String encWhatsapp = (String) payload;
                 Security sec = (Security) owner;
-                String url = q7.b_2.j(encWhatsapp, "https://wa.me/");
+                String url = "https://wa.me/" + encWhatsapp;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 // The flag is needed for the same reason as in case 0.
@@ -72,9 +74,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 // HowToPlay: open the video link, starting a second intent if no activity is found
-                p6.o_2 jObj = (p6.o_2) owner;
+                JsonObject jObj = (JsonObject) owner;
                 HowToPlay how = (HowToPlay) payload;
-                String link = jObj.i("video_link").f();
+                String link = jObj.get("video_link").getAsString();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                 Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                 try {
@@ -94,33 +96,33 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     bidPlacer.getProgressBar().setVisibility(0);
                     // A fresh result array on each submit keeps bids from an earlier submit out of
                     // this request.
-                    bidPlacer.resultArray = new p6.j_2();
-                    bidPlacer.bidObject.h("unique_token", bidPlacer.unique);
-                    bidPlacer.bidObject.h("Gamename", bidPlacer.game_name);
-                    bidPlacer.bidObject.h("totalbit", String.valueOf(bidPlacer.getTotalPoints()));
-                    bidPlacer.bidObject.h("gameid", bidPlacer.game_id);
-                    bidPlacer.bidObject.h("pana", bidPlacer.getPana());
-                    bidPlacer.bidObject.h("bid_date", bidPlacer.date);
-                    String session = bidPlacer.session;
-                    bidPlacer.bidObject.h("session", session);
+                    bidPlacer.jsonArray = new JsonArray();
+                    bidPlacer.bidObject.addProperty("unique_token", bidPlacer.uniqueToken);
+                    bidPlacer.bidObject.addProperty("Gamename", bidPlacer.gameName);
+                    bidPlacer.bidObject.addProperty("totalbit", String.valueOf(bidPlacer.getTotalPoints()));
+                    bidPlacer.bidObject.addProperty("gameid", bidPlacer.gameId);
+                    bidPlacer.bidObject.addProperty("pana", bidPlacer.getTitle());
+                    bidPlacer.bidObject.addProperty("bid_date", bidPlacer.currentDate);
+                    String session = bidPlacer.getSessionType();
+                    bidPlacer.bidObject.addProperty("session", session);
 
-                    for (BidPlacerModel model : bidPlacer.bidList) {
-                        p6.o_2 jObj = new p6.o_2();
-                        jObj.h("digits", model.digits);
-                        jObj.h("closedigits", model.closeDigits);
-                        jObj.h("points", model.points);
+                    for (BidPlacerModel model : bidPlacer.getBids()) {
+                        JsonObject jObj = new JsonObject();
+                        jObj.addProperty("digits", model.digits);
+                        jObj.addProperty("closedigits", model.closeDigits);
+                        jObj.addProperty("points", model.points);
                         // Each bid repeats the session value that is also stored on the top-level
                         // bid object.
-                        jObj.h("session", session);
-                        bidPlacer.resultArray.g(jObj);
+                        jObj.addProperty("session", session);
+                        bidPlacer.jsonArray.add(jObj);
                     }
 
-                    bidPlacer.bidObject.g("result", bidPlacer.resultArray);
+                    bidPlacer.bidObject.add("result", bidPlacer.jsonArray);
                     // All bid fields must be set before this, because the bid object is nested
                     // under new_result and the whole request object then goes through
-                    // RequestBuilder.encrypt.
-                    bidPlacer.getRequestObject().g("new_result", bidPlacer.bidObject);
-                    AppUtils.getApiService().placeGaliBid(RequestBuilder.encrypt(bidPlacer.getRequestObject())).m(new BidPlaceCallback(bidPlacer));
+                    // RequestBuilder.buildRequest.
+                    bidPlacer.getJsonParams().add("new_result", bidPlacer.bidObject);
+                    ApiClient.getApiService().galidissawarSubmitBid(RequestBuilder.buildRequest(bidPlacer.getJsonParams())).enqueue(new BidPlaceCallback(bidPlacer));
                     alertDialog.cancel();
                     bidPlacer.canSubmit = false;
                 }

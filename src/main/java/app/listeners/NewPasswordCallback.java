@@ -1,7 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
-import android.support.v4.media.c_2;
+import android.support.v4.media.JsonStrings;
 import android.view.View;
 import android.widget.Toast;
 
@@ -45,12 +45,12 @@ public final class NewPasswordCallback implements Callback<JsonObject> {
             // finishAffinity clears the reset screens so back cannot reach them. The progress bar
             // is hidden afterwards on an activity that is already finishing.
             newPassword.finishAffinity();
-            newPassword.getBinding().progress.setVisibility(View.GONE);
+            newPassword.getBinding().progressBar.setVisibility(View.GONE);
         } else {
             // Handle failure response
-            newPassword.getBinding().progress.setVisibility(View.GONE);
-            String error = c_2.g(response.body(), "message", "response.body()!![\"message\"].asString");
-            View rootView = newPassword.getBinding().root;
+            newPassword.getBinding().progressBar.setVisibility(View.GONE);
+            String error = JsonStrings.getString(response.body(), "message", "response.body()!![\"message\"].asString");
+            View rootView = newPassword.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(rootView, "newPasswordBinding.root");
             AppUtils.showSnackbar(error, rootView, newPassword);
         }
@@ -60,7 +60,7 @@ public final class NewPasswordCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        View rootView = newPassword.getBinding().root;
+        View rootView = newPassword.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "newPasswordBinding.root");
         AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, newPassword);
     }

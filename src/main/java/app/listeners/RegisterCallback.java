@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.tejmatkaonline.authUi.Register;
 import com.google.gson.JsonObject;
 
-import data.RequestBuilder;
+import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,7 +40,7 @@ public final class RegisterCallback implements Callback<JsonObject> {
             Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
             // "mobile_number", "whatsapp_number" and "telegram_mobile" must all be strings, or
             // getAsString throws before any button is set.
-            JsonObject decryptedData = RequestBuilder.getDecryptedData(context, resKey, resData);
+            JsonObject decryptedData = RequestBuilder.decryptResponse(context, resKey, resData);
 
             String mobileNumber = decryptedData.get("mobile_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(mobileNumber, "decryptedData[\"mobile_number\"].asString");
@@ -75,9 +75,9 @@ public final class RegisterCallback implements Callback<JsonObject> {
             // This screen's binding is reached through getRegisterBinding(). The listener class
             // and integer pairs (2, 3, 2) differ from the login and OTP screens. Keep each with
             // its number.
-            register.getRegisterBinding().whatsappButton.setOnClickListener(new ChannelClickListener(2, whatsappNumber1, register));
+            register.getRegisterBinding().whatsAppButton.setOnClickListener(new ClickHandler2(2, whatsappNumber1, register));
             register.getRegisterBinding().telegramButton.setOnClickListener(new ContactClickListener(3, telegramId, register));
-            register.getRegisterBinding().mobileButton.setOnClickListener(new ActionClickListener(2, mobileNumber1, register));
+            register.getRegisterBinding().callButton.setOnClickListener(new ActionClickListener(2, mobileNumber1, register));
         }
     }
 
@@ -85,7 +85,7 @@ public final class RegisterCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        View rootView = register.getRegisterBinding().root;
+        View rootView = register.getRegisterBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "registerBinding.root");
         // A network or conversion failure only shows a snackbar and schedules no retry.
         AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, register);

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.api.ApiProvider;
+import app.api.ApiClient;
 
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiClient;
-import app.coroutine.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.json.RequestParams;
+import com.google.gson.JsonObject;
 
-import app.request.RequestBuilder;
+import app.api.RequestBuilder;
 
-import app.utils.AppUtils;
+import util.AppUtils;
 
 import com.app.tejmatkaonline.authUi.Register;
 
@@ -25,7 +25,7 @@ import com.app.tejmatkaonline.authUi.Register;
  * Handles the response to the pre-registration check. It only carries the form values forward; the
  * next step is an OTP request handled by RegisterOtpCallback.
  */
-public final class RegisterCheckCallback implements ApiCallback<RequestParams> {
+public final class RegisterCheckCallback implements Callback<JsonObject> {
     public final String email;
     public final String mPin;
     public final String name;
@@ -44,43 +44,43 @@ public final class RegisterCheckCallback implements ApiCallback<RequestParams> {
         this.refer = refer;
     }
 
-    @Override // app.coroutine.ApiCallback
-    public final void onFailure(ApiCall<RequestParams> apiCall, Throwable throwable) {
+    @Override // retrofit2.Callback
+    public final void onFailure(Call<JsonObject> apiCall, Throwable throwable) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(throwable, "t");
         Toast.makeText(this.registerActivity.getApplicationContext(), "Something want wrong...", 0).show();
     }
 
-    @Override // app.coroutine.ApiCallback
-    public final void onResponse(ApiCall<RequestParams> apiCall, ApiResponse<RequestParams> apiResponse) {
+    @Override // retrofit2.Callback
+    public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(apiResponse, "response");
-        RequestParams requestParams = apiResponse.body;
+        JsonObject requestParams = apiResponse.body();
         Intrinsics.checkNotNull(requestParams);
         if (!requestParams.get("status").getAsBoolean()) {
             Register register = this.registerActivity;
-            int registerDefault = Register.defaultValue;
-            RequestParams checkParams = new RequestParams();
-            ApiClient client = ApiProvider.client;
+            int registerDefault = Register.INITIAL_VALUE;
+            JsonObject checkParams = new JsonObject();
+            Retrofit client = ApiClient.retrofit;
             // The OTP request goes out with env_type "1" and check "1".
             checkParams.addProperty("env_type", "1");
             checkParams.addProperty("mobile", this.mPin);
             checkParams.addProperty("check", "1");
             // Every form value is handed on to the next callback, which passes them to the OTP
             // screen.
-            AppUtils.getApiService().sendOtp(RequestBuilder.build(checkParams)).enqueue(new RegisterOtpCallback(register, this.name, this.phone, this.mPin, this.password, this.email, this.refer));
+            ApiClient.getApiService().resendOtp(RequestBuilder.buildRequest(checkParams)).enqueue(new RegisterOtpCallback(register, this.name, this.phone, this.mPin, this.password, this.email, this.refer));
             return;
         }
         // Only the true-status path reaches here, and "message" must read as a string.
-        RequestParams messageParams = apiResponse.body;
+        JsonObject messageParams = apiResponse.body();
         Intrinsics.checkNotNull(messageParams);
         String message = messageParams.get("message").getAsString();
         Intrinsics.checkNotNullExpressionValue(message, "response.body()!![\"message\"].asString");
         Register register = this.registerActivity;
-        View view = register.getRegisterBinding().root;
+        View view = register.getRegisterBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "registerBinding.root");
         Context applicationContext = register.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        AppUtils.showMessage(message, view, applicationContext);
+        AppUtils.showSnackbar(message, view, applicationContext);
     }
 }

@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.json.RequestParams;
+import com.google.gson.JsonObject;
 
-import app.utils.AppUtils;
+import util.AppUtils;
 
 import com.app.tejmatkaonline.authUi.OTP;
 import com.app.tejmatkaonline.authUi.Register;
@@ -22,7 +22,7 @@ import com.app.tejmatkaonline.authUi.Register;
  * Handles the response to the OTP request. On success it opens the OTP screen with the
  * registration form values.
  */
-public final class RegisterOtpCallback implements ApiCallback<RequestParams> {
+public final class RegisterOtpCallback implements Callback<JsonObject> {
     public final String email;
     public final String mPin;
     public final String name;
@@ -41,19 +41,19 @@ public final class RegisterOtpCallback implements ApiCallback<RequestParams> {
         this.refer = refer;
     }
 
-    @Override // app.coroutine.ApiCallback
-    public final void onFailure(ApiCall<RequestParams> apiCall, Throwable throwable) {
+    @Override // retrofit2.Callback
+    public final void onFailure(Call<JsonObject> apiCall, Throwable throwable) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(throwable, "t");
         // Failure shows a short toast and leaves the user on the registration screen.
         Toast.makeText(this.registerActivity.getApplicationContext(), "Something want wrong...", 0).show();
     }
 
-    @Override // app.coroutine.ApiCallback
-    public final void onResponse(ApiCall<RequestParams> apiCall, ApiResponse<RequestParams> apiResponse) {
+    @Override // retrofit2.Callback
+    public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(apiResponse, "response");
-        RequestParams requestParams = apiResponse.body;
+        JsonObject requestParams = apiResponse.body();
         Intrinsics.checkNotNull(requestParams);
         // As in the check step, a false "status" means go on, and true means stop and show
         // "message".
@@ -72,15 +72,15 @@ public final class RegisterOtpCallback implements ApiCallback<RequestParams> {
             this.registerActivity.startActivity(intent);
             return;
         }
-        RequestParams messageParams = apiResponse.body;
+        JsonObject messageParams = apiResponse.body();
         Intrinsics.checkNotNull(messageParams);
         String message = messageParams.get("message").getAsString();
         Intrinsics.checkNotNullExpressionValue(message, "response.body()!![\"message\"].asString");
         Register register = this.registerActivity;
-        View view = register.getRegisterBinding().root;
+        View view = register.getRegisterBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "registerBinding.root");
         Context applicationContext = register.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        AppUtils.showMessage(message, view, applicationContext);
+        AppUtils.showSnackbar(message, view, applicationContext);
     }
 }

@@ -4,10 +4,16 @@ import android.content.Context;
 
 import com.app.tejmatkaonline.authUi.Security;
 
-import crypto.RequestBuilder;
-import utils.AppUtils;
+import app.api.RequestBuilder;
+import com.google.gson.JsonObject;
 
-public final class SecurityWhatsappCallback implements a9.d_2<p6.o_2> {
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import util.AppUtils;
+
+public final class SecurityWhatsappCallback implements Callback<JsonObject> {
     
     public final Security security;
 
@@ -20,32 +26,32 @@ public final class SecurityWhatsappCallback implements a9.d_2<p6.o_2> {
      * whatsapp_number from the result is both shown and bound to the button.
      */
     @Override
-    public final void b(a9.b_2<p6.o_2> call, a9.c0_2<p6.o_2> response) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(response, "response");
-        if (response.a()) {
-            String key = response.b.i("resKey").f();
-            String data = response.b.i("resData").f();
-            q7.b_2.d(key, "resKey");
-            q7.b_2.d(data, "resData");
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response.isSuccessful()) {
+            String key = response.body().get("resKey").getAsString();
+            String data = response.body().get("resData").getAsString();
+            Intrinsics.checkNotNullExpressionValue(key, "resKey");
+            Intrinsics.checkNotNullExpressionValue(data, "resData");
             Context applicationContext = security.getApplicationContext();
-            q7.b_2.d(applicationContext, "applicationContext");
-            p6.o_2 decryptedData = RequestBuilder.decrypt(applicationContext, key, data);
-            String encWhatsapp = decryptedData.i("whatsapp_number").f();
-            security.getBinding().whatsappText.setText(encWhatsapp);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            JsonObject decryptedData = RequestBuilder.decryptResponse(applicationContext, key, data);
+            String encWhatsapp = decryptedData.get("whatsapp_number").getAsString();
+            security.getSecurityBinding().resetPinText.setText(encWhatsapp);
             // Kind 1 is the case in MultiActionClickListener that casts owner to Security. Any
             // other kind fails with ClassCastException on tap.
-            security.getBinding().whatsappButton.setOnClickListener(
+            security.getSecurityBinding().resetPinLayout.setOnClickListener(
                     new MultiActionClickListener(1, encWhatsapp, security)
             );
         }
     }
 
     @Override
-    public final void e(a9.b_2<p6.o_2> call, Throwable t) {
-        q7.b_2.e(call, "call");
-        q7.b_2.e(t, "t");
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // No listener is set on this path, so the WhatsApp button keeps whatever it had before.
-        AppUtils.showMessage("Something went wrong.... Try again later", security.getBinding().e0, security);
+        AppUtils.showSnackbar("Something went wrong.... Try again later", security.getSecurityBinding().getRoot(), security);
     }
 }
