@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import a0.AppUtils;
+import app.api.ApiClient;
 import app.bid.BidPlacerModel;
 import app.bid.BidSubmitCallback;
 import app.dialog.StarLineBidSubmitCallback;
@@ -20,9 +20,9 @@ import com.app.tejmatkaonline.mainGames.BidPlacer;
 import com.app.tejmatkaonline.starline.StarLineBidPlacer;
 import com.app.tejmatkaonline.starline.StarLineGames;
 import com.app.tejmatkaonline.wallet.WalletTransfer;
-import d3.RequestBuilder;
-import p6.JsonArrayNode;
-import p6.RequestParams;
+import app.api.RequestBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 // Shared click handler; kind selects which screen action runs on data/target.
 public final class ActionClickListener implements View.OnClickListener {
@@ -80,10 +80,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 telegramI.setPackage("org.telegram.messenger");
                 // Without this check, starting an intent pinned to an app that is not installed
                 // would throw instead of showing the toast.
-                if (telegramI.resolveActivity(fragment.K().getPackageManager()) != null) {
-                    fragment.R(telegramI);
+                if (telegramI.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+                    fragment.startActivity(telegramI);
                 } else {
-                    Toast.makeText(fragment.j(), "Telegram not Installed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getContext(), "Telegram not Installed", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 5:
@@ -93,72 +93,72 @@ public final class ActionClickListener implements View.OnClickListener {
                     bidPlacer.getProgressBar().setVisibility(View.VISIBLE);
                     // A fresh array per submit keeps bids from an earlier attempt from being sent
                     // again.
-                    bidPlacer.resultArray = new JsonArrayNode();
-                    bidPlacer.requestParams.put("unique_token", bidPlacer.getUniqueToken());
-                    bidPlacer.requestParams.put("Gamename", bidPlacer.gameName);
-                    bidPlacer.requestParams.put("totalbit", String.valueOf(bidPlacer.getTotalBid()));
-                    bidPlacer.requestParams.put("gameid", bidPlacer.gameId);
-                    bidPlacer.requestParams.put("second_pana", bidPlacer.secondPana);
+                    bidPlacer.resultArray = new JsonArray();
+                    bidPlacer.requestParams.addProperty("unique_token", bidPlacer.getUniqueToken());
+                    bidPlacer.requestParams.addProperty("Gamename", bidPlacer.gameName);
+                    bidPlacer.requestParams.addProperty("totalbit", String.valueOf(bidPlacer.getTotalBid()));
+                    bidPlacer.requestParams.addProperty("gameid", bidPlacer.gameId);
+                    bidPlacer.requestParams.addProperty("second_pana", bidPlacer.secondPana);
                     // Display names are translated to the value the server expects, e.g. "Red
                     // Bracket" is sent as "Jodi Digit"; any type not listed is sent unchanged.
                     switch (bidPlacer.getPanaType()) {
                         case "SP Motors":
-                            bidPlacer.requestParams.put("pana", "Single Pana");
+                            bidPlacer.requestParams.addProperty("pana", "Single Pana");
                             break;
                         case "Jodi Family":
                         case "Red Bracket":
-                            bidPlacer.requestParams.put("pana", "Jodi Digit");
+                            bidPlacer.requestParams.addProperty("pana", "Jodi Digit");
                             break;
                         case "DP Motors":
-                            bidPlacer.requestParams.put("pana", "Double Pana");
+                            bidPlacer.requestParams.addProperty("pana", "Double Pana");
                             break;
                         case "Even Odd":
-                            bidPlacer.requestParams.put("pana", "Single Digit");
+                            bidPlacer.requestParams.addProperty("pana", "Single Digit");
                             break;
                         case "SP DP TP Motors":
-                            bidPlacer.requestParams.put("pana", "SpDpTpMotors");
+                            bidPlacer.requestParams.addProperty("pana", "SpDpTpMotors");
                             break;
                         case "Panna Family":
-                            bidPlacer.requestParams.put("pana", "PanelFamily");
+                            bidPlacer.requestParams.addProperty("pana", "PanelFamily");
                             break;
                         default:
-                            bidPlacer.requestParams.put("pana", bidPlacer.getPanaType());
+                            bidPlacer.requestParams.addProperty("pana", bidPlacer.getPanaType());
                             break;
                     }
-                    bidPlacer.requestParams.put("bid_date", bidPlacer.date);
+                    bidPlacer.requestParams.addProperty("bid_date", bidPlacer.date);
                     // A null session is sent as an empty string, so the key is always present in
                     // the request.
                     if (bidPlacer.session == null) {
-                        bidPlacer.requestParams.put("session", "");
+                        bidPlacer.requestParams.addProperty("session", "");
                     } else {
-                        bidPlacer.requestParams.put("session", bidPlacer.session);
+                        bidPlacer.requestParams.addProperty("session", bidPlacer.session);
                     }
                     for (BidPlacerModel bidPlacerModel : bidPlacer.bids) {
-                        RequestParams resultRequest = new RequestParams();
-                        resultRequest.put("digits", bidPlacerModel.digits);
-                        resultRequest.put("closedigits", bidPlacerModel.closeDigits);
-                        resultRequest.put("points", bidPlacerModel.points);
+                        JsonObject resultRequest = new JsonObject();
+                        resultRequest.addProperty("digits", bidPlacerModel.digits);
+                        resultRequest.addProperty("closedigits", bidPlacerModel.closeDigits);
+                        resultRequest.addProperty("points", bidPlacerModel.points);
                         // The per-bid session is tested for null, but when present the screen-wide
                         // session is what gets written.
                         if (bidPlacerModel.session == null) {
-                            resultRequest.put("session", "");
+                            resultRequest.addProperty("session", "");
                         } else {
-                            resultRequest.put("session", bidPlacer.session);
+                            resultRequest.addProperty("session", bidPlacer.session);
                         }
                         // Only these two types carry a pana per bid, because their request-level
                         // pana is a combined value that does not name the individual pana.
                         if (bidPlacer.getPanaType().equals("SP DP TP Motors") || bidPlacer.getPanaType().equals("Panna Family")) {
-                            resultRequest.put("pana", bidPlacerModel.gamePana);
+                            resultRequest.addProperty("pana", bidPlacerModel.gamePana);
                         }
                         bidPlacer.resultArray.add(resultRequest);
                     }
                     // The result array must be fully built before it is attached and the body is
                     // built, since the request is created from the body right after.
-                    bidPlacer.requestParams.put("result", bidPlacer.resultArray);
-                    bidPlacer.getRequestBody().put("new_result", bidPlacer.requestParams);
+                    bidPlacer.requestParams.add("result", bidPlacer.resultArray);
+                    bidPlacer.getRequestBody().add("new_result", bidPlacer.requestParams);
                     // The request is asynchronous. The dialog closes at once, and the outcome is
                     // handled by the callback.
-                    AppUtils.getApi().requestBid(RequestBuilder.build(bidPlacer.getRequestBody())).enqueue(new BidSubmitCallback(bidPlacer));
+                    ApiClient.getApiService().submitUserBid(RequestBuilder.buildRequest(bidPlacer.getRequestBody())).enqueue(new BidSubmitCallback(bidPlacer));
                     alertDialogMain.cancel();
                     // Clearing the flag turns further clicks into no-ops until something sets it
                     // true again, so one confirmation enqueues at most one bid request.
@@ -170,25 +170,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog alertDialogS = (AlertDialog) target;
                 if (starLineBidPlacer.readyToSubmit) {
                     starLineBidPlacer.getProgressBar().setVisibility(View.VISIBLE);
-                    starLineBidPlacer.resultArray = new JsonArrayNode();
-                    starLineBidPlacer.requestParams.put("unique_token", starLineBidPlacer.unique);
-                    starLineBidPlacer.requestParams.put("Gamename", starLineBidPlacer.gameName);
-                    starLineBidPlacer.requestParams.put("totalbit", String.valueOf(starLineBidPlacer.getTotalBid()));
-                    starLineBidPlacer.requestParams.put("gameid", starLineBidPlacer.gameId);
-                    starLineBidPlacer.requestParams.put("pana", starLineBidPlacer.getPanaType());
-                    starLineBidPlacer.requestParams.put("bid_date", starLineBidPlacer.date);
-                    starLineBidPlacer.requestParams.put("session", starLineBidPlacer.session);
+                    starLineBidPlacer.resultArray = new JsonArray();
+                    starLineBidPlacer.requestParams.addProperty("unique_token", starLineBidPlacer.unique);
+                    starLineBidPlacer.requestParams.addProperty("Gamename", starLineBidPlacer.gameName);
+                    starLineBidPlacer.requestParams.addProperty("totalbit", String.valueOf(starLineBidPlacer.getTotalBid()));
+                    starLineBidPlacer.requestParams.addProperty("gameid", starLineBidPlacer.gameId);
+                    starLineBidPlacer.requestParams.addProperty("pana", starLineBidPlacer.getPanaType());
+                    starLineBidPlacer.requestParams.addProperty("bid_date", starLineBidPlacer.date);
+                    starLineBidPlacer.requestParams.addProperty("session", starLineBidPlacer.session);
                     for (BidPlacerModel bidPlacerModel : starLineBidPlacer.bids) {
-                        RequestParams resultRequest = new RequestParams();
-                        resultRequest.put("digits", bidPlacerModel.digits);
-                        resultRequest.put("closedigits", bidPlacerModel.closeDigits);
-                        resultRequest.put("points", bidPlacerModel.points);
-                        resultRequest.put("session", starLineBidPlacer.session);
+                        JsonObject resultRequest = new JsonObject();
+                        resultRequest.addProperty("digits", bidPlacerModel.digits);
+                        resultRequest.addProperty("closedigits", bidPlacerModel.closeDigits);
+                        resultRequest.addProperty("points", bidPlacerModel.points);
+                        resultRequest.addProperty("session", starLineBidPlacer.session);
                         starLineBidPlacer.resultArray.add(resultRequest);
                     }
-                    starLineBidPlacer.requestParams.put("result", starLineBidPlacer.resultArray);
-                    starLineBidPlacer.getRequestBody().put("new_result", starLineBidPlacer.requestParams);
-                    AppUtils.getApi().requestStarLineBid(RequestBuilder.build(starLineBidPlacer.getRequestBody())).enqueue(new StarLineBidSubmitCallback(starLineBidPlacer));
+                    starLineBidPlacer.requestParams.add("result", starLineBidPlacer.resultArray);
+                    starLineBidPlacer.getRequestBody().add("new_result", starLineBidPlacer.requestParams);
+                    ApiClient.getApiService().starlineSubmitBid(RequestBuilder.buildRequest(starLineBidPlacer.getRequestBody())).enqueue(new StarLineBidSubmitCallback(starLineBidPlacer));
                     alertDialogS.cancel();
                     // Same guard as the main bid path: a repeated click after submitting enqueues
                     // nothing.

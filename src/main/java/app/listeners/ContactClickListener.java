@@ -45,7 +45,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // ACTION_DIAL only opens the dialer with the number filled in. It places no call
                 // and needs no call permission.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                String url = q7.b_2.j(number, "tel:");
+                String url = "tel:" + number;
                 intent.setData(Uri.parse(url));
                 fo.startActivity(intent);
                 break;
@@ -54,7 +54,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 String number = (String) payload; // whatsapp number
                 Login login = (Login) owner;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                String url = q7.b_2.j(number, "https://wa.me/");
+                String url = "https://wa.me/" + number;
                 intent.setData(Uri.parse(url));
                 // The flag is needed because this start goes through the application context.
                 // Cases 2 and 3 start from the activity itself and do without it.
@@ -65,14 +65,14 @@ public final class ContactClickListener implements View.OnClickListener {
             case 2: {
                 OTP otp = (OTP) owner;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(q7.b_2.j((String) payload, "http://telegram.me/")));
+                intent.setData(Uri.parse("http://telegram.me/" + (String) payload));
                 otp.startActivity(intent);
                 break;
             }
             case 3: {
                 Register reg = (Register) owner;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(q7.b_2.j((String) payload, "http://telegram.me/")));
+                intent.setData(Uri.parse("http://telegram.me/" + (String) payload));
                 reg.startActivity(intent);
                 break;
             }
@@ -87,15 +87,15 @@ public final class ContactClickListener implements View.OnClickListener {
                 // app is absent, and the toast replaces a start that would throw
                 // ActivityNotFoundException.
                 intent.setPackage("com.whatsapp");
-                if (intent.resolveActivity(fragment.K().getPackageManager()) != null) {
-                    fragment.R(intent);
+                if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+                    fragment.startActivity(intent);
                 } else {
-                    Toast.makeText(fragment.j(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 5: {
-                androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) payload;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) payload;
                 BidPlacer bidPlacer = (BidPlacer) owner;
                 // Setting canSubmit back to true after cancelling lets the next submit tap through
                 // again.
@@ -124,7 +124,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 BidHistoryModel withdrawTransResult = (BidHistoryModel) owner;
                 WithdrawHistoryAdapter adapter = (WithdrawHistoryAdapter) payload;
                 Intent intent3 = new Intent(adapter.context, WebView.class);
-                String url = q7.b_2.j(withdrawTransResult.receipt, "uploads/file/");
+                String url = "uploads/file/" + withdrawTransResult.receipt;
                 intent3.putExtra("url", url);
                 intent3.putExtra("name", "Withdraw Receipt");
                 adapter.context.startActivity(intent3);

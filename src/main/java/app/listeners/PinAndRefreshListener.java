@@ -8,23 +8,23 @@ import com.app.tejmatkaonline.authUi.PassCodeView;
 import com.app.tejmatkaonline.authUi.Security;
 import com.app.tejmatkaonline.wallet.WalletTransaction;
 
-import api.ApiClient;
-import base.HostScreen;
+import app.api.ApiClient;
+import androidx.appcompat.app.AppCompatActivity;
+import app.api.RequestBuilder;
 import app.ui.binding.TransactionListBindingBase;
-import http.RestClient;
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
-import params.RequestParams;
-import requests.BodyBuilder;
-import utils.AppUtils;
+import com.google.gson.JsonObject;
+import util.AppUtils;
 
 /**
  * Handles the wallet transaction pull-to-refresh and the security PIN entry. Each callback casts
  * host to its own screen type, so this listener must be given the matching screen for each role.
  */
 public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredListener, SwipeRefreshLayout.OnRefreshListener {
-    public final HostScreen host;
+    public final AppCompatActivity host;
 
-    public PinAndRefreshListener(HostScreen hostScreen) {
+    public PinAndRefreshListener(AppCompatActivity hostScreen) {
         this.host = hostScreen;
     }
 
@@ -50,29 +50,29 @@ public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredLis
         Security security = (Security) this.host;
         int securityState = Security.initialState;
         Intrinsics.checkNotNullParameter(security, "this$0");
-        String passCodeText = security.getBinding().mPin.getPassCodeText();
+        String passCodeText = security.getSecurityBinding().passCodeView.getPassCodeText();
         Intrinsics.checkNotNullExpressionValue(passCodeText, "securityBinding.mPin.passCodeText");
         // Nothing happens until exactly 4 digits have been entered. Shorter entries are ignored
         // without any message.
         if (passCodeText.length() == 4) {
-            security.getBinding().progressBar.setVisibility(0);
-            RestClient retrofit = ApiClient.retrofit;
+            security.getSecurityBinding().progressBar.setVisibility(0);
+            Retrofit retrofit = ApiClient.retrofit;
             // When offline, the snackbar is shown and no request is made.
             if (!ApiClient.NetworkUtils.isOnline(security)) {
-                View root = security.getBinding().root;
+                View root = security.getSecurityBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "securityBinding.root");
                 AppUtils.showSnackbar("Please check your internet connection.", root, security);
                 return;
             } else if (security.isVisible) {
-                RequestParams pinParams = new RequestParams();
-                pinParams.put("env_type", "1");
+                JsonObject pinParams = new JsonObject();
+                pinParams.addProperty("env_type", "1");
                 String token = security.uniqueToken;
                 if (token != null) {
-                    pinParams.put("unique_token", token);
+                    pinParams.addProperty("unique_token", token);
                     // The PIN is read again from the view for the request body rather than reusing
                     // passCodeText.
-                    pinParams.put("security_pin", security.getBinding().mPin.getPassCodeText().toString());
-                    AppUtils.apiService().verifyPin(BodyBuilder.buildBody(pinParams)).enqueue(new PinVerifyCallback(security, pinParams));
+                    pinParams.addProperty("security_pin", security.getSecurityBinding().passCodeView.getPassCodeText().toString());
+                    ApiClient.getApiService().checkSecurityPin(RequestBuilder.buildRequest(pinParams)).enqueue(new PinVerifyCallback(security, pinParams));
                     security.isVisible = false;
                     return;
                 }

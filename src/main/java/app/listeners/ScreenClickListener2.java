@@ -22,15 +22,15 @@ import com.app.tejmatkaonline.wallet.WalletWithdrawMethod;
 
 import java.util.Calendar;
 
-import api.ApiClient;
-import base.HostScreen;
+import app.api.ApiClient;
+import androidx.appcompat.app.AppCompatActivity;
 import app.history.HistoryDateListener;
-import http.RestClient;
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
-import params.RequestParams;
+import com.google.gson.JsonObject;
 import app.gali.ui.BidHistoryDateSetListener;
-import requests.BodyBuilder;
-import utils.AppUtils;
+import app.api.RequestBuilder;
+import util.AppUtils;
 
 /**
  * Dispatches one click action per caseId. The host must be the screen type that the matching case
@@ -39,9 +39,9 @@ import utils.AppUtils;
  */
 public final class ScreenClickListener2 implements View.OnClickListener {
     public final int caseId;
-    public final HostScreen host;
+    public final AppCompatActivity host;
 
-    public ScreenClickListener2(HostScreen hostScreen, int i) {
+    public ScreenClickListener2(AppCompatActivity hostScreen, int i) {
         this.caseId = i;
         this.host = hostScreen;
     }
@@ -100,12 +100,12 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                         }
                     }
                     if (otpCheckText.subSequence(checkStart, checkEnd + 1).toString().length() < 4) {
-                        AppUtils.showSnackbar("Please enter complete OTP.", forgotOTP.getBinding().root, forgotOTP);
+                        AppUtils.showSnackbar("Please enter complete OTP.", forgotOTP.getBinding().getRoot(), forgotOTP);
                         return;
                     }
                     return;
                 }
-                AppUtils.showSnackbar("Please enter OTP.", forgotOTP.getBinding().root, forgotOTP);
+                AppUtils.showSnackbar("Please enter OTP.", forgotOTP.getBinding().getRoot(), forgotOTP);
                 return;
             case 1:
                 ForgotPassword forgotPassword = (ForgotPassword) this.host;
@@ -113,7 +113,7 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(forgotPassword, "this$0");
                 // The progress bar is shown before validation runs.
                 forgotPassword.getBinding().progressBar.setVisibility(0);
-                String phoneText = String.valueOf(forgotPassword.getBinding().phoneInput.getText());
+                String phoneText = String.valueOf(forgotPassword.getBinding().inputEditText.getText());
                 int phoneEnd = phoneText.length() - 1;
                 int phoneStart = 0;
                 boolean phoneStartFound = false;
@@ -140,21 +140,21 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                     phoneEmpty = false;
                 }
                 if (phoneEmpty) {
-                    AppUtils.showSnackbar("Phone number is required.", forgotPassword.getBinding().root, forgotPassword);
+                    AppUtils.showSnackbar("Phone number is required.", forgotPassword.getBinding().getRoot(), forgotPassword);
                     return;
                 }
                 // Only the length is checked, not whether the characters are digits. Exactly 10
                 // characters are needed before the request goes out.
                 if (phone.length() == 10) {
-                    RequestParams forgotParams = new RequestParams();
-                    RestClient retrofit = ApiClient.retrofit;
-                    forgotParams.put("env_type", "1");
-                    forgotParams.put("mobile", phone);
-                    forgotParams.put("check", "0");
-                    AppUtils.apiService().forgotPassword(BodyBuilder.buildBody(forgotParams)).enqueue(new ForgotPasswordCallback(forgotPassword, phone));
+                    JsonObject forgotParams = new JsonObject();
+                    Retrofit retrofit = ApiClient.retrofit;
+                    forgotParams.addProperty("env_type", "1");
+                    forgotParams.addProperty("mobile", phone);
+                    forgotParams.addProperty("check", "0");
+                    ApiClient.getApiService().getForgotCheckMobile(RequestBuilder.buildRequest(forgotParams)).enqueue(new ForgotPasswordCallback(forgotPassword, phone));
                     return;
                 }
-                AppUtils.showSnackbar("Phone number must be in 10 digits", forgotPassword.getBinding().root, forgotPassword);
+                AppUtils.showSnackbar("Phone number must be in 10 digits", forgotPassword.getBinding().getRoot(), forgotPassword);
                 return;
             case 2:
                 NewPassword newPassword = (NewPassword) this.host;
@@ -182,7 +182,7 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                     }
                 }
                 String newPass = newPasswordText.subSequence(newStart, newEnd + 1).toString();
-                String confirmText = String.valueOf(newPassword.getBinding().confirmPasswordInput.getText());
+                String confirmText = String.valueOf(newPassword.getBinding().passwordInput.getText());
                 int confirmEnd = confirmText.length() - 1;
                 int confirmStart = 0;
                 boolean confirmStartFound = false;
@@ -222,49 +222,47 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                 // An empty message means every rule passed.
                 if (Intrinsics.areEqual(message, "")) {
                     newPassword.getBinding().progressBar.setVisibility(0);
-                    RequestParams resetParams = new RequestParams();
-                    RestClient resetRetrofit = ApiClient.retrofit;
-                    resetParams.put("env_type", "1");
+                    JsonObject resetParams = new JsonObject();
+                    Retrofit resetRetrofit = ApiClient.retrofit;
+                    resetParams.addProperty("env_type", "1");
                     String number = newPassword.number;
                     // The number must be set on the screen before this click. Otherwise the access
                     // throws instead of sending a request.
                     if (number != null) {
-                        resetParams.put("mobile", number);
+                        resetParams.addProperty("mobile", number);
                         // Sending confirmPass is the same as sending newPass, because the match
                         // check has already passed.
-                        resetParams.put("new_pass", confirmPass);
-                        AppUtils.apiService().resetPassword(BodyBuilder.buildBody(resetParams)).enqueue(new NewPasswordCallback(newPassword));
+                        resetParams.addProperty("new_pass", confirmPass);
+                        ApiClient.getApiService().forgotPassword(RequestBuilder.buildRequest(resetParams)).enqueue(new NewPasswordCallback(newPassword));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("number");
                     throw null;
                 }
-                AppUtils.showSnackbar(message, newPassword.getBinding().root, newPassword);
+                AppUtils.showSnackbar(message, newPassword.getBinding().getRoot(), newPassword);
                 return;
             case 3:
                 BidHistory bidHistory = (BidHistory) this.host;
-                int bidHistoryCode = BidHistory.defaultCode;
                 Intrinsics.checkNotNullParameter(bidHistory, "this$0");
                 bidHistory.onBackPressed();
                 return;
             case 4:
                 GamesRate gamesRate = (GamesRate) this.host;
-                int gamesRateValue = GamesRate.defaultValue;
+                int gamesRateValue = GamesRate.UNUSED_CODE;
                 Intrinsics.checkNotNullParameter(gamesRate, "this$0");
                 gamesRate.onBackPressed();
                 return;
             case 5:
                 UserProfile userProfile = (UserProfile) this.host;
-                int profileValue = UserProfile.defaultValue;
                 Intrinsics.checkNotNullParameter(userProfile, "this$0");
                 // Edit mode: both inputs are unlocked and the submit button is shown. The button
                 // gets a new listener each time this runs, replacing any earlier one.
                 userProfile.getNameInput().setEnabled(true);
                 userProfile.getEmailInput().setEnabled(true);
-                View submitView = userProfile.submitButton;
+                View submitView = userProfile.submitbtn;
                 if (submitView != null) {
                     submitView.setVisibility(0);
-                    View submitClickView = userProfile.submitButton;
+                    View submitClickView = userProfile.submitbtn;
                     if (submitClickView != null) {
                         submitClickView.setOnClickListener(new ClickHandler(7, userProfile));
                         return;
@@ -294,7 +292,7 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                 return;
             case 7:
                 GaliBidPlacer galiBidPlacer = (GaliBidPlacer) this.host;
-                int galiBidPlacerValue = GaliBidPlacer.defaultValue;
+                int galiBidPlacerValue = GaliBidPlacer.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(galiBidPlacer, "this$0");
                 galiBidPlacer.onBackPressed();
                 return;
@@ -306,7 +304,7 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                 return;
             case 9:
                 GaliGames galiGames = (GaliGames) this.host;
-                int galiGamesValue = GaliGames.defaultValue;
+                int galiGamesValue = GaliGames.zeroValue;
                 Intrinsics.checkNotNullParameter(galiGames, "this$0");
                 galiGames.onBackPressed();
                 return;
