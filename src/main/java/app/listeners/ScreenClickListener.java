@@ -14,13 +14,13 @@ import app.history.WinHistoryToDateListener;
 
 import app.wallet.addfund.TransferClickListener;
 
-import app.utils.AppUtils;
+import util.AppUtils;
 
-import app.text.StringHelper;
+import strings.StringHelper;
 
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.authUi.CheckNetwork;
@@ -39,7 +39,7 @@ import com.app.tejmatkaonline.wallet.WalletTransfer;
 
 import java.util.Calendar;
 
-import app.screen.HostScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One click listener shared by many screens. The id picks the action and also decides which screen
@@ -48,12 +48,12 @@ import app.screen.HostScreen;
  */
 public final class ScreenClickListener implements View.OnClickListener {
     public final int id;
-    public final HostScreen screen;
+    public final AppCompatActivity screen;
 
     /**
      * The id must fit the screen passed in; nothing checks that until onClick casts.
      */
-    public ScreenClickListener(HostScreen screen, int id) {
+    public ScreenClickListener(AppCompatActivity screen, int id) {
         this.id = id;
         this.screen = screen;
     }
@@ -73,25 +73,21 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BidHistory bidHistory = (BidHistory) this.screen;
-                int bidHistoryDefault = BidHistory.defaultCode;
                 Intrinsics.checkNotNullParameter(bidHistory, "this$0");
                 bidHistory.loadBidHistory();
                 return;
             case 2:
                 Maintenance maintenance = (Maintenance) this.screen;
-                int maintenanceDefault = Maintenance.defaultValue;
                 Intrinsics.checkNotNullParameter(maintenance, "this$0");
                 maintenance.finishAffinity();
                 return;
             case 3:
                 UserProfile userProfile = (UserProfile) this.screen;
-                int userProfileDefault = UserProfile.defaultValue;
                 Intrinsics.checkNotNullParameter(userProfile, "this$0");
                 userProfile.onBackPressed();
                 return;
             case 4:
                 WinHistory winHistory = (WinHistory) this.screen;
-                int winHistoryDefault = WinHistory.defaultValue;
                 Intrinsics.checkNotNullParameter(winHistory, "this$0");
                 // The picker opens on today's date: Calendar fields 1, 2 and 5 are the year,
                 // zero-based month and day of month.
@@ -112,7 +108,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 6:
                 GaliBidPlacer galiBidPlacer = (GaliBidPlacer) this.screen;
-                int galiBidPlacerDefault = GaliBidPlacer.defaultValue;
+                int galiBidPlacerDefault = GaliBidPlacer.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(galiBidPlacer, "this$0");
                 // showDialog keeps repeated taps from stacking dialogs. It is cleared once a
                 // dialog is shown, and while it is false a tap does nothing.
@@ -232,7 +228,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     // The trimmed amount is tested against "." through StringHelper, and a hit is
                     // reported as an invalid amount.
-                    if (!StringHelper.isSubstringAt(dotEnd, 1, tempInt, dotStart, ".")) {
+                    if (!StringHelper.containsInRange(dotEnd, 1, tempInt, dotStart, ".")) {
                         String tempInt2 = walletTransfer.getAmountInput().getText().toString();
                         int commaEnd = tempInt2.length() - 1;
                         boolean commaStartDone = false;
@@ -257,7 +253,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             }
                         }
                         // Same test with ",".
-                        if (!StringHelper.isSubstringAt(commaEnd, 1, tempInt2, commaStart, ",")) {
+                        if (!StringHelper.containsInRange(commaEnd, 1, tempInt2, commaStart, ",")) {
                             String tempInt3 = walletTransfer.getAmountInput().getText().toString();
                             int minusEnd = tempInt3.length() - 1;
                             boolean minusStartDone = false;
@@ -283,7 +279,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             }
                             // Same test with "-". All three of these tests end in the same
                             // message.
-                            if (!StringHelper.isSubstringAt(minusEnd, 1, tempInt3, minusStart, "-")) {
+                            if (!StringHelper.containsInRange(minusEnd, 1, tempInt3, minusStart, "-")) {
                                 // The mobile number is trimmed the same way before its length is
                                 // checked.
                                 String amountString2 = walletTransfer.getMobileInput().getText().toString();
@@ -345,7 +341,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                                     // message.
                                     if (Long.parseLong(amountString3.subSequence(minStart, minEnd + 1).toString()) < Integer.parseInt(walletTransfer.minAmount)) {
                                         view2 = walletTransfer.getRootView();
-                                        str = Intrinsics.stringPlus(walletTransfer.minAmount, "Minimum transfer amount is ");
+                                        str = "Minimum transfer amount is " + walletTransfer.minAmount;
                                     } else {
                                         String amountString4 = walletTransfer.getAmountInput().getText().toString();
                                         int maxEnd = amountString4.length() - 1;
@@ -379,14 +375,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                                         Intrinsics.checkNotNull(maxAmount);
                                         if (parseLong > Integer.parseInt(maxAmount)) {
                                             view2 = walletTransfer.getRootView();
-                                            str = Intrinsics.stringPlus(walletTransfer.maxAmount, "Maximum transfer amount is ");
+                                            str = "Maximum transfer amount is " + walletTransfer.maxAmount;
                                         } else {
                                             // Until userFound is true, every attempt stops here
                                             // with "User not found".
                                             if (!walletTransfer.userFound) {
                                                 view2 = walletTransfer.getRootView();
                                                 str = "User not found";
-                                            } else if (!Intrinsics.areEqual(StringUtils.trim(walletTransfer.getMobileInput().getText().toString()).toString(), walletTransfer.currUserMobile)) {
+                                            } else if (!Intrinsics.areEqual(StringsKt.trim(walletTransfer.getMobileInput().getText().toString()).toString(), walletTransfer.currUserMobile)) {
                                                 TextView textView = walletTransfer.walletBalance;
                                                 // If walletBalance is null, this throws instead of
                                                 // showing a message.
@@ -553,7 +549,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // Single exit for every failed check. Each path that reaches here has set both str
                 // and view2.
-                AppUtils.showMessage(str, view2, walletTransfer);
+                AppUtils.showSnackbar(str, view2, walletTransfer);
                 return;
         }
     }
