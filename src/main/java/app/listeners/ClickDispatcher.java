@@ -37,15 +37,15 @@ import com.app.tejmatkaonline.wallet.WalletWithdrawMethod;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.ui.binding.WalletBinding;
 import app.history.HistoryDateListener;
-import network.RequestBuilder;
-import p6.o_2;
-import q7.b_2;
+import app.api.RequestBuilder;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
-import utils.AppUtils;
-import w7.j_2;
+import util.AppUtils;
+import kotlin.text.StringsKt;
 
 /** One click listener shared by several screens; the case index selects the action. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -69,8 +69,8 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Validates the phone and password, then sends the login request if the device is online.
      */
     public static void onLoginClick(Login login, View view) {
-        androidx.appcompat.widget.k_2 loginPhone = login.getBinding().loginPhone;
-        androidx.appcompat.widget.k_2 loginPassword = login.getBinding().loginPassword;
+        androidx.appcompat.widget.AppCompatEditText loginPhone = login.getBinding().phoneInput;
+        androidx.appcompat.widget.AppCompatEditText loginPassword = login.getBinding().passwordInput;
         String phone =  loginPhone.getText().toString();
         // trims leading and trailing whitespace
         int startIndex = 0;
@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // 1, so subSequence returns an empty string. For "   " this is subSequence(3, 3).
         while (startIndex <= endIndex) {
             int index = startFlag ? endIndex : startIndex;
-            boolean matched = b_2.g(phone.charAt(index), ' ') <= 0;
+            boolean matched = Intrinsics.compare(phone.charAt(index), ' ') <= 0;
             if (!startFlag) {
                 if (!matched) {
                     startFlag = true;
@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         startFlag = false;
         while (startIndex <= endIndex) {
             int index = startFlag ? endIndex : startIndex;
-            boolean matched = b_2.g(password.charAt(index), ' ') <= 0;
+            boolean matched = Intrinsics.compare(password.charAt(index), ' ') <= 0;
             if (!startFlag) {
                 if (!matched) {
                     startFlag = true;
@@ -121,36 +121,36 @@ public final class ClickDispatcher implements View.OnClickListener {
         boolean valid = true;
         if (enteredPhone.length() == 0) {
             valid = false;
-            View root = login.getBinding().e0;
+            View root = login.getBinding().getRoot();
             AppUtils.showSnackbar("Phone number is required", root,login);
         } else if ((enteredPhone.length() != 10)) {
             valid = false;
-            View root = login.getBinding().e0;
+            View root = login.getBinding().getRoot();
             AppUtils.showSnackbar("Phone number must be in 10 digits", root,login);
         } else if (enteredPassword.length() == 0) {
             valid = false;
-            View root = login.getBinding().e0;
+            View root = login.getBinding().getRoot();
             AppUtils.showSnackbar("Password is required", root,login);
         }
         // Only the first failing check is reported, and nothing is sent unless all three pass.
         if (valid) {
-            login.pendingParams.h("env_type", "1");
-            Editable phoneText = login.getBinding().loginPhone.getText();
-            b_2.c(phoneText);
+            login.pendingParams.addProperty("env_type", "1");
+            Editable phoneText = login.getBinding().phoneInput.getText();
+            Intrinsics.checkNotNull(phoneText);
             // The request values are read again from the fields rather than taken from
             // enteredPhone and enteredPassword.
-            login.pendingParams.h("mobile", j_2.K0(phoneText).toString());
-            Editable passwordText = login.getBinding().loginPassword.getText();
-            b_2.c(passwordText);
-            login.pendingParams.h("password", j_2.K0(passwordText).toString());
-            View loginLoader = login.getBinding().progress;
+            login.pendingParams.addProperty("mobile", StringsKt.trim(phoneText).toString());
+            Editable passwordText = login.getBinding().passwordInput.getText();
+            Intrinsics.checkNotNull(passwordText);
+            login.pendingParams.addProperty("password", StringsKt.trim(passwordText).toString());
+            View loginLoader = login.getBinding().progressBar;
             // The loader is shown before the connectivity check, so it is already visible on both
             // branches.
             loginLoader.setVisibility(View.VISIBLE);
             if (ApiClient.NetworkUtils.isOnline(login)) {
-                AppUtils.getService().login(RequestBuilder.build(login.pendingParams)).m(new LoginResponseListener(login));
+                ApiClient.getApiService().userLogin(RequestBuilder.buildRequest(login.pendingParams)).enqueue(new LoginResultCallback(login));
             } else {
-                View root = login.getBinding().e0;
+                View root = login.getBinding().getRoot();
                 AppUtils.showSnackbar("Please check your internet connection.", root, login);
             }
         }
@@ -166,17 +166,17 @@ public final class ClickDispatcher implements View.OnClickListener {
         otp.getBinding().resendView.setVisibility(4);
         otp.getBinding().progressView.setVisibility(View.VISIBLE);
         otp.getBinding().timerView.setVisibility(View.VISIBLE);
-        final o_2 params = new o_2();
-        params.h("env_type", "1");
+        final JsonObject params = new JsonObject();
+        params.addProperty("env_type", "1");
         String phone = otp.phone;
         // A null phone never reaches the request, and the method ends by throwing
         // NullPointerException.
         if (phone == null) {
-            b_2.k("phone");
+            Intrinsics.throwUninitializedPropertyAccessException("phone");
             throw null;
         }
-        params.h("mobile", phone);
-        AppUtils.getService().requestOtp(RequestBuilder.build(params)).m(new OtpResponseListener(otp));
+        params.addProperty("mobile", phone);
+        ApiClient.getApiService().resendOtp(RequestBuilder.buildRequest(params)).enqueue(new OtpRequestCallback(otp));
     }
 
     public static void onOpenLoginClick(Register register, View view) {
@@ -220,7 +220,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
         }
         // Reached only when email is null, and it ends by throwing NullPointerException.
-        b_2.k("email");
+        Intrinsics.throwUninitializedPropertyAccessException("email");
         throw null;
     }
 
@@ -241,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         LinearLayoutManager llm = new LinearLayoutManager(context);
         RecyclerView recyclerView = galiBidPlacer.bidRecycler;
         if (recyclerView == null) {
-            b_2.k("bidRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("bidRecycler");
             throw null;
         }
         // A new layout manager is attached to the bid list on every click.
@@ -253,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // This is the same trimming loop as in onLoginClick. An all-blank field yields "".
         while (startIndex <= endIndex) {
             int index = startFlag ? endIndex : startIndex;
-            boolean flag = b_2.g(pointss.charAt(index), ' ') <= 0;
+            boolean flag = Intrinsics.compare(pointss.charAt(index), ' ') <= 0;
             if (!startFlag) {
                 if (!flag) startFlag = true;
                 else startIndex++;
@@ -265,15 +265,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         String point = pointss.subSequence(startIndex, endIndex + 1).toString();
         // The trimmed points, digits and amount are stored on the screen before any validation, so
         // they are updated even when the bid is rejected.
-        galiBidPlacer.points = point;
+        galiBidPlacer.pointsDigits = point;
 
-        String digitss = galiBidPlacer.getDigitsInput().getText().toString();
+        String digitss = galiBidPlacer.getOpenDigitInput().getText().toString();
         startIndex = 0;
         endIndex = digitss.length() - 1;
         startFlag = false;
         while (startIndex <= endIndex) {
             int index = startFlag ? endIndex : startIndex;
-            boolean flag = b_2.g(digitss.charAt(index), ' ') <= 0;
+            boolean flag = Intrinsics.compare(digitss.charAt(index), ' ') <= 0;
             if (!startFlag) {
                 if (!flag) startFlag = true;
                 else startIndex++;
@@ -283,15 +283,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
         }
         String digits = digitss.subSequence(startIndex, endIndex + 1).toString();
-        galiBidPlacer.digits = digits;
+        galiBidPlacer.openDigits = digits;
 
-        String amounts = galiBidPlacer.getAmountInput().getText().toString();
+        String amounts = galiBidPlacer.getPointsInput().getText().toString();
         startIndex = 0;
         endIndex = amounts.length() - 1;
         startFlag = false;
         while (startIndex <= endIndex) {
             int index = startFlag ? endIndex : startIndex;
-            boolean flag = b_2.g(amounts.charAt(index), ' ') <= 0;
+            boolean flag = Intrinsics.compare(amounts.charAt(index), ' ') <= 0;
             if (!startFlag) {
                 if (!flag) startFlag = true;
                 else startIndex++;
@@ -301,19 +301,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
         }
         String amount = amounts.subSequence(startIndex, endIndex + 1).toString();
-        galiBidPlacer.amount = amount;
+        galiBidPlacer.pointsDigits = amount;
         // Checks run in a fixed order and stop at the first failure, so only one snackbar is shown
         // per click: number, points, amount characters, minimum, maximum, balance, then number
         // validity.
-        if (!b_2.a(galiBidPlacer.getSelectedNumber(), "")) {
-            if (!b_2.a(galiBidPlacer.getBidAmount(), "")) {
-                String amt =  galiBidPlacer.getAmountInput().getText().toString();
+        if (!Intrinsics.areEqual(galiBidPlacer.getOpenDigits(), "")) {
+            if (!Intrinsics.areEqual(galiBidPlacer.getPointsDigits(), "")) {
+                String amt =  galiBidPlacer.getPointsInput().getText().toString();
                 startIndex = 0;
                 endIndex = amt.length() - 1;
                 startFlag = false;
                 while (startIndex <= endIndex) {
                     int index = startFlag ? endIndex : startIndex;
-                    boolean flag = b_2.g(amt.charAt(index), ' ') <= 0;
+                    boolean flag = Intrinsics.compare(amt.charAt(index), ' ') <= 0;
                     if (!startFlag) {
                         if (!flag) startFlag = true;
                         else startIndex++;
@@ -325,14 +325,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The trimmed amount is tested for ".", then ",", then "-", re-reading the field
                 // each time. Any match ends with the same "please enter valid amount" message, so
                 // only text passing all three reaches the parse below.
-                if (!StringHelper.matchesRegion(endIndex, 1, amt, startIndex, ".")) {
-                    amt =  galiBidPlacer.getAmountInput().getText().toString();
+                if (!StringHelper.containsInRange(endIndex, 1, amt, startIndex, ".")) {
+                    amt =  galiBidPlacer.getPointsInput().getText().toString();
                     startIndex = 0;
                     endIndex = amt.length() - 1;
                     startFlag = false;
                     while (startIndex <= endIndex) {
                         int index = startFlag ? endIndex : startIndex;
-                        boolean flag = b_2.g(amt.charAt(index), ' ') <= 0;
+                        boolean flag = Intrinsics.compare(amt.charAt(index), ' ') <= 0;
                         if (!startFlag) {
                             if (!flag) startFlag = true;
                             else startIndex++;
@@ -341,14 +341,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                             endIndex--;
                         }
                     }
-                    if (!StringHelper.matchesRegion(endIndex, 1, amt, startIndex, ",")) {
-                        amt =  galiBidPlacer.getAmountInput().getText().toString();
+                    if (!StringHelper.containsInRange(endIndex, 1, amt, startIndex, ",")) {
+                        amt =  galiBidPlacer.getPointsInput().getText().toString();
                         startIndex = 0;
                         endIndex = amt.length() - 1;
                         startFlag = false;
                         while (startIndex <= endIndex) {
                             int index = startFlag ? endIndex : startIndex;
-                            boolean flag = b_2.g(amt.charAt(index), ' ') <= 0;
+                            boolean flag = Intrinsics.compare(amt.charAt(index), ' ') <= 0;
                             if (!startFlag) {
                                 if (!flag) startFlag = true;
                                 else startIndex++;
@@ -357,34 +357,34 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 endIndex--;
                             }
                         }
-                        if (!StringHelper.matchesRegion(endIndex, 1, amt, startIndex, "-")) {
-                            if (!b_2.a(galiBidPlacer.minBidAmount, "")) {
-                                // getBidAmount() and the limit must be plain integers here, since
+                        if (!StringHelper.containsInRange(endIndex, 1, amt, startIndex, "-")) {
+                            if (!Intrinsics.areEqual(galiBidPlacer.getMinBidAmount(), "")) {
+                                // getPointsDigits() and the limit must be plain integers here, since
                                 // parseLong and parseInt throw NumberFormatException otherwise. An
                                 // empty limit skips its check. With minBidAmount "10" and a bid of
                                 // "5", the handler stops before the maximum and balance checks.
-                                if (Long.parseLong(galiBidPlacer.getBidAmount()) < Integer.parseInt(galiBidPlacer.minBidAmount)) {
-                                    String msg = b_2.j(galiBidPlacer.minBidAmount, "Required minimum bid amount is ");
+                                if (Long.parseLong(galiBidPlacer.getPointsDigits()) < Integer.parseInt(galiBidPlacer.getMinBidAmount())) {
+                                    String msg = "Required minimum bid amount is " + galiBidPlacer.getMinBidAmount();
                                     View view1 = galiBidPlacer.findViewById(android.R.id.content);
                                     AppUtils.showSnackbar(msg, view1,galiBidPlacer);
                                     return;
                                 }
                             }
-                            if (!b_2.a(galiBidPlacer.maxBidAmount, "")) {
-                                if (Long.parseLong(galiBidPlacer.getBidAmount()) > Integer.parseInt(galiBidPlacer.maxBidAmount)) {
-                                    String msg = b_2.j(galiBidPlacer.maxBidAmount, "Required maximum bid amount is ");
+                            if (!Intrinsics.areEqual(galiBidPlacer.getMaxBidAmount(), "")) {
+                                if (Long.parseLong(galiBidPlacer.getPointsDigits()) > Integer.parseInt(galiBidPlacer.getMaxBidAmount())) {
+                                    String msg = "Required maximum bid amount is " + galiBidPlacer.getMaxBidAmount();
                                     View view2 = galiBidPlacer.findViewById(android.R.id.content);
                                     AppUtils.showSnackbar(msg, view2,galiBidPlacer);
                                     return;
                                 }
                             }
-                            String mBidAmountInt = galiBidPlacer.getAmountInput().getText().toString();
+                            String mBidAmountInt = galiBidPlacer.getPointsInput().getText().toString();
                             startIndex = 0;
                             endIndex = mBidAmountInt.length() - 1;
                             startFlag = false;
                             while (startIndex <= endIndex) {
                                 int index = startFlag ? endIndex : startIndex;
-                                boolean flag = b_2.g(mBidAmountInt.charAt(index), ' ') <= 0;
+                                boolean flag = Intrinsics.compare(mBidAmountInt.charAt(index), ' ') <= 0;
                                 if (!startFlag) {
                                     if (!flag) startFlag = true;
                                     else startIndex++;
@@ -399,22 +399,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // This passes only when balance is above zero and the amount does not
                             // exceed it. With balance 100, an amount of 100 passes and 101 fails;
                             // a balance of 0 rejects every amount, even 0.
-                            if (bidAmountInt <= galiBidPlacer.balance && galiBidPlacer.balance != 0 && galiBidPlacer.balance >= 0) {
-                                ArrayList<String> arrayList = galiBidPlacer.validNumbers;
+                            if (bidAmountInt <= galiBidPlacer.getWalletBalance() && galiBidPlacer.getWalletBalance() != 0 && galiBidPlacer.getWalletBalance() >= 0) {
+                                ArrayList<String> arrayList = galiBidPlacer.singleDigits;
                                 // A null list throws NullPointerException instead of being treated
                                 // as empty.
                                 if (arrayList == null) {
-                                    b_2.k("Digit");
+                                    Intrinsics.throwUninitializedPropertyAccessException("Digit");
                                     throw null;
                                 }
-                                // A bid is submitted only for a number in validNumbers. The
-                                // session entry is written after submitBid() returns, and only on
+                                // A bid is submitted only for a number in singleDigits. The
+                                // session entry is written after placeBid() returns, and only on
                                 // this path.
-                                if (arrayList.contains(galiBidPlacer.getSelectedNumber())) {
-                                    galiBidPlacer.submitBid();
+                                if (arrayList.contains(galiBidPlacer.getOpenDigits())) {
+                                    galiBidPlacer.placeBid();
                                     galiBidPlacer.getSession().put("new_result", galiBidPlacer.resultValue);
                                 } else {
-                                    String msg = android.support.v4.media.c_2.i("Number ").append(galiBidPlacer.getSelectedNumber())
+                                    String msg = new StringBuilder("Number ").append(galiBidPlacer.getOpenDigits())
                                             .append(" is not valid").toString();
                                     View view3 = galiBidPlacer.findViewById(android.R.id.content);
                                     AppUtils.showSnackbar(msg, view3,galiBidPlacer);
@@ -468,15 +468,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             main_dialog = alert.create();
             main_dialog.show();
             Window window = main_dialog.getWindow();
-            b_2.c(window);
+            Intrinsics.checkNotNull(window);
             // getWindow() is read after show(), and the window's own background is cleared so only
             // the inflated layout is drawn.
             window.setBackgroundDrawableResource(android.R.color.transparent);
             Button cancelButton = bidPlaceView.findViewById(R.id.cancel_button);
             Button submitBtn = bidPlaceView.findViewById(R.id.submitBtn);
 
-            cancelButton.setOnClickListener(new DialogCancelListener(6,main_dialog,bidPlacer));
-            submitBtn.setOnClickListener(new BidSubmitListener(6,bidPlacer,main_dialog));
+            cancelButton.setOnClickListener(new ContactClickListener(6,main_dialog,bidPlacer));
+            submitBtn.setOnClickListener(new ActionClickListener(6,bidPlacer,main_dialog));
             bidPlacer.showDialog = false;
         }
     }
@@ -500,7 +500,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             walletBinding.progressBar.setVisibility(View.VISIBLE);
             wallet.startActivity(new Intent(wallet, WalletWithdrawMethod.class));
         } else {
-            b_2.k("walletBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("walletBinding");
             throw null;
         }
     }
@@ -512,10 +512,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The counter value matches the single option marked checked below, and the other three
         // are unchecked so exactly one option appears selected.
         walletAddFund.fundCounter = 3;
-        walletAddFund.getBinding().fundOption2.setImageResource(R.drawable.add_fund_unchecked);
-        walletAddFund.getBinding().fundOption4.setImageResource(R.drawable.add_fund_unchecked);
-        walletAddFund.getBinding().fundOption3.setImageResource(R.drawable.add_fund_checked);
-        walletAddFund.getBinding().fundOption1.setImageResource(R.drawable.add_fund_unchecked);
+        walletAddFund.getWalletAddFundBinding().phonePeImage.setImageResource(R.drawable.add_fund_unchecked);
+        walletAddFund.getWalletAddFundBinding().getOnUpiImage.setImageResource(R.drawable.add_fund_unchecked);
+        walletAddFund.getWalletAddFundBinding().othersImage.setImageResource(R.drawable.add_fund_checked);
+        walletAddFund.getWalletAddFundBinding().gpayImage.setImageResource(R.drawable.add_fund_unchecked);
     }
 
     public static void  onWalletTransactionBack(WalletTransaction walletTransaction, View view) {
