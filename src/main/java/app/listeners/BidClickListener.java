@@ -28,8 +28,8 @@ import com.app.tejmatkaonline.wallet.WalletAddFund;
 import app.history.ReferFragment2;
 import app.model.GaliGameResult;
 import app.model.StarGameResult;
-import app.text.StringHelper;
-import app.utils.AppUtils;
+import strings.StringHelper;
+import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -62,7 +62,7 @@ public final class BidClickListener
                     // ACTION_DIAL only opens the dialer with the number filled in, and the user
                     // still has to press call. Because of that, no CALL_PHONE permission is
                     // needed.
-                    callIntent.setData(Uri.parse(Intrinsics.j(phoneNumber , "tel:")));
+                    callIntent.setData(Uri.parse("tel:" + phoneNumber));
                     Obj.startActivity(callIntent);
 
                     break;
@@ -88,7 +88,7 @@ public final class BidClickListener
 
                         fragment.startActivity(Intent.createChooser(selectorIntent, "Send mail..."));
                     } catch (ActivityNotFoundException ex) {
-                        Toast.makeText(fragment.j(), "There are no email clients installed.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
@@ -138,7 +138,7 @@ public final class BidClickListener
                     // even when neither of them is checked.
                     placer.selectedOption = (placer.getPrimaryOption().isChecked() ? placer.getPrimaryOption() : placer.getSecondaryOption()).getText().toString();
                     Context context = placer.getApplicationContext();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                     placer.getBidRecycler().setLayoutManager(linearLayoutManager);
 
                     // each loop below trims whitespace (chars <= ' ') from both ends
@@ -220,7 +220,7 @@ public final class BidClickListener
                     if (Intrinsics.areEqual(placer.getDigit() , "")) {
                         View rootView = placer.findViewById(android.R.id.content);
                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                        AppUtils.showMessage("Please enter the number", rootView, placer );
+                        AppUtils.showSnackbar("Please enter the number", rootView, placer );
                     } else if (!Intrinsics.areEqual(placer.getPoints(), "")) {
 
                         String checkData = android.support.v4.media.c_2.e(placer);
@@ -251,7 +251,7 @@ public final class BidClickListener
                         // NumberFormatException on input like "12.5", "1,000" or "-5". The three
                         // checks are nested, so each later one runs only after the earlier one
                         // passed.
-                        if (!StringHelper.rangeContains(endIndex4 , 1 , checkData , startIndex4 , ".")) {
+                        if (!StringHelper.containsInRange(endIndex4 , 1 , checkData , startIndex4 , ".")) {
                             String checkData1 = android.support.v4.media.c_2.e(placer);
                             int trimStart4 = 0;
                             int startIndex5 = trimStart4;
@@ -273,7 +273,7 @@ public final class BidClickListener
                                 }
                                 isEmpty4 = true;
                             }
-                            if (!StringHelper.rangeContains(endIndex5 , 1 , checkData1 , startIndex5 , ",")) {
+                            if (!StringHelper.containsInRange(endIndex5 , 1 , checkData1 , startIndex5 , ",")) {
                                 String checkData2 = android.support.v4.media.c_2.e(placer);
                                 int trimStart5 = 0;
                                 int startIndex6 = trimStart5;
@@ -295,21 +295,21 @@ public final class BidClickListener
                                     }
                                     isEmpty5 = true;
                                 }
-                                if (!StringHelper.rangeContains(endIndex6 , 1 , checkData2 , startIndex6 , "-")) {
+                                if (!StringHelper.containsInRange(endIndex6 , 1 , checkData2 , startIndex6 , "-")) {
                                     // An empty minBidAmount means no lower limit and skips the
                                     // parse. Otherwise it must hold a plain integer, or
                                     // Integer.parseInt throws. The max check below follows the
                                     // same rule.
                                     if (!Intrinsics.areEqual(placer.minBidAmount, "") && Long.parseLong(placer.getPoints()) < (long) Integer.parseInt(placer.minBidAmount)) {
-                                        String s = Intrinsics.j(placer.minBidAmount, "Required minimum bid amount is ");
+                                        String s = "Required minimum bid amount is " + placer.minBidAmount;
                                         View rootView = placer.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                        AppUtils.showMessage(s, rootView, placer );
+                                        AppUtils.showSnackbar(s, rootView, placer );
                                     } else if (!Intrinsics.areEqual(placer.maxBidAmount, "") && Long.parseLong(placer.getPoints()) > Integer.parseInt(placer.maxBidAmount)) {
-                                        String s = Intrinsics.j(placer.maxBidAmount, "Required maximum bid amount is ");
+                                        String s = "Required maximum bid amount is " + placer.maxBidAmount;
                                         View rootView = placer.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                        AppUtils.showMessage(s , rootView, placer );
+                                        AppUtils.showSnackbar(s , rootView, placer );
                                     } else {
                                         String checkData3 = android.support.v4.media.c_2.e(placer);
                                         int trimStart6 = 0;
@@ -348,37 +348,37 @@ public final class BidClickListener
                                                 // never on any failed check.
                                                 placer.getSocket().g("new_result" , placer.newResultListener);
                                             } else {
-                                                String s = android.support.v4.media.c_2.i("Number ").append(placer.getDigit())
+                                                String s = new StringBuilder("Number ").append(placer.getDigit())
                                                         .append(" is not valid").toString();
                                                 View rootView = placer.findViewById(android.R.id.content);
                                                 Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                                AppUtils.showMessage(s, rootView, placer );
+                                                AppUtils.showSnackbar(s, rootView, placer );
                                             }
                                         } else {
                                             View rootView = placer.findViewById(android.R.id.content);
                                             Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                            AppUtils.showMessage("Insufficient balance please refill your account." , rootView, placer );
+                                            AppUtils.showSnackbar("Insufficient balance please refill your account." , rootView, placer );
                                         }
                                     }
                                 } else {
                                     View rootView = placer.findViewById(android.R.id.content);
                                     Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage( "please enter valid amount" , rootView, placer );
+                                    AppUtils.showSnackbar( "please enter valid amount" , rootView, placer );
                                 }
                             } else  {
                                 View rootView = placer.findViewById(android.R.id.content);
                                 Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                AppUtils.showMessage( "please enter valid amount" , rootView, placer );
+                                AppUtils.showSnackbar( "please enter valid amount" , rootView, placer );
                             }
                         } else {
                             View rootView = placer.findViewById(android.R.id.content);
                             Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                            AppUtils.showMessage( "please enter valid amount" , rootView, placer );
+                            AppUtils.showSnackbar( "please enter valid amount" , rootView, placer );
                         }
                     } else {
                         View rootView = placer.findViewById(android.R.id.content);
                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                        AppUtils.showMessage( "Please enter point" , rootView, placer );
+                        AppUtils.showSnackbar( "Please enter point" , rootView, placer );
                     }
 
                     break;
@@ -392,7 +392,7 @@ public final class BidClickListener
                     ArrayList<String> panaList = (ArrayList<String>) host;
 
                     Context context1 = placer.getApplicationContext();
-                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context1);
                     RecyclerView bidRecycler = placer.bidRecycler;
                     // bidRecycler is checked before use; when it is still unassigned the Kotlin
                     // helper throws UninitializedPropertyAccessException, so the throw null after
@@ -481,7 +481,7 @@ public final class BidClickListener
                     if (Intrinsics.areEqual(placer.getDigit() , "")) {
                         View rootView = placer.findViewById(android.R.id.content);
                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                        AppUtils.showMessage("Please enter the number" , rootView, placer );
+                        AppUtils.showSnackbar("Please enter the number" , rootView, placer );
                     } else if (!Intrinsics.areEqual(placer.getPoints(),"")) {
                         // In this branch every amount check reads the points input again and trims
                         // it again, rather than using placer.points.
@@ -506,7 +506,7 @@ public final class BidClickListener
                             }
                             isEmpty10 = true;
                         }
-                        if (!StringHelper.rangeContains(endIndex11 , 1 , checkData4 , startIndex11 , ".")) {
+                        if (!StringHelper.containsInRange(endIndex11 , 1 , checkData4 , startIndex11 , ".")) {
                             String checkData5 = placer.getPointsInput().getText().toString();
                             int trimStart11 = 0;
                             int startIndex12 = trimStart11;
@@ -528,7 +528,7 @@ public final class BidClickListener
                                 }
                                 isEmpty11 = true;
                             }
-                            if (!StringHelper.rangeContains(endIndex12 , 1 , checkData5 , startIndex12 , ",")) {
+                            if (!StringHelper.containsInRange(endIndex12 , 1 , checkData5 , startIndex12 , ",")) {
                                 String checkData6 = placer.getPointsInput().getText().toString();
                                 int trimStart12 = 0;
                                 int startIndex13 = trimStart12;
@@ -550,19 +550,19 @@ public final class BidClickListener
                                     }
                                     isEmpty12 = true;
                                 }
-                                if (!StringHelper.rangeContains(endIndex13 , 1 , checkData6 , startIndex13 , "-")) {
+                                if (!StringHelper.containsInRange(endIndex13 , 1 , checkData6 , startIndex13 , "-")) {
                                     // As in case 4, an empty minBidAmount or maxBidAmount disables
                                     // that limit.
                                     if (!Intrinsics.areEqual(placer.minBidAmount,"") && Long.parseLong(placer.getPoints()) < (long) Integer.parseInt(placer.minBidAmount)) {
-                                        String s1 = Intrinsics.j(placer.minBidAmount, "Required minimum bid amount is ");
+                                        String s1 = "Required minimum bid amount is " + placer.minBidAmount;
                                         View rootView = placer.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                        AppUtils.showMessage(s1, rootView, placer );
+                                        AppUtils.showSnackbar(s1, rootView, placer );
                                     } else if (!Intrinsics.areEqual(placer.maxBidAmount,"") && Long.parseLong(placer.getPoints()) > Integer.parseInt(placer.maxBidAmount)) {
-                                        String s1 = Intrinsics.j(placer.maxBidAmount, "Required maximum bid amount is ");
+                                        String s1 = "Required maximum bid amount is " + placer.maxBidAmount;
                                         View rootView = placer.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                        AppUtils.showMessage(s1 , rootView, placer );
+                                        AppUtils.showSnackbar(s1 , rootView, placer );
                                     } else {
                                         String checkData7 = placer.getPointsInput().getText().toString();
                                         int trimStart13 = 0;
@@ -595,37 +595,37 @@ public final class BidClickListener
                                                 placer.addBid();
                                                 placer.getSocket().g("new_result" , placer.newResultListener);
                                             } else {
-                                                String s1 = android.support.v4.media.c_2.i("Number ").append(placer.getDigit())
+                                                String s1 = new StringBuilder("Number ").append(placer.getDigit())
                                                         .append(" is not valid").toString();
                                                 View rootView = placer.findViewById(android.R.id.content);
                                                 Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                                AppUtils.showMessage(s1, rootView, placer );
+                                                AppUtils.showSnackbar(s1, rootView, placer );
                                             }
                                         } else {
                                             View rootView = placer.findViewById(android.R.id.content);
                                             Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                            AppUtils.showMessage("Insufficient balance please refill your account." , rootView, placer );
+                                            AppUtils.showSnackbar("Insufficient balance please refill your account." , rootView, placer );
                                         }
                                     }
                                 } else  {
                                     View rootView = placer.findViewById(android.R.id.content);
                                     Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage( "please enter valid amount" , rootView, placer );
+                                    AppUtils.showSnackbar( "please enter valid amount" , rootView, placer );
                                 }
                             } else  {
                                 View rootView = placer.findViewById(android.R.id.content);
                                 Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                                AppUtils.showMessage( "please enter valid amount" , rootView, placer );
+                                AppUtils.showSnackbar( "please enter valid amount" , rootView, placer );
                             }
                         } else  {
                             View rootView = placer.findViewById(android.R.id.content);
                             Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                            AppUtils.showMessage("please enter valid amount" , rootView, placer );
+                            AppUtils.showSnackbar("please enter valid amount" , rootView, placer );
                         }
                     } else {
                         View rootView = placer.findViewById(android.R.id.content);
                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
-                        AppUtils.showMessage( "Please enter point" , rootView, placer );
+                        AppUtils.showSnackbar( "Please enter point" , rootView, placer );
                     }
 
                     break;
