@@ -12,14 +12,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gali.ui.BidHistoryDateSetListener;
-import helpers.StringHelper;
+import strings.StringHelper;
 import app.history.BidHistoryDateListener;
 import app.history.HistoryDateListener;
 import app.history.UserProfileCallback;
 import kotlin.jvm.internal.Intrinsics;
-import network.RequestBuilder;
-import params.RequestParams;
-import utils.AppUtils;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
+import com.google.gson.JsonObject;
+import util.AppUtils;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.authUi.ForgotOTP;
@@ -78,8 +79,8 @@ public final class ClickHandler implements View.OnClickListener {
                 forgotOtp.getBinding().timerLayout.setVisibility(View.INVISIBLE);
                 forgotOtp.getBinding().resendLayout.setVisibility(View.VISIBLE);
                 forgotOtp.getBinding().resendButton.setVisibility(View.VISIBLE);
-                RequestParams params = new RequestParams();
-                params.put("env_type", "1");
+                JsonObject params = new JsonObject();
+                params.addProperty("env_type", "1");
                 String mobile = forgotOtp.phone;
                 // If phone was never set, the click stops here with
                 // UninitializedPropertyAccessException before any request is sent.
@@ -87,8 +88,8 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("phone");
                 }
 
-                params.put("mobile", mobile);
-                AppUtils.getApiService().requestOtp(RequestBuilder.build(params))
+                params.addProperty("mobile", mobile);
+                ApiClient.getApiService().resendOtp(RequestBuilder.buildRequest(params))
                         .enqueue(new ForgotOtpResendCallback(forgotOtp));
                 return;
             }
@@ -135,8 +136,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // Blank or whitespace-only input counts as empty.
                 if (Intrinsics.areEqual(otpText.subSequence(start, end + 1).toString(), "")) {
-                    View rootView = otp.getBinding().root;
-                    AppUtils.showMessage("Please enter OTP.", rootView, otp);
+                    View rootView = otp.getBinding().getRoot();
+                    AppUtils.showSnackbar("Please enter OTP.", rootView, otp);
                     return;
                 }
 
@@ -166,8 +167,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // Fewer than 4 characters after trimming counts as incomplete. Inner spaces still
                 // count: "12 34" has 5 characters and passes.
                 if (otpText.subSequence(start, end + 1).toString().length() < 4) {
-                    View rootView = otp.getBinding().root;
-                    AppUtils.showMessage("Please enter complete OTP.", rootView, otp);
+                    View rootView = otp.getBinding().getRoot();
+                    AppUtils.showSnackbar("Please enter complete OTP.", rootView, otp);
                     return;
                 }
                 return;
@@ -175,11 +176,11 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 3: { // Register: validate the form, then check the phone number
                 Register register = (Register) owner;
-                EditText nameInput = register.getRegisterBinding().name;
-                EditText mPinInput = register.getRegisterBinding().mPin;
-                EditText phoneInput = register.getRegisterBinding().phoneNumber;
-                EditText passwordInput = register.getRegisterBinding().password;
-                EditText emailInput = register.getRegisterBinding().email;
+                EditText nameInput = register.getRegisterBinding().nameText;
+                EditText mPinInput = register.getRegisterBinding().pinText;
+                EditText phoneInput = register.getRegisterBinding().phoneText;
+                EditText passwordInput = register.getRegisterBinding().passwordText;
+                EditText emailInput = register.getRegisterBinding().emailText;
 
                 // trim leading and trailing whitespace of every field
                 String text = nameInput.getText().toString();
@@ -292,7 +293,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 String mPin = text.subSequence(start, end + 1).toString();
 
-                text = register.getRegisterBinding().referCode.getText().toString();
+                text = register.getRegisterBinding().referCodeText.getText().toString();
                 start = 0;
                 end = text.length() - 1;
                 startFound = false;
@@ -318,14 +319,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // shows only one message. The order is name, phone, phone length, phone
                 // separators, password, mPin, refer code and email.
                 if ((name.length() == 0 ? 1 : 0) != 0) {
-                    AppUtils.showMessage("Name is Required", register.getRegisterBinding().root,
+                    AppUtils.showSnackbar("Name is Required", register.getRegisterBinding().getRoot(),
                             register);
                     return;
                 }
 
                 if ((phone.length() == 0 ? 1 : 0) != 0) {
-                    AppUtils.showMessage("Phone number is Required",
-                            register.getRegisterBinding().root, register);
+                    AppUtils.showSnackbar("Phone number is Required",
+                            register.getRegisterBinding().getRoot(), register);
                     return;
                 }
 
@@ -333,8 +334,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // "987654321" gets the 10-digit message. This test does not check that the
                 // characters are digits.
                 if (phone.length() != 10) {
-                    AppUtils.showMessage("Phone number must be in 10 digits",
-                            register.getRegisterBinding().root, register);
+                    AppUtils.showSnackbar("Phone number must be in 10 digits",
+                            register.getRegisterBinding().getRoot(), register);
                     return;
                 }
 
@@ -364,9 +365,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // has to run again before every call. The tests run in the order ".", ",", "-",
                 // and any hit stops with the same message. The length test above counts every
                 // character, so separators are not excluded by it.
-                if (StringHelper.containsSeparator(end, 1, text, start, ".")) {
-                    AppUtils.showMessage("Please enter correct number.",
-                            register.getRegisterBinding().root, register);
+                if (StringHelper.containsInRange(end, 1, text, start, ".")) {
+                    AppUtils.showSnackbar("Please enter correct number.",
+                            register.getRegisterBinding().getRoot(), register);
                     return;
                 } else {
                     text = phoneInput.getText().toString();
@@ -390,9 +391,9 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
 
-                    if (StringHelper.containsSeparator(end, 1, text, start, ",")) {
-                        AppUtils.showMessage("Please enter correct number.",
-                                register.getRegisterBinding().root, register);
+                    if (StringHelper.containsInRange(end, 1, text, start, ",")) {
+                        AppUtils.showSnackbar("Please enter correct number.",
+                                register.getRegisterBinding().getRoot(), register);
                         return;
                     } else {
                         text = phoneInput.getText().toString();
@@ -416,37 +417,37 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                         }
 
-                        if (StringHelper.containsSeparator(end, 1, text, start, "-")) {
-                            AppUtils.showMessage("Please enter correct number.",
-                                    register.getRegisterBinding().root, register);
+                        if (StringHelper.containsInRange(end, 1, text, start, "-")) {
+                            AppUtils.showSnackbar("Please enter correct number.",
+                                    register.getRegisterBinding().getRoot(), register);
                             return;
                         } else if ((password.length() == 0 ? 1 : 0) != 0) {
-                            AppUtils.showMessage("Password is Required",
-                                    register.getRegisterBinding().root, register);
+                            AppUtils.showSnackbar("Password is Required",
+                                    register.getRegisterBinding().getRoot(), register);
                             return;
                         } else if (password.length() < 6) {
-                            AppUtils.showMessage("Password required at least 6 digits",
-                                    register.getRegisterBinding().root, register);
+                            AppUtils.showSnackbar("Password required at least 6 digits",
+                                    register.getRegisterBinding().getRoot(), register);
                             return;
                         } else if ((mPin.length() == 0 ? 1 : 0) != 0) {
-                            AppUtils.showMessage("MPin is Required", register.getRegisterBinding().root,
+                            AppUtils.showSnackbar("MPin is Required", register.getRegisterBinding().getRoot(),
                                     register);
                             return;
                         } else if (mPin.length() != 4) {
-                            AppUtils.showMessage("MPin Required 4 digits",
-                                    register.getRegisterBinding().root, register);
+                            AppUtils.showSnackbar("MPin Required 4 digits",
+                                    register.getRegisterBinding().getRoot(), register);
                             return;
                         } else if ((referCode.length() > 0 ? 1 : 0) != 0 && referCode.length() < 6) {
-                            AppUtils.showMessage("Refer Code Required 6 digits.",
-                                    register.getRegisterBinding().root, register);
+                            AppUtils.showSnackbar("Refer Code Required 6 digits.",
+                                    register.getRegisterBinding().getRoot(), register);
                             return;
                         } else if ((referCode.length() > 0 ? 1 : 0) != 0 && !register.referralValid) {
-                            AppUtils.showMessage("Please enter a valid code.",
-                                    register.getRegisterBinding().root, register);
+                            AppUtils.showSnackbar("Please enter a valid code.",
+                                    register.getRegisterBinding().getRoot(), register);
                             return;
                         } else if (!((email.length() == 0 ? 1 : 0) != 0) && !Pattern
                                 .compile(Patterns.EMAIL_ADDRESS.pattern()).matcher(email).matches()) {
-                            AppUtils.showMessage("Enter valid email", register.getRegisterBinding().root,
+                            AppUtils.showSnackbar("Enter valid email", register.getRegisterBinding().getRoot(),
                                     register);
                             return;
                         } else {
@@ -454,10 +455,10 @@ public final class ClickHandler implements View.OnClickListener {
                             // and refer code go to RegisterCheckCallback in the order of its
                             // constructor, so keep these arguments in step with it. All values
                             // passed are the trimmed ones.
-                            RequestParams params = new RequestParams();
-                            params.put("env_type", "1");
-                            params.put("mobile", phone);
-                            AppUtils.getApiService().registerUser(RequestBuilder.build(params))
+                            JsonObject params = new JsonObject();
+                            params.addProperty("env_type", "1");
+                            params.addProperty("mobile", phone);
+                            ApiClient.getApiService().checkUserMobile(RequestBuilder.buildRequest(params))
                                     .enqueue(new RegisterCheckCallback(register, name, phone, mPin,
                                             password, email, referCode));
                             return;
@@ -550,14 +551,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // Name is required. Email may stay empty.
                 if (Intrinsics.areEqual(nameUser, "")) {
                     View contentView = userProfile.findViewById(android.R.id.content);
-                    AppUtils.showMessage("Please enter your name", contentView, userProfile);
+                    AppUtils.showSnackbar("Please enter your name", contentView, userProfile);
                 } else if (!Intrinsics.areEqual(userEmail, "") && !Pattern
                         .compile(Patterns.EMAIL_ADDRESS.pattern()).matcher(userEmail).matches()) {
                     View contentView = userProfile.findViewById(android.R.id.content);
-                    AppUtils.showMessage("Please enter a valid email", contentView, userProfile);
+                    AppUtils.showSnackbar("Please enter a valid email", contentView, userProfile);
                 } else {
-                    RequestParams params = new RequestParams();
-                    params.put("env_type", "1");
+                    JsonObject params = new JsonObject();
+                    params.addProperty("env_type", "1");
                     String uniqueToken = userProfile.uniqueToken;
                     // When uniqueToken was never set, this throws Kotlin's
                     // UninitializedPropertyAccessException naming "unique_token" before any
@@ -566,17 +567,17 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("unique_token");
                     }
 
-                    params.put("unique_token", uniqueToken);
+                    params.addProperty("unique_token", uniqueToken);
                     // Both branches put the same value, so an empty email is still sent as "" and
                     // the "email" key is always present in the request.
                     if (Intrinsics.areEqual(userEmail, "")) {
-                        params.put("email", "");
+                        params.addProperty("email", "");
                     } else {
-                        params.put("email", userEmail);
+                        params.addProperty("email", userEmail);
                     }
 
-                    params.put("user_name", nameUser);
-                    AppUtils.getApiService().updateProfile(RequestBuilder.build(params))
+                    params.addProperty("user_name", nameUser);
+                    ApiClient.getApiService().editUserProfile(RequestBuilder.buildRequest(params))
                             .enqueue(new UserProfileCallback(userProfile));
                     return;
                 }
@@ -607,8 +608,8 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 10: { // GaliBidPlacer: validate and add a bid
                 GaliBidPlacer galiPlacer = (GaliBidPlacer) owner;
-                galiPlacer.getApplicationContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                Context context = galiPlacer.getApplicationContext();
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 RecyclerView bidRecycler = galiPlacer.bidRecycler;
                 if (bidRecycler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bidRecycler");
@@ -618,7 +619,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // even when the bid is refused. bidRecycler must be set, or the click stops with
                 // UninitializedPropertyAccessException.
                 bidRecycler.setLayoutManager(layoutManager);
-                String text = galiPlacer.getNumberInput().getText().toString();
+                String text = galiPlacer.getOpenDigitInput().getText().toString();
                 // trim leading and trailing whitespace
                 int start = 0;
                 int end = text.length() - 1;
@@ -642,8 +643,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The trimmed number, close digit and point are stored on the placer before any
                 // check. They keep the last entry even when validation fails.
-                galiPlacer.digits = text.subSequence(start, end + 1).toString();
-                text = galiPlacer.getCloseInput().getText().toString();
+                galiPlacer.openDigits = text.subSequence(start, end + 1).toString();
+                text = galiPlacer.getCloseDigitInput().getText().toString();
                 start = 0;
                 end = text.length() - 1;
                 startFound = false;
@@ -664,8 +665,8 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                galiPlacer.closeDigit = text.subSequence(start, end + 1).toString();
-                text = galiPlacer.getPointInput().getText().toString();
+                galiPlacer.closeDigits = text.subSequence(start, end + 1).toString();
+                text = galiPlacer.getPointsInput().getText().toString();
                 start = 0;
                 end = text.length() - 1;
                 startFound = false;
@@ -686,25 +687,25 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                galiPlacer.point = text.subSequence(start, end + 1).toString();
+                galiPlacer.pointsDigits = text.subSequence(start, end + 1).toString();
                 View contentView;
                 // Checks stop at the first failure. The order is number, point, separators in the
                 // point, minimum, maximum, balance, then the number list.
-                if (Intrinsics.areEqual(galiPlacer.getNumber(), "")) {
+                if (Intrinsics.areEqual(galiPlacer.getOpenDigits(), "")) {
                     contentView = galiPlacer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("Please enter the number", contentView, galiPlacer);
+                    AppUtils.showSnackbar("Please enter the number", contentView, galiPlacer);
                     return;
                 }
 
-                if (Intrinsics.areEqual(galiPlacer.getPoint(), "")) {
+                if (Intrinsics.areEqual(galiPlacer.getPointsDigits(), "")) {
                     contentView = galiPlacer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("Please enter point", contentView, galiPlacer);
+                    AppUtils.showSnackbar("Please enter point", contentView, galiPlacer);
                     return;
                 }
 
                 // The point field is read again for each separator test. Only the raw text and its
                 // trim bounds are passed, so the whitespace loop runs before every call.
-                text = galiPlacer.getPointInput().getText().toString();
+                text = galiPlacer.getPointsInput().getText().toString();
                 start = 0;
                 end = text.length() - 1;
                 startFound = false;
@@ -725,13 +726,13 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                if (StringHelper.containsSeparator(end, 1, text, start, ".")) {
+                if (StringHelper.containsInRange(end, 1, text, start, ".")) {
                     contentView = galiPlacer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("please enter valid amount", contentView, galiPlacer);
+                    AppUtils.showSnackbar("please enter valid amount", contentView, galiPlacer);
                     return;
                 }
 
-                text = galiPlacer.getPointInput().getText().toString();
+                text = galiPlacer.getPointsInput().getText().toString();
                 start = 0;
                 end = text.length() - 1;
                 startFound = false;
@@ -752,13 +753,13 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                if (StringHelper.containsSeparator(end, 1, text, start, ",")) {
+                if (StringHelper.containsInRange(end, 1, text, start, ",")) {
                     contentView = galiPlacer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("please enter valid amount", contentView, galiPlacer);
+                    AppUtils.showSnackbar("please enter valid amount", contentView, galiPlacer);
                     return;
                 }
 
-                text = galiPlacer.getPointInput().getText().toString();
+                text = galiPlacer.getPointsInput().getText().toString();
                 start = 0;
                 end = text.length() - 1;
                 startFound = false;
@@ -779,32 +780,32 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                if (StringHelper.containsSeparator(end, 1, text, start, "-")) {
+                if (StringHelper.containsInRange(end, 1, text, start, "-")) {
                     contentView = galiPlacer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("please enter valid amount", contentView, galiPlacer);
+                    AppUtils.showSnackbar("please enter valid amount", contentView, galiPlacer);
                     return;
                 }
 
                 // This bound applies only when minBidAmount is non-empty. The point is compared as
                 // a long against the bound parsed as an int, so both strings must hold plain
                 // numbers here. With min "10", point "5" is refused and "10" passes.
-                if (!Intrinsics.areEqual(galiPlacer.minBidAmount, "") && Long.parseLong(galiPlacer.getPoint()) < (long) Integer.parseInt(galiPlacer.minBidAmount)) {
-                    String message = q7.b_2.j(galiPlacer.minBidAmount, "Required minimum bid amount is ");
+                if (!Intrinsics.areEqual(galiPlacer.getMinBidAmount(), "") && Long.parseLong(galiPlacer.getPointsDigits()) < (long) Integer.parseInt(galiPlacer.getMinBidAmount())) {
+                    String message = "Required minimum bid amount is " + galiPlacer.getMinBidAmount();
                     contentView = galiPlacer.findViewById(android.R.id.content);
-                    AppUtils.showMessage(message, contentView, galiPlacer);
+                    AppUtils.showSnackbar(message, contentView, galiPlacer);
                     return;
                 }
 
                 // The upper bound is inclusive and, like the lower one, is skipped when its
                 // setting is empty. With max "5000", point "5000" passes and "5001" is refused.
-                if (!Intrinsics.areEqual(galiPlacer.maxBidAmount, "") && Long.parseLong(galiPlacer.getPoint()) > (long) Integer.parseInt(galiPlacer.maxBidAmount)) {
-                    String message = q7.b_2.j(galiPlacer.maxBidAmount, "Required maximum bid amount is ");
+                if (!Intrinsics.areEqual(galiPlacer.getMaxBidAmount(), "") && Long.parseLong(galiPlacer.getPointsDigits()) > (long) Integer.parseInt(galiPlacer.getMaxBidAmount())) {
+                    String message = "Required maximum bid amount is " + galiPlacer.getMaxBidAmount();
                     contentView = galiPlacer.findViewById(android.R.id.content);
-                    AppUtils.showMessage(message, contentView, galiPlacer);
+                    AppUtils.showSnackbar(message, contentView, galiPlacer);
                     return;
                 }
 
-                text = galiPlacer.getPointInput().getText().toString();
+                text = galiPlacer.getPointsInput().getText().toString();
                 start = 0;
                 end = text.length() - 1;
                 startFound = false;
@@ -828,17 +829,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // The amount comes from a fresh read of the field, parsed as an int, rather than
                 // from the stored point. Both hold the same trimmed text.
                 int amount = Integer.parseInt(text.subSequence(start, end + 1).toString());
-                int balance = galiPlacer.walletBalance;
+                int balance = galiPlacer.getWalletBalance();
                 // A zero or negative balance refuses every bid, even one of 0. Otherwise the
                 // amount may equal the balance: balance 100 allows 100 and refuses 101.
                 if (amount > balance || balance == 0 || balance < 0) {
                     contentView = galiPlacer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("Insufficient balance please refill your account.",
+                    AppUtils.showSnackbar("Insufficient balance please refill your account.",
                             contentView, galiPlacer);
                     return;
                 }
 
-                ArrayList<String> digitList = galiPlacer.Digit;
+                ArrayList<String> digitList = galiPlacer.singleDigits;
                 // Digit must be set, or the click stops with UninitializedPropertyAccessException
                 // before the number is looked up.
                 if (digitList == null) {
@@ -849,17 +850,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // "5" are different numbers. Only a listed number resets the form and stores
                 // newResult under "new_result". Any other number gets the "is not valid" message
                 // and the entered values stay in the form.
-                if (digitList.contains(galiPlacer.getNumber())) {
-                    galiPlacer.resetForm();
+                if (digitList.contains(galiPlacer.getOpenDigits())) {
+                    galiPlacer.placeBid();
                     galiPlacer.getPrefs().putString("new_result", galiPlacer.newResult);
                     return;
                 }
 
                 StringBuilder messageBuilder = new StringBuilder();
-                text = messageBuilder.append("Number ").append(galiPlacer.getNumber())
+                text = messageBuilder.append("Number ").append(galiPlacer.getOpenDigits())
                         .append(" is not valid").toString();
                 contentView = galiPlacer.findViewById(android.R.id.content);
-                AppUtils.showMessage(text, contentView, galiPlacer);
+                AppUtils.showSnackbar(text, contentView, galiPlacer);
                 return;
             }
 
@@ -909,8 +910,8 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 15: { // StarLineBidPlacer: validate and add a bid
                 StarLineBidPlacer placer = (StarLineBidPlacer) owner;
-                placer.getApplicationContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                Context context = placer.getApplicationContext();
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 RecyclerView bidRecycler = placer.bidRecycler;
                 if (bidRecycler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bidRecycler");
@@ -1000,13 +1001,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // minimum, maximum, balance, then the number list.
                 if (Intrinsics.areEqual(placer.getNumber(), "")) {
                     contentView = placer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("Please enter the number", contentView, placer);
+                    AppUtils.showSnackbar("Please enter the number", contentView, placer);
                     return;
                 }
 
                 if (Intrinsics.areEqual(placer.getPoint(), "")) {
                     contentView = placer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("Please enter point", contentView, placer);
+                    AppUtils.showSnackbar("Please enter point", contentView, placer);
                     return;
                 }
 
@@ -1031,9 +1032,9 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                if (StringHelper.containsSeparator(end, 1, stringAmount, start, ".")) {
+                if (StringHelper.containsInRange(end, 1, stringAmount, start, ".")) {
                     contentView = placer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("please enter valid amount", contentView, placer);
+                    AppUtils.showSnackbar("please enter valid amount", contentView, placer);
                     return;
                 }
 
@@ -1058,9 +1059,9 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                if (StringHelper.containsSeparator(end, 1, stringAmount, start, ",")) {
+                if (StringHelper.containsInRange(end, 1, stringAmount, start, ",")) {
                     contentView = placer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("please enter valid amount", contentView, placer);
+                    AppUtils.showSnackbar("please enter valid amount", contentView, placer);
                     return;
                 }
 
@@ -1085,25 +1086,25 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                if (StringHelper.containsSeparator(end, 1, stringAmount, start, "-")) {
+                if (StringHelper.containsInRange(end, 1, stringAmount, start, "-")) {
                     contentView = placer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("please enter valid amount", contentView, placer);
+                    AppUtils.showSnackbar("please enter valid amount", contentView, placer);
                     return;
                 }
 
                 // The bounds apply only when their settings are non-empty. The point is compared
                 // as a long against each bound parsed as an int, and both ends are inclusive.
                 if (!Intrinsics.areEqual(placer.minBidAmount, "") && Long.parseLong(placer.getPoint()) < (long) Integer.parseInt(placer.minBidAmount)) {
-                    String message = q7.b_2.j(placer.minBidAmount, "Required minimum bid amount is ");
+                    String message = "Required minimum bid amount is " + placer.minBidAmount;
                     contentView = placer.findViewById(android.R.id.content);
-                    AppUtils.showMessage(message, contentView, placer);
+                    AppUtils.showSnackbar(message, contentView, placer);
                     return;
                 }
 
                 if (!Intrinsics.areEqual(placer.maxBidAmount, "") && Long.parseLong(placer.getPoint()) > (long) Integer.parseInt(placer.maxBidAmount)) {
-                    String message = q7.b_2.j(placer.maxBidAmount, "Required maximum bid amount is ");
+                    String message = "Required maximum bid amount is " + placer.maxBidAmount;
                     contentView = placer.findViewById(android.R.id.content);
-                    AppUtils.showMessage(message, contentView, placer);
+                    AppUtils.showSnackbar(message, contentView, placer);
                     return;
                 }
 
@@ -1134,7 +1135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // allowed.
                 if (amount > balance || balance == 0 || balance < 0) {
                     contentView = placer.findViewById(android.R.id.content);
-                    AppUtils.showMessage("Insufficient balance please refill your account.",
+                    AppUtils.showSnackbar("Insufficient balance please refill your account.",
                             contentView, placer);
                     return;
                 }
@@ -1155,13 +1156,13 @@ public final class ClickHandler implements View.OnClickListener {
                 StringBuilder messageBuilder = new StringBuilder();
                 stringNumber = messageBuilder.append("Number ").append(placer.getNumber()).append(" is not valid").toString();
                 contentView = placer.findViewById(android.R.id.content);
-                AppUtils.showMessage(stringNumber, contentView, placer);
+                AppUtils.showSnackbar(stringNumber, contentView, placer);
                 return;
             }
 
             case 16: { // StarLineWinHistory: reload the history
                 StarLineWinHistory starLineWinHistory = (StarLineWinHistory) owner;
-                starLineWinHistory.fetchWinHistory();
+                starLineWinHistory.loadWinHistory();
                 return;
             }
 
@@ -1178,10 +1179,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // The value 2 pairs with the second check image. The counter and the four images
                 // must change together so that exactly one method shows as checked.
                 walletAddFund.fundCounter = 2;
-                walletAddFund.getBinding().methodCheckOne.setImageResource(R.drawable.add_fund_unchecked);
-                walletAddFund.getBinding().methodCheckTwo.setImageResource(R.drawable.add_fund_checked);
-                walletAddFund.getBinding().methodCheckThree.setImageResource(R.drawable.add_fund_unchecked);
-                walletAddFund.getBinding().methodCheckFour.setImageResource(R.drawable.add_fund_unchecked);
+                walletAddFund.getWalletAddFundBinding().gpayImage.setImageResource(R.drawable.add_fund_unchecked);
+                walletAddFund.getWalletAddFundBinding().phonePeImage.setImageResource(R.drawable.add_fund_checked);
+                walletAddFund.getWalletAddFundBinding().othersImage.setImageResource(R.drawable.add_fund_unchecked);
+                walletAddFund.getWalletAddFundBinding().getOnUpiImage.setImageResource(R.drawable.add_fund_unchecked);
                 return;
             }
 
