@@ -13,8 +13,7 @@ import app.history.ReferFragment2
 import app.model.GaliGameResult
 import app.model.StarGameResult
 import app.model.StarlineGameData
-import app.request.RequestBuilder
-import app.util.AppUtils
+import app.api.RequestBuilder
 import com.app.tejmatkaonline.WebView
 import com.app.tejmatkaonline.authUi.ForgotOTP
 import com.app.tejmatkaonline.authUi.OTP
@@ -27,6 +26,7 @@ import com.app.tejmatkaonline.starline.StarLine
 import com.app.tejmatkaonline.starline.StarLineBidPlacer
 import com.app.tejmatkaonline.starline.StarLineGames
 import com.google.gson.JsonObject
+import util.AppUtils
 
 /**
  * Click handler shared by several screens; the id selects the action.
@@ -152,30 +152,30 @@ class ClickHandler2 : View.OnClickListener {
 
                 // Checks run in order, and only the first failing one is shown.
                 if (activity.getNumber() == "") {
-                    AppUtils.showMessage("Please enter the number", activity.findViewById<View>(android.R.id.content), activity)
+                    AppUtils.showSnackbar("Please enter the number", activity.findViewById<View>(android.R.id.content), activity)
                 } else if (activity.getAmount() == "") {
-                    AppUtils.showMessage("Please enter point", activity.findViewById<View>(android.R.id.content), activity)
+                    AppUtils.showSnackbar("Please enter point", activity.findViewById<View>(android.R.id.content), activity)
                 } else if (activity.getAmountInput().text.toString().trim { it <= ' ' }.contains(".") ||
                            activity.getAmountInput().text.toString().trim { it <= ' ' }.contains(",") ||
                            activity.getAmountInput().text.toString().trim { it <= ' ' }.contains("-")) {
                     // Rejects '.', ',' and '-' so the numeric conversions below get whole,
                     // non-negative amounts.
-                    AppUtils.showMessage("please enter valid amount", activity.findViewById<View>(android.R.id.content), activity)
+                    AppUtils.showSnackbar("please enter valid amount", activity.findViewById<View>(android.R.id.content), activity)
                 } else if (activity.minBid != "" && activity.getAmount().toLong() < activity.minBid.toInt()) {
-                    AppUtils.showMessage(
+                    AppUtils.showSnackbar(
                         "Required minimum bid amount is " + activity.minBid,
                         activity.findViewById<View>(android.R.id.content),
                         activity
                     )
                 } else if (activity.maxBid != "" && activity.getAmount().toLong() > activity.maxBid.toInt()) {
-                    AppUtils.showMessage(
+                    AppUtils.showSnackbar(
                         "Required maximum bid amount is " + activity.maxBid,
                         activity.findViewById<View>(android.R.id.content),
                         activity
                     )
                 } else if (activity.getAmountInput().text.toString().trim { it <= ' ' }.toInt() > activity.walletBalance ||
                            activity.walletBalance == 0 || activity.walletBalance < 0) {
-                    AppUtils.showMessage(
+                    AppUtils.showSnackbar(
                         "Insufficient balance please refill your account.",
                         activity.findViewById<View>(android.R.id.content),
                         activity
@@ -194,7 +194,7 @@ class ClickHandler2 : View.OnClickListener {
                     str2 = activity.getNumberInput().text.toString().trim { it <= ' ' }
                     params.addProperty("number", str2)
                     // The reply is handled by PossibleBidsCallback, which receives the activity.
-                    AppUtils.apiService().placeBid(RequestBuilder.build(params)).enqueue(PossibleBidsCallback(activity))
+                    ApiClient.getApiService().getSpDpMotorCombination(RequestBuilder.buildRequest(params)).enqueue(PossibleBidsCallback(activity))
                 }
             }
             7 -> {

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Vibrator
 import android.widget.Toast
-import app.util.AppUtils
 import com.app.tejmatkaonline.authUi.ForgotOTP
 import com.app.tejmatkaonline.authUi.NewPassword
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import util.AppUtils
 
 /**
  * Handles the forgot-password OTP verification response.
@@ -37,33 +37,33 @@ class OtpResponseCallback(
             activity.finish()
             // Runs after finish() was requested; the views still exist until the activity is
             // destroyed.
-            activity.forgotOtpBinding.pinView.text!!.clear()
-            activity.forgotOtpBinding.progressBar.visibility = android.view.View.GONE
+            activity.getBinding().pinView.text!!.clear()
+            activity.getBinding().progressBar.visibility = android.view.View.GONE
         } else {
-            activity.forgotOtpBinding.progressBar.visibility = android.view.View.GONE
-            // Shows attemptsLeft before the decrement below, so with 2 it reads "2 attempts left".
-            val message = "${responseObject.get("message").asString} ${activity.attemptsLeft} attempts left"
-            AppUtils.showMessage(message, activity.forgotOtpBinding.root, activity)
-            activity.forgotOtpBinding.pinView.text!!.clear()
+            activity.getBinding().progressBar.visibility = android.view.View.GONE
+            // Shows retryCount before the decrement below, so with 2 it reads "2 attempts left".
+            val message = "${responseObject.get("message").asString} ${activity.retryCount} attempts left"
+            AppUtils.showSnackbar(message, activity.getBinding().root, activity)
+            activity.getBinding().pinView.text!!.clear()
 
-            // When attemptCount is below 1, the screen is left instead of offering another try.
-            if (activity.attemptCount < 1) {
-                activity.vibe = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                activity.vibe.vibrate(100)
+            // When resendCount is below 1, the screen is left instead of offering another try.
+            if (activity.resendCount < 1) {
+                activity.vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                activity.vibrator.vibrate(100)
                 activity.onBackPressed()
             } else {
-                // attemptCount and attemptsLeft are lowered separately, and each falls by one per
+                // resendCount and retryCount are lowered separately, and each falls by one per
                 // wrong code.
-                activity.attemptCount -= 1
-                activity.forgotOtpBinding.pinView.text!!.clear()
-                activity.vibe = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                activity.vibe.vibrate(100)
-                activity.attemptsLeft -= 1
+                activity.resendCount -= 1
+                activity.getBinding().pinView.text!!.clear()
+                activity.vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                activity.vibrator.vibrate(100)
+                activity.retryCount -= 1
             }
         }
     }
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-        AppUtils.showMessage("Something went wrong.... Try again later", activity.forgotOtpBinding.root, activity)
+        AppUtils.showSnackbar("Something went wrong.... Try again later", activity.getBinding().root, activity)
     }
 }

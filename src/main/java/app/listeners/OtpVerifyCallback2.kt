@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.Vibrator
 import android.widget.Toast
 import app.api.ApiClient
-import app.request.RequestBuilder
-import app.utils.AppUtils
+import app.api.RequestBuilder
 import com.app.tejmatkaonline.authUi.OTP
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import util.AppUtils
 
 /**
  * Handles the OTP check reply. On success it sends the registration request, and on failure it
@@ -24,7 +24,7 @@ class OtpVerifyCallback2(private val otpActivity: OTP) : Callback<JsonObject> {
         if (response.body()!!["status"].asBoolean){
             Toast.makeText(otpActivity.applicationContext, response.body()!!["message"].asString,Toast.LENGTH_SHORT).show()
             val requestBody = JsonObject()
-            // The value in gson is never read. The request goes out through AppUtils.apiService().
+            // The value in gson is never read. The request goes out through ApiClient.getApiService().
             val gson = ApiClient.retrofit
             // Each !! throws a NullPointerException if that field on the OTP screen was never set.
             requestBody.addProperty("env_type","1")
@@ -32,39 +32,39 @@ class OtpVerifyCallback2(private val otpActivity: OTP) : Callback<JsonObject> {
             requestBody.addProperty("email",otpActivity.email!!)
             requestBody.addProperty("password",otpActivity.password!!)
             requestBody.addProperty("mobile",otpActivity.phone!!)
-            requestBody.addProperty("security_pin",otpActivity.mPin!!)
-            requestBody.addProperty("reffer_id",otpActivity.refer!!)
+            requestBody.addProperty("security_pin",otpActivity.pin!!)
+            requestBody.addProperty("reffer_id",otpActivity.referCode!!)
             // The next step of registration is handled by OtpVerifyCallback.
-            AppUtils.apiService().post(RequestBuilder.build(requestBody)).enqueue(
+            ApiClient.getApiService().registerUser(RequestBuilder.buildRequest(requestBody)).enqueue(
                 OtpVerifyCallback(otpActivity)
             )
-            otpActivity.otpBinding.pinInput.text!!.clear()
+            otpActivity.getBinding().pinInput.text!!.clear()
         }
         else {
             // The count shown is the value before this failure is subtracted further down.
-            AppUtils.showMessage(
+            AppUtils.showSnackbar(
                 response.body()!!["message"].asString + " " + otpActivity.retryCount + " attempts left",
-                otpActivity.otpBinding.root,
+                otpActivity.getBinding().root,
                 otpActivity
             )
-            otpActivity.otpBinding.pinInput.text!!.clear()
+            otpActivity.getBinding().pinInput.text!!.clear()
             // When no resends are left, the screen vibrates and closes.
             if (otpActivity.resendCount < 1) {
-                otpActivity.vibe = otpActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                otpActivity.vibe.vibrate(100)
+                otpActivity.vibrator = otpActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                otpActivity.vibrator.vibrate(100)
                 otpActivity.onBackPressed()
             } else {
                 // resendCount and retryCount both drop by one for each failed code.
                 otpActivity.resendCount--
-                otpActivity.otpBinding.pinInput.text!!.clear()
-                otpActivity.vibe = otpActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                otpActivity.vibe.vibrate(100)
+                otpActivity.getBinding().pinInput.text!!.clear()
+                otpActivity.vibrator = otpActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                otpActivity.vibrator.vibrate(100)
                 otpActivity.retryCount = otpActivity.retryCount-1
             }
         }
     }
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-        AppUtils.showMessage("Something went wrong.... Try again later",otpActivity.otpBinding.root,otpActivity)
+        AppUtils.showSnackbar("Something went wrong.... Try again later",otpActivity.getBinding().root,otpActivity)
     }
 }
