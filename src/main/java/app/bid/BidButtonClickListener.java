@@ -1,7 +1,7 @@
 package app.bid;
 
-import app.api.ApiProvider;
-import app.coroutine.ApiClient;
+import app.api.ApiClient;
+import retrofit2.Retrofit;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -10,14 +10,13 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import json.RequestParams;
-import request.RequestBuilder;
-import runtime.Checks;
-import text.StringHelper;
+import com.google.gson.JsonObject;
+import app.api.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringHelper;
 import util.AppUtils;
 
 import com.app.tejmatkaonline.R;
@@ -42,17 +41,16 @@ public final class BidButtonClickListener implements View.OnClickListener {
             case 0: {
                 BidPlacer placer = this.placer;
                 int i = BidPlacer.screenMode;
-                Checks.checkNotNullParameter(placer, "this$0");
+                Intrinsics.checkNotNullParameter(placer, "this$0");
                 View view2 = LayoutInflater.from(placer).inflate(R.layout.combination_dailog_box, null);
-                Checks.checkNotNullExpressionValue(view2, "from(this@BidPlacer)\n   \u2026ination_dailog_box, null)");
+                Intrinsics.checkNotNullExpressionValue(view2, "from(this@BidPlacer)\n   \u2026ination_dailog_box, null)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(placer);
-                AlertController.AlertParams params = builder.P;
-                params.o = view2;
-                params.k = true;
+                builder.setView(view2);
+                builder.setCancelable(true);
                 Dialog dialog = builder.create();
                 dialog.show();
                 Window window = dialog.getWindow();
-                Checks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 // The transparent window background lets only the inflated layout draw itself. The
                 // jodiFamily section is then shown (0 is View.VISIBLE).
                 window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -62,9 +60,8 @@ public final class BidButtonClickListener implements View.OnClickListener {
             default: {
                 BidPlacer placer = this.placer;
                 int i = BidPlacer.screenMode;
-                Checks.checkNotNullParameter(placer, "this$0");
-                placer.getApplicationContext();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                Intrinsics.checkNotNullParameter(placer, "this$0");
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(placer.getApplicationContext());
                 placer.getBidRecyclerView().setLayoutManager(linearLayoutManager);
                 // Each of these loops trims leading and trailing whitespace from the input text
                 String obj = placer.getDigitEdit().getText().toString();
@@ -75,7 +72,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                 boolean z3 = false;
                 int i2 = 0;
                 while (i2 <= length) {
-                    boolean z5 = Checks.compare(obj.charAt(!z3 ? i2 : length), 32) <= 0;
+                    boolean z5 = Intrinsics.compare(obj.charAt(!z3 ? i2 : length), 32) <= 0;
                     if (!z3) {
                         if (!z5) {
                             z3 = true;
@@ -96,7 +93,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                 int i3 = 0;
                 boolean z4 = false;
                 while (i3 <= length2) {
-                    boolean z6 = Checks.compare(obj2.charAt(!z4 ? i3 : length2), 32) <= 0;
+                    boolean z6 = Intrinsics.compare(obj2.charAt(!z4 ? i3 : length2), 32) <= 0;
                     if (!z4) {
                         if (!z6) {
                             z4 = true;
@@ -115,7 +112,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                 int i4 = 0;
                 boolean z7 = false;
                 while (i4 <= length3) {
-                    boolean z8 = Checks.compare(obj3.charAt(!z7 ? i4 : length3), 32) <= 0;
+                    boolean z8 = Intrinsics.compare(obj3.charAt(!z7 ? i4 : length3), 32) <= 0;
                     if (!z7) {
                         if (!z8) {
                             z7 = true;
@@ -132,13 +129,13 @@ public final class BidButtonClickListener implements View.OnClickListener {
                 // Checks run in this order: empty points, then the '.', ',' and '-' checks, then
                 // min and max bid, then the wallet. The first failure shows one message and
                 // returns without sending a request.
-                if (!Checks.areEqual(placer.getPoints(), "")) {
+                if (!Intrinsics.areEqual(placer.getPoints(), "")) {
                     String pointsString = android.support.v4.media.c_2.e(placer);
                     int length4 = pointsString.length() - 1;
                     int i5 = 0;
                     boolean z9 = false;
                     while (i5 <= length4) {
-                        boolean z10 = Checks.compare(pointsString.charAt(!z9 ? i5 : length4), 32) <= 0;
+                        boolean z10 = Intrinsics.compare(pointsString.charAt(!z9 ? i5 : length4), 32) <= 0;
                         if (!z9) {
                             if (!z10) {
                                 z9 = true;
@@ -157,7 +154,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                         int i6 = 0;
                         boolean z11 = false;
                         while (i6 <= length5) {
-                            boolean z12 = Checks.compare(pointsString2.charAt(!z11 ? i6 : length5), 32) <= 0;
+                            boolean z12 = Intrinsics.compare(pointsString2.charAt(!z11 ? i6 : length5), 32) <= 0;
                             if (!z11) {
                                 if (!z12) {
                                     z11 = true;
@@ -176,7 +173,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                             int i7 = 0;
                             boolean z13 = false;
                             while (i7 <= length6) {
-                                boolean z14 = Checks.compare(pointsString3.charAt(!z13 ? i7 : length6), 32) <= 0;
+                                boolean z14 = Intrinsics.compare(pointsString3.charAt(!z13 ? i7 : length6), 32) <= 0;
                                 if (!z13) {
                                     if (!z14) {
                                         z13 = true;
@@ -194,17 +191,17 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                 // An empty minBid or maxBid turns that bound off. Points are
                                 // parsed as a long and the bound as an int. For example, minBid
                                 // "10" rejects points "9" and accepts "10".
-                                if (!Checks.areEqual(placer.minBid, "") && Long.parseLong(placer.getPoints()) < Integer.parseInt(placer.minBid)) {
-                                    sMessage = Checks.stringPlus(placer.minBid, "Required minimum bid amount is ");
+                                if (!Intrinsics.areEqual(placer.minBid, "") && Long.parseLong(placer.getPoints()) < Integer.parseInt(placer.minBid)) {
+                                    sMessage = "Required minimum bid amount is " + placer.minBid;
                                     View findViewById = placer.findViewById(android.R.id.content);
-                                    Checks.checkNotNullExpressionValue(findViewById, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage(sMessage, findViewById, placer);
+                                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(sMessage, findViewById, placer);
                                     return;
-                                } else if (!Checks.areEqual(placer.maxBid, "") && Long.parseLong(placer.getPoints()) > Integer.parseInt(placer.maxBid)) {
-                                    sMessage = Checks.stringPlus(placer.maxBid, "Required maximum bid amount is ");
+                                } else if (!Intrinsics.areEqual(placer.maxBid, "") && Long.parseLong(placer.getPoints()) > Integer.parseInt(placer.maxBid)) {
+                                    sMessage = "Required maximum bid amount is " + placer.maxBid;
                                     View findViewById2 = placer.findViewById(android.R.id.content);
-                                    Checks.checkNotNullExpressionValue(findViewById2, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage(sMessage, findViewById2, placer);
+                                    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(sMessage, findViewById2, placer);
                                     return;
                                 } else {
                                     String pointsString4 = android.support.v4.media.c_2.e(placer);
@@ -212,7 +209,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                     int i8 = 0;
                                     boolean z15 = false;
                                     while (i8 <= length7) {
-                                        boolean z16 = Checks.compare(pointsString4.charAt(!z15 ? i8 : length7), 32) <= 0;
+                                        boolean z16 = Intrinsics.compare(pointsString4.charAt(!z15 ? i8 : length7), 32) <= 0;
                                         if (!z15) {
                                             if (!z16) {
                                                 z15 = true;
@@ -247,7 +244,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                             if (radioButton != null) {
                                                 placer.bracketLabel = radioButton.getText().toString();
                                             } else {
-                                                Checks.throwUninitializedPropertyAccessException("radioOddButton");
+                                                Intrinsics.throwUninitializedPropertyAccessException("radioOddButton");
                                                 throw null;
                                             }
                                         }
@@ -255,13 +252,13 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                         // enqueued. The request carries env_type, unique_token,
                                         // brecket_type and bid_amount.
                                         placer.getProgressBar().setVisibility(0);
-                                        RequestParams requestParams = new RequestParams();
-                                        ApiClient apiClient = ApiProvider.retrofit;
-                                        requestParams.put("env_type", "1");
+                                        JsonObject requestParams = new JsonObject();
+                                        Retrofit apiClient = ApiClient.retrofit;
+                                        requestParams.addProperty("env_type", "1");
                                         String obj4 = placer.getUniqueToken();
-                                        requestParams.put("unique_token", obj4);
+                                        requestParams.addProperty("unique_token", obj4);
                                         String obj5 = placer.bracketType;
-                                        requestParams.put("brecket_type", obj5);
+                                        requestParams.addProperty("brecket_type", obj5);
                                         // bid_amount is trimmed again from pointsEdit rather than
                                         // taken from getPoints(). Both match as long as the field
                                         // has not changed since the trim above.
@@ -270,7 +267,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                         int i10 = 0;
                                         boolean z18 = false;
                                         while (i10 <= length8) {
-                                            boolean z19 = Checks.compare(obj6.charAt(!z18 ? i10 : length8), 32) <= 0;
+                                            boolean z19 = Intrinsics.compare(obj6.charAt(!z18 ? i10 : length8), 32) <= 0;
                                             if (!z18) {
                                                 if (!z19) {
                                                     z18 = true;
@@ -284,15 +281,15 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                             }
                                         }
                                         String obj7 = obj6.subSequence(i10, length8 + 1).toString();
-                                        requestParams.put("bid_amount", obj7);
+                                        requestParams.addProperty("bid_amount", obj7);
                                         // enqueue returns at once; the result is delivered to the
-                                        // BidSubmitListener built with placer.
-                                        AppUtils.getApiService().submitBid(RequestBuilder.build(requestParams)).enqueue(new BidSubmitListener(placer));
+                                        // BidListClearCallback built with placer.
+                                        ApiClient.getApiService().getRedBracketNumber(RequestBuilder.buildRequest(requestParams)).enqueue(new BidListClearCallback(placer));
                                         return;
                                     }
                                     View findViewById3 = placer.findViewById(android.R.id.content);
-                                    Checks.checkNotNullExpressionValue(findViewById3, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage("Insufficient balance please refill your account.", findViewById3, placer);
+                                    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar("Insufficient balance please refill your account.", findViewById3, placer);
                                     return;
                                 }
                             }
@@ -301,13 +298,13 @@ public final class BidButtonClickListener implements View.OnClickListener {
                     // Reached when any of the '.', ',' or '-' containsInRange checks above returns
                     // true.
                     View findViewById4 = placer.findViewById(android.R.id.content);
-                    Checks.checkNotNullExpressionValue(findViewById4, "findViewById(android.R.id.content)");
-                    AppUtils.showMessage("please enter valid amount", findViewById4, placer);
+                    Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar("please enter valid amount", findViewById4, placer);
                     return;
                 } else {
                     View findViewById5 = placer.findViewById(android.R.id.content);
-                    Checks.checkNotNullExpressionValue(findViewById5, "findViewById(android.R.id.content)");
-                    AppUtils.showMessage("Please enter point", findViewById5, placer);
+                    Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar("Please enter point", findViewById5, placer);
                     return;
                 }
             }

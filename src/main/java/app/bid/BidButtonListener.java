@@ -8,15 +8,15 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.mainGames.BidPlacer;
-import q7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
 import text.TextJoiner;
-import utils.AppUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -40,16 +40,15 @@ public final class BidButtonListener implements View.OnClickListener {
                 ComponentActivity activity = this.placer;
                 // static read; the value is not used
                 int marker = BidPlacer.INIT_MARKER;
-                b_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
                 BidPlacer activity = this.placer;
                 int marker = BidPlacer.INIT_MARKER;
-                b_2.e(activity, "this$0");
-                activity.getApplicationContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
                 activity.getRecyclerView().setLayoutManager(layoutManager);
 
                 // trim the first number
@@ -65,7 +64,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 while (firstStart <= firstEnd) {
                     int index = firstStartFound ? firstEnd : firstStart;
                     boolean isSpace;
-                    if (b_2.g(firstText.charAt(index), 32) <= 0) {
+                    if (Intrinsics.compare(firstText.charAt(index), 32) <= 0) {
                         isSpace = true;
                     } else {
                         isSpace = false;
@@ -99,7 +98,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 while (secondStart <= secondEnd) {
                     int index = secondStartFound ? secondEnd : secondStart;
                     boolean isSpace;
-                    if (b_2.g(secondText.charAt(index), 32) <= 0) {
+                    if (Intrinsics.compare(secondText.charAt(index), 32) <= 0) {
                         isSpace = true;
                     } else {
                         isSpace = false;
@@ -131,7 +130,7 @@ public final class BidButtonListener implements View.OnClickListener {
                 while (pointsInputStart <= pointsInputEnd) {
                     int index = pointsInputStartFound ? pointsInputEnd : pointsInputStart;
                     boolean isSpace;
-                    if (b_2.g(pointsInputText.charAt(index), 32) <= 0) {
+                    if (Intrinsics.compare(pointsInputText.charAt(index), 32) <= 0) {
                         isSpace = true;
                     } else {
                         isSpace = false;
@@ -159,8 +158,8 @@ public final class BidButtonListener implements View.OnClickListener {
                 // The checks run in a fixed order, and each failure shows one message and returns.
                 // Only the first broken rule is reported: the numbers, the points, the three
                 // symbol checks, the minimum, the maximum, the balance, then list membership.
-                if (!b_2.a(activity.getFirstNumber(), "") && !b_2.a(activity.getSecondNumber(), "")) {
-                    if (!b_2.a(activity.getPoints(), "")) {
+                if (!Intrinsics.areEqual(activity.getFirstNumber(), "") && !Intrinsics.areEqual(activity.getSecondNumber(), "")) {
+                    if (!Intrinsics.areEqual(activity.getPoints(), "")) {
                         String dotText = c_2.e(activity);
                         int dotEnd = dotText.length() - 1;
                         int dotStart = 0;
@@ -169,7 +168,7 @@ public final class BidButtonListener implements View.OnClickListener {
                         while (dotStart <= dotEnd) {
                             int index = dotStartFound ? dotEnd : dotStart;
                             boolean isSpace;
-                            if (b_2.g(dotText.charAt(index), 32) <= 0) {
+                            if (Intrinsics.compare(dotText.charAt(index), 32) <= 0) {
                                 isSpace = true;
                             } else {
                                 isSpace = false;
@@ -193,7 +192,7 @@ public final class BidButtonListener implements View.OnClickListener {
                         // The text from c_2.e(activity) is read and trimmed anew for each symbol
                         // check. A match on "." here, or on "," or "-" below, ends with "please
                         // enter valid amount" before any parsing.
-                        if (!StringHelper.regionEquals(dotEnd, 1, dotText, dotStart, ".")) {
+                        if (!StringHelper.containsInRange(dotEnd, 1, dotText, dotStart, ".")) {
                             String commaText = c_2.e(activity);
                             int commaEnd = commaText.length() - 1;
                             int commaStart = 0;
@@ -202,7 +201,7 @@ public final class BidButtonListener implements View.OnClickListener {
                             while (commaStart <= commaEnd) {
                                 int index = commaStartFound ? commaEnd : commaStart;
                                 boolean isSpace;
-                                if (b_2.g(commaText.charAt(index), 32) <= 0) {
+                                if (Intrinsics.compare(commaText.charAt(index), 32) <= 0) {
                                     isSpace = true;
                                 } else {
                                     isSpace = false;
@@ -223,7 +222,7 @@ public final class BidButtonListener implements View.OnClickListener {
                                 }
                             }
 
-                            if (!StringHelper.regionEquals(commaEnd, 1, commaText, commaStart, ",")) {
+                            if (!StringHelper.containsInRange(commaEnd, 1, commaText, commaStart, ",")) {
                                 String dashText = c_2.e(activity);
                                 int dashEnd = dashText.length() - 1;
                                 int dashStart = 0;
@@ -232,7 +231,7 @@ public final class BidButtonListener implements View.OnClickListener {
                                 while (dashStart <= dashEnd) {
                                     int index = dashStartFound ? dashEnd : dashStart;
                                     boolean isSpace;
-                                    if (b_2.g(dashText.charAt(index), 32) <= 0) {
+                                    if (Intrinsics.compare(dashText.charAt(index), 32) <= 0) {
                                         isSpace = true;
                                     } else {
                                         isSpace = false;
@@ -253,27 +252,27 @@ public final class BidButtonListener implements View.OnClickListener {
                                     }
                                 }
 
-                                if (!StringHelper.regionEquals(dashEnd, 1, dashText, dashStart, "-")) {
+                                if (!StringHelper.containsInRange(dashEnd, 1, dashText, dashStart, "-")) {
                                     // An empty minBid skips the lower bound. The points are parsed
                                     // as a long and the bound as an int, and the comparison is
                                     // strict, so an amount equal to minBid passes.
-                                    if (!b_2.a(activity.minBid, "") && Long.parseLong(activity.getPoints()) < Integer.parseInt(activity.minBid)) {
-                                        message = b_2.j(activity.minBid, "Required minimum bid amount is ");
+                                    if (!Intrinsics.areEqual(activity.minBid, "") && Long.parseLong(activity.getPoints()) < Integer.parseInt(activity.minBid)) {
+                                        message = "Required minimum bid amount is " + activity.minBid;
                                         // The message is shown inside the activity's content view,
                                         // as the string on the next line names.
                                         alertLayout = activity.findViewById(16908290);
-                                        b_2.d(alertLayout, "findViewById(android.R.id.content)");
-                                        AppUtils.showMessage(message, alertLayout, activity);
+                                        Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
+                                        AppUtils.showSnackbar(message, alertLayout, activity);
                                         return;
                                     }
 
                                     // The upper bound follows the same rule: an empty maxBid skips
                                     // it, and an amount equal to maxBid passes.
-                                    if (!b_2.a(activity.maxBid, "") && Long.parseLong(activity.getPoints()) > Integer.parseInt(activity.maxBid)) {
-                                        message = b_2.j(activity.maxBid, "Required maximum bid amount is ");
+                                    if (!Intrinsics.areEqual(activity.maxBid, "") && Long.parseLong(activity.getPoints()) > Integer.parseInt(activity.maxBid)) {
+                                        message = "Required maximum bid amount is " + activity.maxBid;
                                         alertLayout = activity.findViewById(16908290);
-                                        b_2.d(alertLayout, "findViewById(android.R.id.content)");
-                                        AppUtils.showMessage(message, alertLayout, activity);
+                                        Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
+                                        AppUtils.showSnackbar(message, alertLayout, activity);
                                         return;
                                     }
 
@@ -285,7 +284,7 @@ public final class BidButtonListener implements View.OnClickListener {
                                     while (amountStart <= amountEnd) {
                                         int index = amountStartFound ? amountEnd : amountStart;
                                         boolean isSpace;
-                                        if (b_2.g(amountText.charAt(index), 32) <= 0) {
+                                        if (Intrinsics.compare(amountText.charAt(index), 32) <= 0) {
                                             isSpace = true;
                                         } else {
                                             isSpace = false;
@@ -320,7 +319,7 @@ public final class BidButtonListener implements View.OnClickListener {
                                         // A null list always ends this click with an exception
                                         // rather than a message.
                                         if (Full_Sangam == null) {
-                                            b_2.k("Full_Sangam");
+                                            Intrinsics.throwUninitializedPropertyAccessException("Full_Sangam");
                                             throw null;
                                         }
 
@@ -330,12 +329,12 @@ public final class BidButtonListener implements View.OnClickListener {
                                         // both are missing from the list only the first is named
                                         // in the message.
                                         if (!Full_Sangam.contains(activity.getFirstNumber())) {
-                                            builder = c_2.i("Number ");
+                                            builder = new StringBuilder("Number ");
                                             number = activity.getFirstNumber();
                                         } else {
                                             ArrayList<String> Full_Sangam2 = activity.Full_Sangam;
                                             if (Full_Sangam2 == null) {
-                                                b_2.k("Full_Sangam");
+                                                Intrinsics.throwUninitializedPropertyAccessException("Full_Sangam");
                                                 throw null;
                                             }
 
@@ -348,55 +347,55 @@ public final class BidButtonListener implements View.OnClickListener {
                                                 return;
                                             }
 
-                                            builder = c_2.i("Number ");
+                                            builder = new StringBuilder("Number ");
                                             number = activity.getSecondNumber();
                                         }
 
                                         message = TextJoiner.join(builder, number, " is not valid");
                                         alertLayout = activity.findViewById(16908290);
-                                        b_2.d(alertLayout, "findViewById(android.R.id.content)");
-                                        AppUtils.showMessage(message, alertLayout, activity);
+                                        Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
+                                        AppUtils.showSnackbar(message, alertLayout, activity);
                                         return;
                                     }
 
                                     message = "Insufficient balance please refill your account.";
                                     alertLayout = activity.findViewById(16908290);
-                                    b_2.d(alertLayout, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage(message, alertLayout, activity);
+                                    Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(message, alertLayout, activity);
                                     return;
                                 }
 
                                 message = "please enter valid amount";
                                 alertLayout = activity.findViewById(16908290);
-                                b_2.d(alertLayout, "findViewById(android.R.id.content)");
-                                AppUtils.showMessage(message, alertLayout, activity);
+                                Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
+                                AppUtils.showSnackbar(message, alertLayout, activity);
                                 return;
                             }
 
                             message = "please enter valid amount";
                             alertLayout = activity.findViewById(16908290);
-                            b_2.d(alertLayout, "findViewById(android.R.id.content)");
-                            AppUtils.showMessage(message, alertLayout, activity);
+                            Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
+                            AppUtils.showSnackbar(message, alertLayout, activity);
                             return;
                         }
 
                         message = "please enter valid amount";
                         alertLayout = activity.findViewById(16908290);
-                        b_2.d(alertLayout, "findViewById(android.R.id.content)");
-                        AppUtils.showMessage(message, alertLayout, activity);
+                        Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
+                        AppUtils.showSnackbar(message, alertLayout, activity);
                         return;
                     }
 
                     message = "Please enter point";
                     alertLayout = activity.findViewById(16908290);
-                    b_2.d(alertLayout, "findViewById(android.R.id.content)");
-                    AppUtils.showMessage(message, alertLayout, activity);
+                    Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar(message, alertLayout, activity);
                     return;
                 } else {
                     message = "Please enter the number";
                     alertLayout = activity.findViewById(16908290);
-                    b_2.d(alertLayout, "findViewById(android.R.id.content)");
-                    AppUtils.showMessage(message, alertLayout, activity);
+                    Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar(message, alertLayout, activity);
                     return;
                 }
             }
@@ -404,19 +403,18 @@ public final class BidButtonListener implements View.OnClickListener {
 
                 BidPlacer activity = this.placer;
                 int marker = BidPlacer.INIT_MARKER;
-                b_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View alertLayout = LayoutInflater.from(activity).inflate(R.layout.combination_dailog_box, null);
-                b_2.d(alertLayout, "from(this@BidPlacer)\n   …ination_dailog_box, null)");
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-                AlertController.b_2 params = builder.a;
-                params.o = alertLayout;
-                params.k = true;
-                Dialog alertDialog = builder.a();
+                Intrinsics.checkNotNullExpressionValue(alertLayout, "from(this@BidPlacer)\n   …ination_dailog_box, null)");
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setView(alertLayout);
+                builder.setCancelable(true);
+                Dialog alertDialog = builder.create();
                 alertDialog.show();
                 // The background and the evenOdd visibility are set after show(), on the dialog
                 // already on screen.
                 Window window = alertDialog.getWindow();
-                b_2.c(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(17170445);
                 LinearLayout evenOddLayout = alertLayout.findViewById(R.id.evenOdd);
                 // 0 is View.VISIBLE, so the evenOdd section is shown each time the dialog opens.

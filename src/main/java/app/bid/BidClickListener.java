@@ -1,6 +1,7 @@
 package app.bid;
 
-import app.coroutine.ApiClient;
+import app.api.ApiClient;
+import retrofit2.Retrofit;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,7 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.tejmatkaonline.R;
@@ -18,14 +19,15 @@ import com.app.tejmatkaonline.mainGames.BidPlacer;
 
 import util.AppUtils;
 import strings.StringHelper;
-import request.RequestBuilder;
-import params.RequestParams;
+import app.api.RequestBuilder;
+import com.google.gson.JsonObject;
 import text.TextJoiner;
-import config.Constains;
 import app.listeners.ActionClickListener;
 import app.listeners.ContactClickListener;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks for BidPlacer. type picks the behaviour: 0 opens the bid dialog, 1 validates two
@@ -43,22 +45,21 @@ public final class BidClickListener implements View.OnClickListener {
             case 0: {
                 final BidPlacer bidPlacer = this.placer;
                 int initMarker = BidPlacer.initMarker;
-                q7.b_2.e(bidPlacer, "this$0");
+                Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 // The dialog opens only while dialogEnabled is true, and the flag is cleared
                 // below, so repeated clicks do not stack dialogs.
                 if (bidPlacer.dialogEnabled) {
                     View dialogView = LayoutInflater.from(bidPlacer).inflate(R.layout.bid_placeer_dialog_box, null);
-                    q7.b_2.d(dialogView, "from(this@BidPlacer)\n   \u2026placeer_dialog_box, null)");
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(bidPlacer);
-                    AlertController.b_2 alertParams = builder.a;
+                    Intrinsics.checkNotNullExpressionValue(dialogView, "from(this@BidPlacer)\n   \u2026placeer_dialog_box, null)");
+                    AlertDialog.Builder builder = new AlertDialog.Builder(bidPlacer);
                     // The inflated layout becomes the dialog's content, so the button lookups
                     // below search that same view.
-                    alertParams.o = dialogView;
-                    alertParams.k = false;
-                    final Dialog dialog = builder.a();
+                    builder.setView(dialogView);
+                    builder.setCancelable(false);
+                    final Dialog dialog = builder.create();
                     dialog.show();
                     Window window = dialog.getWindow();
-                    q7.b_2.c(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawableResource(17170445);
                     ((Button) dialogView.findViewById(R.id.cancel_button)).setOnClickListener(new ContactClickListener(5, dialog, bidPlacer));
                     ((Button) dialogView.findViewById(R.id.submitBtn)).setOnClickListener(new ActionClickListener(5, bidPlacer, dialog));
@@ -72,7 +73,7 @@ public final class BidClickListener implements View.OnClickListener {
             case 1: {
                 final BidPlacer bidPlacer = this.placer;
                 int initMarker = BidPlacer.initMarker;
-                q7.b_2.e(bidPlacer, "this$0");
+                Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 // Takes the label of whichever option is checked; if the first is not checked, the
                 // second is used even when it is unchecked too.
                 bidPlacer.selectedType = (bidPlacer.firstOption().isChecked() ? bidPlacer.firstOption() : bidPlacer.secondOption()).getText().toString();
@@ -91,7 +92,7 @@ public final class BidClickListener implements View.OnClickListener {
                     // While scanning forward, a blank character moves start right; after the first
                     // non-blank one, the scan switches to the end and moves it left. Characters
                     // whose comparison with 32 gives a result of at most zero count as blank.
-                    boolean blank = q7.b_2.g(firstText.charAt(!firstFound ? firstStart : firstEnd), 32) <= 0;
+                    boolean blank = Intrinsics.compare(firstText.charAt(!firstFound ? firstStart : firstEnd), 32) <= 0;
                     if (firstFound) {
                         if (!blank) {
                             break;
@@ -111,7 +112,7 @@ public final class BidClickListener implements View.OnClickListener {
                 int secondStart = 0;
                 boolean secondFound = false;
                 while (secondStart <= secondEnd) {
-                    boolean blank = q7.b_2.g(secondText.charAt(!secondFound ? secondStart : secondEnd), 32) <= 0;
+                    boolean blank = Intrinsics.compare(secondText.charAt(!secondFound ? secondStart : secondEnd), 32) <= 0;
                     if (secondFound) {
                         if (!blank) {
                             break;
@@ -129,7 +130,7 @@ public final class BidClickListener implements View.OnClickListener {
                 int pointsStart = 0;
                 boolean pointsFound = false;
                 while (pointsStart <= pointsEnd) {
-                    boolean blank = q7.b_2.g(pointsText.charAt(!pointsFound ? pointsStart : pointsEnd), 32) <= 0;
+                    boolean blank = Intrinsics.compare(pointsText.charAt(!pointsFound ? pointsStart : pointsEnd), 32) <= 0;
                     if (pointsFound) {
                         if (!blank) {
                             break;
@@ -144,18 +145,18 @@ public final class BidClickListener implements View.OnClickListener {
                 bidPlacer.setPoints(pointsText.subSequence(pointsStart, pointsEnd + 1).toString());
                 // This branch requires both the number and the sangam number; an empty value in
                 // either stops here, before the points are looked at.
-                if (q7.b_2.a(bidPlacer.getNumber(), "") || q7.b_2.a(bidPlacer.getSangamNumber(), "")) {
+                if (Intrinsics.areEqual(bidPlacer.getNumber(), "") || Intrinsics.areEqual(bidPlacer.getSangamNumber(), "")) {
                     View contentView = bidPlacer.findViewById(android.R.id.content);
-                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                    AppUtils.showMessage("Please enter the number", contentView, bidPlacer);
+                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar("Please enter the number", contentView, bidPlacer);
                     return;
-                } else if (!q7.b_2.a(bidPlacer.getPoints(), "")) {
+                } else if (!Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
                     String dotText = c_2.e(bidPlacer);
                     int dotEnd = dotText.length() - 1;
                     int dotStart = 0;
                     boolean dotFound = false;
                     while (dotStart <= dotEnd) {
-                        boolean blank = q7.b_2.g(dotText.charAt(!dotFound ? dotStart : dotEnd), 32) <= 0;
+                        boolean blank = Intrinsics.compare(dotText.charAt(!dotFound ? dotStart : dotEnd), 32) <= 0;
                         if (dotFound) {
                             if (!blank) {
                                 break;
@@ -176,7 +177,7 @@ public final class BidClickListener implements View.OnClickListener {
                         int commaStart = 0;
                         boolean commaFound = false;
                         while (commaStart <= commaEnd) {
-                            boolean blank = q7.b_2.g(commaText.charAt(!commaFound ? commaStart : commaEnd), 32) <= 0;
+                            boolean blank = Intrinsics.compare(commaText.charAt(!commaFound ? commaStart : commaEnd), 32) <= 0;
                             if (commaFound) {
                                 if (!blank) {
                                     break;
@@ -194,7 +195,7 @@ public final class BidClickListener implements View.OnClickListener {
                             int dashStart = 0;
                             boolean dashFound = false;
                             while (dashStart <= dashEnd) {
-                                boolean blank = q7.b_2.g(dashText.charAt(!dashFound ? dashStart : dashEnd), 32) <= 0;
+                                boolean blank = Intrinsics.compare(dashText.charAt(!dashFound ? dashStart : dashEnd), 32) <= 0;
                                 if (dashFound) {
                                     if (!blank) {
                                         break;
@@ -210,17 +211,17 @@ public final class BidClickListener implements View.OnClickListener {
                                 // An empty minBid skips this check. The points go through
                                 // Long.parseLong and the limit through Integer.parseInt. Example:
                                 // points "50" with minBid "100" is refused here.
-                                if (!q7.b_2.a(bidPlacer.minBid, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBid)) {
-                                    String message = q7.b_2.j(bidPlacer.minBid, "Required minimum bid amount is ");
+                                if (!Intrinsics.areEqual(bidPlacer.minBid, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBid)) {
+                                    String message = "Required minimum bid amount is " + bidPlacer.minBid;
                                     View contentView = bidPlacer.findViewById(android.R.id.content);
-                                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage(message, contentView, bidPlacer);
+                                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(message, contentView, bidPlacer);
                                     return;
-                                } else if (!q7.b_2.a(bidPlacer.maxBid, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBid)) {
-                                    String message = q7.b_2.j(bidPlacer.maxBid, "Required maximum bid amount is ");
+                                } else if (!Intrinsics.areEqual(bidPlacer.maxBid, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBid)) {
+                                    String message = "Required maximum bid amount is " + bidPlacer.maxBid;
                                     View contentView = bidPlacer.findViewById(android.R.id.content);
-                                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage(message, contentView, bidPlacer);
+                                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(message, contentView, bidPlacer);
                                     return;
                                 } else {
                                     String amountText = c_2.e(bidPlacer);
@@ -228,7 +229,7 @@ public final class BidClickListener implements View.OnClickListener {
                                     int amountStart = 0;
                                     boolean amountFound = false;
                                     while (amountStart <= amountEnd) {
-                                        boolean blank = q7.b_2.g(amountText.charAt(!amountFound ? amountStart : amountEnd), 32) <= 0;
+                                        boolean blank = Intrinsics.compare(amountText.charAt(!amountFound ? amountStart : amountEnd), 32) <= 0;
                                         if (amountFound) {
                                             if (!blank) {
                                                 break;
@@ -247,8 +248,8 @@ public final class BidClickListener implements View.OnClickListener {
                                     // balance 300 is refused.
                                     if (Integer.parseInt(amount) > bidPlacer.walletBalance || bidPlacer.walletBalance == 0 || bidPlacer.walletBalance < 0) {
                                         View contentView = bidPlacer.findViewById(android.R.id.content);
-                                        q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                        AppUtils.showMessage("Insufficient balance please refill your account.", contentView, bidPlacer);
+                                        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                        AppUtils.showSnackbar("Insufficient balance please refill your account.", contentView, bidPlacer);
                                         return;
                                     }
                                     // The plain number is checked against validNumbers first; only
@@ -260,7 +261,7 @@ public final class BidClickListener implements View.OnClickListener {
                                         // A null Half_Sangam always ends in a NullPointerException
                                         // from throw null, so no bid is placed.
                                         if (halfSangam == null) {
-                                            q7.b_2.k("Half_Sangam");
+                                            Intrinsics.throwUninitializedPropertyAccessException("Half_Sangam");
                                             throw null;
                                         } else if (halfSangam.contains(bidPlacer.getSangamNumber())) {
                                             // Reached only when every earlier check passed. The
@@ -273,47 +274,47 @@ public final class BidClickListener implements View.OnClickListener {
                                             // The message names the sangam number, not the plain
                                             // number, because the plain number already passed its
                                             // check.
-                                            StringBuilder builder = c_2.i("Number ");
+                                            StringBuilder builder = new StringBuilder("Number ");
                                             String message = TextJoiner.join(builder, bidPlacer.getSangamNumber(), " is not valid");
                                             View contentView = bidPlacer.findViewById(android.R.id.content);
-                                            q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                            AppUtils.showMessage(message, contentView, bidPlacer);
+                                            Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                            AppUtils.showSnackbar(message, contentView, bidPlacer);
                                             return;
                                         }
                                     }
                                     // Reached only when the plain number is missing from
                                     // validNumbers, so the message names that number.
-                                    StringBuilder builder = c_2.i("Number ");
+                                    StringBuilder builder = new StringBuilder("Number ");
                                     String message = TextJoiner.join(builder, bidPlacer.getNumber(), " is not valid");
                                     View contentView = bidPlacer.findViewById(android.R.id.content);
-                                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage(message, contentView, bidPlacer);
+                                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(message, contentView, bidPlacer);
                                     return;
                                 }
                             } else {
                                 View contentView = bidPlacer.findViewById(android.R.id.content);
-                                q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                                Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                AppUtils.showSnackbar("please enter valid amount", contentView, bidPlacer);
                                 return;
                             }
                         } else {
                             View contentView = bidPlacer.findViewById(android.R.id.content);
-                            q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                            AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                            Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                            AppUtils.showSnackbar("please enter valid amount", contentView, bidPlacer);
                             return;
                         }
                     } else {
                         View contentView = bidPlacer.findViewById(android.R.id.content);
-                        q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                        AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                        AppUtils.showSnackbar("please enter valid amount", contentView, bidPlacer);
                         return;
                     }
                 } else {
                     // Points are empty after trimming, while the number check above already
                     // passed.
                     View contentView = bidPlacer.findViewById(android.R.id.content);
-                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                    AppUtils.showMessage("Please enter point", contentView, bidPlacer);
+                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar("Please enter point", contentView, bidPlacer);
                     return;
                 }
             }
@@ -322,7 +323,7 @@ public final class BidClickListener implements View.OnClickListener {
             default: {
                 final BidPlacer bidPlacer = this.placer;
                 int initMarker = BidPlacer.initMarker;
-                q7.b_2.e(bidPlacer, "this$0");
+                Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 bidPlacer.selectedType = (bidPlacer.firstOption().isChecked() ? bidPlacer.firstOption() : bidPlacer.secondOption()).getText().toString();
                 Context applicationContext = bidPlacer.getApplicationContext();
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(applicationContext);
@@ -333,7 +334,7 @@ public final class BidClickListener implements View.OnClickListener {
                 int firstStart = 0;
                 boolean firstFound = false;
                 while (firstStart <= firstEnd) {
-                    boolean blank = q7.b_2.g(firstText.charAt(!firstFound ? firstStart : firstEnd), 32) <= 0;
+                    boolean blank = Intrinsics.compare(firstText.charAt(!firstFound ? firstStart : firstEnd), 32) <= 0;
                     if (firstFound) {
                         if (!blank) {
                             break;
@@ -351,7 +352,7 @@ public final class BidClickListener implements View.OnClickListener {
                 int secondStart = 0;
                 boolean secondFound = false;
                 while (secondStart <= secondEnd) {
-                    boolean blank = q7.b_2.g(secondText.charAt(!secondFound ? secondStart : secondEnd), 32) <= 0;
+                    boolean blank = Intrinsics.compare(secondText.charAt(!secondFound ? secondStart : secondEnd), 32) <= 0;
                     if (secondFound) {
                         if (!blank) {
                             break;
@@ -369,7 +370,7 @@ public final class BidClickListener implements View.OnClickListener {
                 int pointsStart = 0;
                 boolean pointsFound = false;
                 while (pointsStart <= pointsEnd) {
-                    boolean blank = q7.b_2.g(pointsText.charAt(!pointsFound ? pointsStart : pointsEnd), 32) <= 0;
+                    boolean blank = Intrinsics.compare(pointsText.charAt(!pointsFound ? pointsStart : pointsEnd), 32) <= 0;
                     if (pointsFound) {
                         if (!blank) {
                             break;
@@ -384,18 +385,18 @@ public final class BidClickListener implements View.OnClickListener {
                 bidPlacer.setPoints(pointsText.subSequence(pointsStart, pointsEnd + 1).toString());
                 // Only getNumber is required here; the sangam number is not checked in this
                 // branch.
-                if (q7.b_2.a(bidPlacer.getNumber(), "")) {
+                if (Intrinsics.areEqual(bidPlacer.getNumber(), "")) {
                     View contentView = bidPlacer.findViewById(android.R.id.content);
-                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                    AppUtils.showMessage("Please enter the number", contentView, bidPlacer);
+                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar("Please enter the number", contentView, bidPlacer);
                     return;
-                } else if (!q7.b_2.a(bidPlacer.getPoints(), "")) {
+                } else if (!Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
                     String dotText = c_2.e(bidPlacer);
                     int dotEnd = dotText.length() - 1;
                     int dotStart = 0;
                     boolean dotFound = false;
                     while (dotStart <= dotEnd) {
-                        boolean blank = q7.b_2.g(dotText.charAt(!dotFound ? dotStart : dotEnd), 32) <= 0;
+                        boolean blank = Intrinsics.compare(dotText.charAt(!dotFound ? dotStart : dotEnd), 32) <= 0;
                         if (dotFound) {
                             if (!blank) {
                                 break;
@@ -413,7 +414,7 @@ public final class BidClickListener implements View.OnClickListener {
                         int commaStart = 0;
                         boolean commaFound = false;
                         while (commaStart <= commaEnd) {
-                            boolean blank = q7.b_2.g(commaText.charAt(!commaFound ? commaStart : commaEnd), 32) <= 0;
+                            boolean blank = Intrinsics.compare(commaText.charAt(!commaFound ? commaStart : commaEnd), 32) <= 0;
                             if (commaFound) {
                                 if (!blank) {
                                     break;
@@ -431,7 +432,7 @@ public final class BidClickListener implements View.OnClickListener {
                             int dashStart = 0;
                             boolean dashFound = false;
                             while (dashStart <= dashEnd) {
-                                boolean blank = q7.b_2.g(dashText.charAt(!dashFound ? dashStart : dashEnd), 32) <= 0;
+                                boolean blank = Intrinsics.compare(dashText.charAt(!dashFound ? dashStart : dashEnd), 32) <= 0;
                                 if (dashFound) {
                                     if (!blank) {
                                         break;
@@ -444,17 +445,17 @@ public final class BidClickListener implements View.OnClickListener {
                                 }
                             }
                             if (!StringHelper.containsInRange(dashEnd, 1, dashText, dashStart, "-")) {
-                                if (!q7.b_2.a(bidPlacer.minBid, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBid)) {
-                                    String message = q7.b_2.j(bidPlacer.minBid, "Required minimum bid amount is ");
+                                if (!Intrinsics.areEqual(bidPlacer.minBid, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBid)) {
+                                    String message = "Required minimum bid amount is " + bidPlacer.minBid;
                                     View contentView = bidPlacer.findViewById(android.R.id.content);
-                                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage(message, contentView, bidPlacer);
+                                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(message, contentView, bidPlacer);
                                     return;
-                                } else if (!q7.b_2.a(bidPlacer.maxBid, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBid)) {
-                                    String message = q7.b_2.j(bidPlacer.maxBid, "Required maximum bid amount is ");
+                                } else if (!Intrinsics.areEqual(bidPlacer.maxBid, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBid)) {
+                                    String message = "Required maximum bid amount is " + bidPlacer.maxBid;
                                     View contentView = bidPlacer.findViewById(android.R.id.content);
-                                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                    AppUtils.showMessage(message, contentView, bidPlacer);
+                                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(message, contentView, bidPlacer);
                                     return;
                                 } else {
                                     String amountText = c_2.e(bidPlacer);
@@ -462,7 +463,7 @@ public final class BidClickListener implements View.OnClickListener {
                                     int amountStart = 0;
                                     boolean amountFound = false;
                                     while (amountStart <= amountEnd) {
-                                        boolean blank = q7.b_2.g(amountText.charAt(!amountFound ? amountStart : amountEnd), 32) <= 0;
+                                        boolean blank = Intrinsics.compare(amountText.charAt(!amountFound ? amountStart : amountEnd), 32) <= 0;
                                         if (amountFound) {
                                             if (!blank) {
                                                 break;
@@ -480,29 +481,29 @@ public final class BidClickListener implements View.OnClickListener {
                                     // refuses.
                                     if (Integer.parseInt(amount) > bidPlacer.walletBalance || bidPlacer.walletBalance == 0 || bidPlacer.walletBalance < 0) {
                                         View contentView = bidPlacer.findViewById(android.R.id.content);
-                                        q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                        AppUtils.showMessage("Insufficient balance please refill your account.", contentView, bidPlacer);
+                                        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                        AppUtils.showSnackbar("Insufficient balance please refill your account.", contentView, bidPlacer);
                                         return;
                                     }
                                     // A null Jodi_Pana always ends in a NullPointerException from
                                     // throw null, before any request is built.
                                     ArrayList<String> jodiPana = bidPlacer.Jodi_Pana;
                                     if (jodiPana == null) {
-                                        q7.b_2.k("Jodi_Pana");
+                                        Intrinsics.throwUninitializedPropertyAccessException("Jodi_Pana");
                                         throw null;
                                     } else if (jodiPana.contains(bidPlacer.getNumber())) {
                                         // The progress view is made visible (0 is View.VISIBLE)
                                         // before the request is sent. This branch never hides it,
                                         // so that is left to the response handling.
                                         bidPlacer.progressView().setVisibility(0);
-                                        RequestParams params = new RequestParams();
-                                        ApiClient apiClient = Constains.apiClient;
+                                        JsonObject params = new JsonObject();
+                                        Retrofit apiClient = ApiClient.retrofit;
                                         // The request carries the fixed env_type "1", the unique
                                         // token, the number under the key family_type, and the bid
                                         // amount.
-                                        params.put("env_type", "1");
-                                        params.put("unique_token", bidPlacer.getUniqueToken());
-                                        params.put("family_type", bidPlacer.getNumber());
+                                        params.addProperty("env_type", "1");
+                                        params.addProperty("unique_token", bidPlacer.getUniqueToken());
+                                        params.addProperty("family_type", bidPlacer.getNumber());
                                         // bid_amount is taken again from pointsInput and trimmed,
                                         // rather than from the stored points, so it reflects the
                                         // field's text at the moment of sending.
@@ -511,7 +512,7 @@ public final class BidClickListener implements View.OnClickListener {
                                         int bidStart = 0;
                                         boolean bidFound = false;
                                         while (bidStart <= bidEnd) {
-                                            boolean blank = q7.b_2.g(bidText.charAt(!bidFound ? bidStart : bidEnd), 32) <= 0;
+                                            boolean blank = Intrinsics.compare(bidText.charAt(!bidFound ? bidStart : bidEnd), 32) <= 0;
                                             if (bidFound) {
                                                 if (!blank) {
                                                     break;
@@ -523,47 +524,47 @@ public final class BidClickListener implements View.OnClickListener {
                                                 bidFound = true;
                                             }
                                         }
-                                        params.put("bid_amount", bidText.subSequence(bidStart, bidEnd + 1).toString());
+                                        params.addProperty("bid_amount", bidText.subSequence(bidStart, bidEnd + 1).toString());
                                         // The click returns right after the request is handed off;
-                                        // its outcome is handled by BidCallback, which holds the
+                                        // its outcome is handled by ResDataBidsCallback, which holds the
                                         // same BidPlacer.
-                                        AppUtils.getApi().placeBid(RequestBuilder.build(params)).m(new BidCallback(bidPlacer));
+                                        ApiClient.getApiService().getPanelFamilyNumber(RequestBuilder.buildRequest(params)).enqueue(new ResDataBidsCallback(bidPlacer));
                                         return;
                                     } else {
                                         // The message is built inline here, while case 1 builds
                                         // the same message with TextJoiner.
-                                        StringBuilder builder = c_2.i("Number ");
+                                        StringBuilder builder = new StringBuilder("Number ");
                                         builder.append(bidPlacer.getNumber());
                                         builder.append(" is not valid");
                                         String message = builder.toString();
                                         View contentView = bidPlacer.findViewById(android.R.id.content);
-                                        q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                        AppUtils.showMessage(message, contentView, bidPlacer);
+                                        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                        AppUtils.showSnackbar(message, contentView, bidPlacer);
                                         return;
                                     }
                                 }
                             } else {
                                 View contentView = bidPlacer.findViewById(android.R.id.content);
-                                q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                                AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                                Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                AppUtils.showSnackbar("please enter valid amount", contentView, bidPlacer);
                                 return;
                             }
                         } else {
                             View contentView = bidPlacer.findViewById(android.R.id.content);
-                            q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                            AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                            Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                            AppUtils.showSnackbar("please enter valid amount", contentView, bidPlacer);
                             return;
                         }
                     } else {
                         View contentView = bidPlacer.findViewById(android.R.id.content);
-                        q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                        AppUtils.showMessage("please enter valid amount", contentView, bidPlacer);
+                        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                        AppUtils.showSnackbar("please enter valid amount", contentView, bidPlacer);
                         return;
                     }
                 } else {
                     View contentView = bidPlacer.findViewById(android.R.id.content);
-                    q7.b_2.d(contentView, "findViewById(android.R.id.content)");
-                    AppUtils.showMessage("Please enter point", contentView, bidPlacer);
+                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar("Please enter point", contentView, bidPlacer);
                     return;
                 }
             }

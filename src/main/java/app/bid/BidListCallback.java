@@ -1,12 +1,12 @@
 package app.bid;
 
-import app.coroutine.b_2;
-import app.coroutine.c0_2;
-import app.coroutine.d_2;
-import android.support.v4.media.c_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import android.support.v4.media.MessageUtils;
 import app.bid2.BidAdapter;
-import p6.j_2;
-import p6.o_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import android.content.Context;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.app.tejmatkaonline.mainGames.BidPlacer;
  * Handles the reply that builds the pending bid list. When the status tests false, the current
  * list is left as it is. The submit area is hidden and the add and session buttons are re-enabled.
  */
-public final class BidListCallback implements d_2<o_2> {
+public final class BidListCallback implements Callback<JsonObject> {
     public final BidPlacer placer;
 
     public BidListCallback(BidPlacer placer) {
@@ -28,21 +28,21 @@ public final class BidListCallback implements d_2<o_2> {
     }
 
     @Override
-    public final void e(b_2<o_2> call, Throwable t) {
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
         Toast.makeText(placer.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void b(b_2<o_2> call, c0_2<o_2> response) {
-        j_2 resData;
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        JsonArray resData;
         int newWalletBal;
         BidPlacerModel bidPlacerModel;
-        o_2 statusBody = (o_2) response.b;
-        if (statusBody.i("status").a()) {
-            o_2 dataBody = (o_2) response.b;
-            resData = dataBody.i("resData").c();
-            o_2 balanceBody = (o_2) response.b;
-            newWalletBal = balanceBody.i("wallet_balance").b();
+        JsonObject statusBody = (JsonObject) response.body();
+        if (statusBody.get("status").getAsBoolean()) {
+            JsonObject dataBody = (JsonObject) response.body();
+            resData = dataBody.get("resData").getAsJsonArray();
+            JsonObject balanceBody = (JsonObject) response.body();
+            newWalletBal = balanceBody.get("wallet_balance").getAsInt();
 
             // Adding and switching session stay off while rows are pending. BidSubmitCallback
             // turns them back on after a successful submit.
@@ -60,14 +60,13 @@ public final class BidListCallback implements d_2<o_2> {
                 // blank closeDigits. If resData is empty, no rows are built, but the submit area
                 // and header are still shown.
                 bidPlacerModel = new BidPlacerModel(0);
-                bidPlacerModel.digits = resData.h(index).f();
+                bidPlacerModel.digits = resData.get(index).getAsString();
                 bidPlacerModel.points = placer.getPoints();
                 bidPlacerModel.closeDigits = "";
                 bidPlacerModel.session = placer.session;
                 bidPlacerModel.gameTitle = placer.getGameTitle();
                 placer.bidList.add(bidPlacerModel);
-                placer.getApplicationContext();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(placer.getApplicationContext());
                 placer.getBidRecyclerView().setLayoutManager(linearLayoutManager);
                 ++index;
             }
@@ -76,7 +75,7 @@ public final class BidListCallback implements d_2<o_2> {
 
             placer.bidAdapter = new BidAdapter(placer.bidList, placer.getBidActionListener());
             placer.getBidRecyclerView().setAdapter(placer.getBidAdapter());
-            placer.getBidAdapter().d();
+            placer.getBidAdapter().notifyDataSetChanged();
 
             placer.getPointsInput().getText().clear();
 
@@ -86,9 +85,9 @@ public final class BidListCallback implements d_2<o_2> {
             placer.getWalletText().setText(String.valueOf(newWalletBal));
         } else {
             Context applicationContext = placer.getApplicationContext();
-            o_2 errorBody = (o_2) response.b;
+            JsonObject errorBody = (JsonObject) response.body();
             // report the server's "message" to the user
-            c_2.n(errorBody, "message", applicationContext, 0);
+            MessageUtils.showMessage(errorBody, "message", applicationContext, 0);
             placer.getSubmitLayout().setVisibility(View.GONE);
 
             placer.getAddButton().setEnabled(true);

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.app.tejmatkaonline.mainGames.BidPlacer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigitTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final BidPlacer placer;
@@ -16,7 +16,7 @@ public final class DigitTypeChangeListener implements RadioGroup.OnCheckedChange
     @Override
     public final void onCheckedChanged(RadioGroup rg, int checkedId) {
         BidPlacer placer = this.placer;
-        Checks.checkNotNullParameter(placer, "this$0");
+        Intrinsics.checkNotNullParameter(placer, "this$0");
         String openClose = placer.getOpenButton().isChecked() ? "Open Digit" : "Close Digit";
         placer.getDigitLabel().setText(openClose);
     }

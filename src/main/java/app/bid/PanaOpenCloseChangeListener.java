@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.app.tejmatkaonline.mainGames.BidPlacer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PanaOpenCloseChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final BidPlacer placer;
@@ -17,14 +17,14 @@ public final class PanaOpenCloseChangeListener implements RadioGroup.OnCheckedCh
     @Override
     public final void onCheckedChanged(RadioGroup rg, int checkedId) {
         BidPlacer placer = this.placer;
-        Checks.checkNotNullParameter(placer, "this$0");
+        Intrinsics.checkNotNullParameter(placer, "this$0");
         if (placer.getCloseButton().isChecked()) {
             placer.getDigitLabel().setText("Close Digit");
             TextView textView = placer.closePanaTxt;
             if (textView != null) {
                 textView.setText("Open Pana");
             } else {
-                Checks.throwUninitializedPropertyAccessException("closePanaTxt");
+                Intrinsics.throwUninitializedPropertyAccessException("closePanaTxt");
                 throw null;
             }
         } else {
@@ -33,7 +33,7 @@ public final class PanaOpenCloseChangeListener implements RadioGroup.OnCheckedCh
             if (textView2 != null) {
                 textView2.setText("Close Pana");
             } else {
-                Checks.throwUninitializedPropertyAccessException("closePanaTxt");
+                Intrinsics.throwUninitializedPropertyAccessException("closePanaTxt");
                 throw null;
             }
         }

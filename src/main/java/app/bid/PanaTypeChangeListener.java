@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.app.tejmatkaonline.mainGames.BidPlacer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PanaTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final BidPlacer placer;
@@ -16,7 +16,7 @@ public final class PanaTypeChangeListener implements RadioGroup.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(RadioGroup rg, int checkedId) {
         BidPlacer placer = this.placer;
-        Checks.checkNotNullParameter(placer, "this$0");
+        Intrinsics.checkNotNullParameter(placer, "this$0");
         boolean isOpen = placer.getOpenButton().isChecked();
         placer.getDigitLabel().setText(isOpen ? "Open Pana" : "Close Pana");
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.model.MainGamesResult;
-import utils.AppUtils;
+import util.AppUtils;
 
 import com.app.tejmatkaonline.mainGames.BidPlacer;
 import com.app.tejmatkaonline.mainGames.MainGames;
@@ -38,15 +38,15 @@ public final class PannaBracketClickListener implements View.OnClickListener {
             // Any index other than 0 opens Red Bracket, and only when gameStatus is exactly 1.
             // Otherwise errorMessage is shown over the activity's content view.
             default -> {
-                if (games.gameStatus == 1) {
+                if (games.getGameStatus() == 1) {
                     Intent bidPlacerIntent = new Intent(games.getApplicationContext(), BidPlacer.class);
                     bidPlacerIntent.putExtra("Title", "Red Bracket");
                     bidPlacerIntent.putExtra("gamDataObject", gameData);
                     games.startActivity(bidPlacerIntent);
                 } else {
-                    String error = games.errorMessage;
+                    String error = games.getErrorMessage();
                     View viewSc = games.findViewById(android.R.id.content);
-                    AppUtils.showMessage(error, viewSc, games);
+                    AppUtils.showSnackbar(error, viewSc, games);
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.bid;
 
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -13,16 +13,16 @@ import app.bid2.BidAdapter;
 
 import com.app.tejmatkaonline.mainGames.BidPlacer;
 
-import json.JsonArrayNode;
-import json.RequestParams;
-import runtime.Checks;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each "posssibleArray" entry is an object: its "number" becomes digits and its "pana" becomes
  * gamePana. A false status shows the reply's message, hides the list and re-enables Open and
  * Close.
  */
-public final class PossibleBidsWithPanaCallback implements ApiCallback<RequestParams> {
+public final class PossibleBidsWithPanaCallback implements Callback<JsonObject> {
     public final BidPlacer placer;
 
     public PossibleBidsWithPanaCallback(BidPlacer placer) {
@@ -30,16 +30,16 @@ public final class PossibleBidsWithPanaCallback implements ApiCallback<RequestPa
     }
 
     @Override
-    public final void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
-        Checks.checkNotNullParameter(call, "call");
-        Checks.checkNotNullParameter(response, "response");
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A null body throws here, before status is read, and the progress bar is left visible.
-        Checks.checkNotNull(response.body);
-        if (response.body.get("status").asBoolean()) {
-            Checks.checkNotNull(response.body);
-            JsonArrayNode cArray = response.body.get("posssibleArray").asArray();
-            Checks.checkNotNull(response.body);
-            int mWalletBalFinal = response.body.get("walletAmtAfterBid").asInt();
+        Intrinsics.checkNotNull(response.body());
+        if (response.body().get("status").getAsBoolean()) {
+            Intrinsics.checkNotNull(response.body());
+            JsonArray cArray = response.body().get("posssibleArray").getAsJsonArray();
+            Intrinsics.checkNotNull(response.body());
+            int mWalletBalFinal = response.body().get("walletAmtAfterBid").getAsInt();
             // Open and Close are locked while a list is shown and unlocked again only by a false
             // status.
             this.placer.getOpenButton().setEnabled(false);
@@ -49,18 +49,17 @@ public final class PossibleBidsWithPanaCallback implements ApiCallback<RequestPa
             this.placer.bids.clear();
             int size = cArray.size();
             for (int j = 0; j < size; j++) {
-                RequestParams obj = cArray.get(j).asObject();
+                JsonObject obj = cArray.get(j).getAsJsonObject();
                 BidPlacerModel obj2 = new BidPlacerModel(0);
-                this.placer.getApplicationContext();
-                this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(1));
-                obj2.digits = obj.get("number").asString();
+                this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(this.placer.getApplicationContext()));
+                obj2.digits = obj.get("number").getAsString();
                 // All rows share the same points, session and title, and closeDigits is always
                 // empty. Points are copied before pointsEdit is cleared below.
                 obj2.points = this.placer.getPoints();
                 obj2.closeDigits = "";
                 obj2.session = this.placer.session;
                 obj2.gameTitle = this.placer.getGameTitle();
-                obj2.gamePana = obj.get("pana").asString();
+                obj2.gamePana = obj.get("pana").getAsString();
                 this.placer.bids.add(obj2);
             }
             this.placer.getBidListLayout().setVisibility(0);
@@ -68,10 +67,10 @@ public final class PossibleBidsWithPanaCallback implements ApiCallback<RequestPa
             BidPlacer bidPlacer = this.placer;
             bidPlacer.bidAdapter = new BidAdapter(bidPlacer.bids, bidPlacer.getBidActionListener());
             this.placer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
-            if (!Checks.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
+            if (!Intrinsics.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
                 this.placer.getDigitEdit().getText().clear();
             }
-            if (!Checks.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
+            if (!Intrinsics.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
                 this.placer.getCloseDigitEdit().getText().clear();
             }
             this.placer.getPointsEdit().getText().clear();
@@ -80,8 +79,8 @@ public final class PossibleBidsWithPanaCallback implements ApiCallback<RequestPa
             this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));
         } else {
             Context applicationContext2 = this.placer.getApplicationContext();
-            Checks.checkNotNull(response.body);
-            android.support.v4.media.c_2.n(response.body, "message", applicationContext2, 0);
+            Intrinsics.checkNotNull(response.body());
+            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext2, 0);
             this.placer.getBidListLayout().setVisibility(8);
             this.placer.getOpenButton().setEnabled(true);
             this.placer.getCloseButton().setEnabled(true);
@@ -90,9 +89,9 @@ public final class PossibleBidsWithPanaCallback implements ApiCallback<RequestPa
     }
 
     @Override
-    public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
-        Checks.checkNotNullParameter(call, "call");
-        Checks.checkNotNullParameter(t, "t");
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
     }
 }

@@ -1,8 +1,8 @@
 package app.bid;
 
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -13,15 +13,15 @@ import app.bid2.BidAdapter;
 
 import com.app.tejmatkaonline.mainGames.BidPlacer;
 
-import json.JsonArrayNode;
-import json.RequestParams;
-import runtime.Checks;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the rows from "resData" as plain strings and the new balance from "wallet_balance". A
  * false status shows the message and hides the list, but leaves Open and Close as they were.
  */
-public final class ResDataBidsCallback implements ApiCallback<RequestParams> {
+public final class ResDataBidsCallback implements Callback<JsonObject> {
     public final BidPlacer placer;
 
     public ResDataBidsCallback(BidPlacer placer) {
@@ -29,16 +29,16 @@ public final class ResDataBidsCallback implements ApiCallback<RequestParams> {
     }
 
     @Override
-    public final void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
-        Checks.checkNotNullParameter(call, "call");
-        Checks.checkNotNullParameter(response, "response");
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A null body throws here, before status is read, and the progress bar is left visible.
-        Checks.checkNotNull(response.body);
-        if (response.body.get("status").asBoolean()) {
-            Checks.checkNotNull(response.body);
-            JsonArrayNode cArray = response.body.get("resData").asArray();
-            Checks.checkNotNull(response.body);
-            int mWalletBalFinal = response.body.get("wallet_balance").asInt();
+        Intrinsics.checkNotNull(response.body());
+        if (response.body().get("status").getAsBoolean()) {
+            Intrinsics.checkNotNull(response.body());
+            JsonArray cArray = response.body().get("resData").getAsJsonArray();
+            Intrinsics.checkNotNull(response.body());
+            int mWalletBalFinal = response.body().get("wallet_balance").getAsInt();
             // Open and Close are locked once rows arrive; nothing in this class unlocks them.
             this.placer.getOpenButton().setEnabled(false);
             this.placer.getCloseButton().setEnabled(false);
@@ -48,7 +48,7 @@ public final class ResDataBidsCallback implements ApiCallback<RequestParams> {
             int size = cArray.size();
             for (int j = 0; j < size; j++) {
                 BidPlacerModel obj = new BidPlacerModel(0);
-                obj.digits = cArray.get(j).asString();
+                obj.digits = cArray.get(j).getAsString();
                 // All rows share the same points, session and title, and closeDigits is empty.
                 // Points are copied before pointsEdit is cleared below.
                 obj.points = this.placer.getPoints();
@@ -56,8 +56,7 @@ public final class ResDataBidsCallback implements ApiCallback<RequestParams> {
                 obj.session = this.placer.session;
                 obj.gameTitle = this.placer.getGameTitle();
                 this.placer.bids.add(obj);
-                this.placer.getApplicationContext();
-                this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(this.placer.getApplicationContext()));
             }
             this.placer.getBidListLayout().setVisibility(0);
             this.placer.getSubmitLayout().setVisibility(0);
@@ -67,27 +66,27 @@ public final class ResDataBidsCallback implements ApiCallback<RequestParams> {
             bidPlacer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
             this.placer.getBidAdapter().notifyDataSetChanged();
             this.placer.getPointsEdit().getText().clear();
-            if (!Checks.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
+            if (!Intrinsics.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
                 this.placer.getDigitEdit().getText().clear();
             }
-            if (!Checks.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
+            if (!Intrinsics.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
                 this.placer.getCloseDigitEdit().getText().clear();
             }
             this.placer.walletBalance = mWalletBalFinal;
             this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));
         } else {
             Context applicationContext = this.placer.getApplicationContext();
-            Checks.checkNotNull(response.body);
-            android.support.v4.media.c_2.n(response.body, "message", applicationContext, 0);
+            Intrinsics.checkNotNull(response.body());
+            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext, 0);
             this.placer.getBidListLayout().setVisibility(8);
         }
         this.placer.getProgressBar().setVisibility(8);
     }
 
     @Override
-    public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
-        Checks.checkNotNullParameter(call, "call");
-        Checks.checkNotNullParameter(t, "t");
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
     }
 }
