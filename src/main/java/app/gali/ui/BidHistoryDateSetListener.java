@@ -10,7 +10,7 @@ import com.app.tejmatkaonline.galiDisawar.GaliBidHistory;
 import com.app.tejmatkaonline.galiDisawar.GaliWinHistory;
 import com.app.tejmatkaonline.starline.StarLineBidHistory;
 
-import g.HostScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -25,9 +25,9 @@ public final class BidHistoryDateSetListener implements DatePickerDialog.OnDateS
     // 0: Gali bid history, 1: Gali win history, otherwise: starline bid history
     public final int kind;
     public final Calendar calendar;
-    public final HostScreen host;
+    public final AppCompatActivity host;
 
-    public BidHistoryDateSetListener(Calendar calendar, HostScreen hostScreen, int kind) {
+    public BidHistoryDateSetListener(Calendar calendar, AppCompatActivity hostScreen, int kind) {
         this.kind = kind;
         this.calendar = calendar;
         this.host = hostScreen;

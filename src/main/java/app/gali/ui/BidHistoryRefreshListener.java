@@ -61,7 +61,7 @@ public final class BidHistoryRefreshListener implements SwipeRefreshLayout.OnRef
             default: {
                 StarLineBidHistory screen = (StarLineBidHistory) this.target;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                screen.fetchBidHistory();
+                screen.loadBidHistory();
                 ResultListBinding binding = screen.bidHistoryBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");

@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.app.tejmatkaonline.galiDisawar.GaliBidPlacer;
 import com.google.gson.JsonObject;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the server reply after Gali bids are submitted on placer.
  */
-public final class BidPlaceCallback implements ApiCallback<JsonObject> {
+public final class BidPlaceCallback implements Callback<JsonObject> {
 
     public final GaliBidPlacer placer;
 
@@ -28,27 +28,27 @@ public final class BidPlaceCallback implements ApiCallback<JsonObject> {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void onResponse(ApiCall<JsonObject> call, ApiResponse<JsonObject> response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // The body must be non-null and carry both "message" and "status". If any of them is
         // missing, this throws before the loader is hidden.
-        Intrinsics.checkNotNull(response.body);
-        ((JsonObject) response.body).get("message").getAsString();
-        Intrinsics.checkNotNull(response.body);
-        if (((JsonObject) response.body).get("status").getAsBoolean()) {
+        Intrinsics.checkNotNull(response.body());
+        ((JsonObject) response.body()).get("message").getAsString();
+        Intrinsics.checkNotNull(response.body());
+        if (((JsonObject) response.body()).get("status").getAsBoolean()) {
             // On success, the pending bids are cleared and the list is redrawn, then the container
             // is set to GONE (8).
-            this.placer.bidItems.clear();
+            this.placer.getBids().clear();
             RecyclerView.Adapter adapter = this.placer.bid_adapterList;
             // A null adapter raises the lateinit error after bidItems has already been cleared.
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
-                this.placer.getBidContainer().setVisibility(8);
+                this.placer.getSubmitBtn().setVisibility(8);
                 Context applicationContext = this.placer.getApplicationContext();
-                Object body = response.body;
+                Object body = response.body();
                 Intrinsics.checkNotNull(body);
-                android.support.v4.media.c_2.n((JsonObject) body, "message", applicationContext, 0);
+                android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, 0);
                 GaliBidPlacer galiBidPlacer = this.placer;
                 // These two flags are set only when status is true.
                 galiBidPlacer.bidsSubmitted = true;
@@ -59,16 +59,16 @@ public final class BidPlaceCallback implements ApiCallback<JsonObject> {
             }
         } else {
             Context applicationContext = this.placer.getApplicationContext();
-            Object body = response.body;
+            Object body = response.body();
             Intrinsics.checkNotNull(body);
-            android.support.v4.media.c_2.n((JsonObject) body, "message", applicationContext, 0);
+            android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, 0);
         }
         // Hidden for both status outcomes.
-        this.placer.getLoader().setVisibility(8);
+        this.placer.getProgressBar().setVisibility(8);
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonObject> call, Throwable th) {
+    public final void onFailure(Call<JsonObject> call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
         // Shows a fixed short toast (0 is LENGTH_SHORT). The server's message is not read on this

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.GaliGameData;
 import app.model.GaliGameResult;
 import app.ui.binding.BaseResultCardBinding;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.galiDisawar.GaliDisawar;

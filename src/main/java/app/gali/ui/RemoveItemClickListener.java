@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bid.BidPlacerModel;
+import app.bid2.BidAdapter;
 
 import app.dialog.DialogAdapter;
 
@@ -40,8 +41,8 @@ public final class RemoveItemClickListener implements View.OnClickListener {
                 // The owner hears about the removal before the row leaves items. index was fixed
                 // when the listener was built, and remove throws IndexOutOfBoundsException if it
                 // is past the end.
-                bidAdapter.forCompareDC.onItemRemoved(model);
-                bidAdapter.items.remove(index);
+                bidAdapter.listener.onRemove(model);
+                bidAdapter.bids.remove(index);
                 // Redraws every row, not only the one removed.
                 bidAdapter.notifyDataSetChanged();
                 return;
