@@ -12,10 +12,10 @@ import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.starline.StarLineGames
 import com.app.tejmatkaonline.wallet.CouponApplyCallback
 import com.app.tejmatkaonline.wallet.WalletAddFund
-import common.AppUtils
+import app.api.ApiClient
 import kotlin.jvm.internal.Ref
 import app.model.StarGameResult
-import util.toBody
+import app.api.RequestBuilder
 
 // kind 0: starline game card click; any other kind: coupon dialog submit.
 class OnClickAction(private val arg1: Any, private val arg2: Any, private val arg3: Any, private val kind: Int) :
@@ -53,11 +53,11 @@ class OnClickAction(private val arg1: Any, private val arg2: Any, private val ar
           couponCode.error = "Please enter coupon code."
         } else {
           // Amount and coupon go in one request body, both trimmed.
-          walletAddFund.requestBody.h("amount", walletAddFund.walletAddFundBinding.number.text.trim().toString())
-          walletAddFund.requestBody.h("coupon_code", couponCode.text.trim().toString())
+          walletAddFund.requestBody.addProperty("amount", walletAddFund.walletAddFundBinding.numberInput.text.trim().toString())
+          walletAddFund.requestBody.addProperty("coupon_code", couponCode.text.trim().toString())
 
           // The result arrives asynchronously in CouponApplyCallback.
-          AppUtils.apiService().applyCoupon(walletAddFund.requestBody.toBody())
+          ApiClient.getApiService().checkCouponValid(RequestBuilder.buildRequest(walletAddFund.requestBody))
             .enqueue(CouponApplyCallback(walletAddFund, couponCode, couponDialog))
         }
       }
