@@ -10,9 +10,10 @@ import com.app.tejmatkaonline.mainGames.MainGames
 import com.app.tejmatkaonline.wallet.WalletAddFund
 import app.model.MainGamesResult
 import app.wallet.addfund.AddFundPaymentCallback
-import app.request.RequestBuilder
+import app.api.ApiClient
+import app.api.RequestBuilder
 import app.ui.binding.BaseBidCardBinding
-import app.utils.AppUtils
+import util.AppUtils
 import kotlin.jvm.internal.Ref
 import java.io.Serializable
 
@@ -47,7 +48,7 @@ class ActionClickListener(private val data1: Any, private val `object`: Serializ
                 val minDep = `object` as String
                 val maxDep = data2 as String
                 // Trimming drops spaces and control characters at both ends.
-                val amount = addFund.walletAddFundBinding.amountInput.text.toString().trim { it <= ' ' }
+                val amount = addFund.walletAddFundBinding.numberInput.text.toString().trim { it <= ' ' }
                 if (amount != "") {
                     // Rejecting '.', ',' and '-' keeps decimals and negatives out of toLong.
                     if (!(amount.contains(".")||amount.contains(',')||amount.contains('-'))) {
@@ -61,26 +62,26 @@ class ActionClickListener(private val data1: Any, private val `object`: Serializ
                                     val requestBody = addFund.requestBody
                                     // addProperty replaces any earlier "amount", so the shared
                                     // request body carries only the latest value.
-                                    requestBody.addProperty("amount", addFund.walletAddFundBinding.amountInput.text.toString().trim { it <= ' ' })
-                                    AppUtils.apiService().postDeposit(RequestBuilder.build(addFund.requestBody)).enqueue(
+                                    requestBody.addProperty("amount", addFund.walletAddFundBinding.numberInput.text.toString().trim { it <= ' ' })
+                                    ApiClient.getApiService().generateTokenForAmount(RequestBuilder.buildRequest(addFund.requestBody)).enqueue(
                                         AddFundPaymentCallback(addFund)
                                     )
                                 }
                             } else {
-                                val message = "$maxDep" + "Maximum amount is: "
-                                AppUtils.showMessage(message, addFund.walletAddFundBinding.root, addFund)
+                                val message = "Maximum amount is: $maxDep"
+                                AppUtils.showSnackbar(message, addFund.walletAddFundBinding.root, addFund)
                             }
                         } else {
-                            val message = "$minDep" + "Minimum amount is: "
-                            AppUtils.showMessage(message, addFund.walletAddFundBinding.root, addFund)
+                            val message = "Minimum amount is: $minDep"
+                            AppUtils.showSnackbar(message, addFund.walletAddFundBinding.root, addFund)
                         }
                     } else {
                         val message = "Please enter valid amount"
-                        AppUtils.showMessage(message, addFund.walletAddFundBinding.root, addFund)
+                        AppUtils.showSnackbar(message, addFund.walletAddFundBinding.root, addFund)
                     }
                 } else {
                     val message = "Please Enter some amount"
-                    AppUtils.showMessage(message, addFund.walletAddFundBinding.root, addFund)
+                    AppUtils.showSnackbar(message, addFund.walletAddFundBinding.root, addFund)
                 }
             }
         }

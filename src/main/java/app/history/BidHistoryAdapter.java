@@ -4,11 +4,13 @@ import android.content.Context;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.HostScreen;
 import app.ui.binding.BidDetailBinding;
 
 import com.app.tejmatkaonline.R;
@@ -20,22 +22,22 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class BidHistoryAdapter extends RecyclerView.d_2 {
+public final class BidHistoryAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final BidHistoryModel bidHistData;
     public final String gameType;
 
     // Item count.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return bidHistData.result.size();
     }
 
     // Binds the item at the given position.
     @Override
-    public final void e(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BidDetailBinding binding = ((BidViewHolder) holder).binding;
-        BidHistoryItem item = (BidHistoryItem) bidHistData.result.get(position);
+        BidResult item = (BidResult) bidHistData.result.get(position);
         binding.setDetail(item);
         String session = item.session;
         // Only an empty session hides the points. A null session leaves them visible.
@@ -139,27 +141,27 @@ public final class BidHistoryAdapter extends RecyclerView.d_2 {
 
     // Creates a view holder.
     @Override
-    public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
-        ViewDataBinding binding = androidx.databinding.c_2.c(LayoutInflater.from(context), R.layout.bid_hist_card,
-                parent, null);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bid_hist_card,
+                parent, false);
         return new BidViewHolder((BidDetailBinding) binding);
     }
 
     /**
-     * Takes a HostScreen but keeps it only as a Context.
+     * Takes an AppCompatActivity but keeps it only as a Context.
      */
-    public BidHistoryAdapter(HostScreen context, BidHistoryModel bidHistData, String gameType) {
+    public BidHistoryAdapter(AppCompatActivity context, BidHistoryModel bidHistData, String gameType) {
         super();
         this.context = context;
         this.bidHistData = bidHistData;
         this.gameType = gameType;
     }
 
-    public static final class BidViewHolder extends RecyclerView.z_2 {
+    public static final class BidViewHolder extends RecyclerView.ViewHolder {
         public BidDetailBinding binding;
 
         public BidViewHolder(BidDetailBinding binding) {
-            super(binding.e0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -29,7 +29,6 @@ public final class BidHistoryDateListener implements DatePickerDialog.OnDateSetL
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         Calendar calendar = this.calendar;
         BidHistory bidHistory = this.screen;
-        int i = BidHistory.defaultCode;
         Intrinsics.checkNotNullParameter(bidHistory, "this$0");
 
         // These are YEAR, MONTH and DAY_OF_MONTH. Both month numbers are zero-based, so no offset
@@ -38,7 +37,7 @@ public final class BidHistoryDateListener implements DatePickerDialog.OnDateSetL
         calendar.set(2, month);
         calendar.set(5, day);
 
-        ResultListBinding resultListBinding = bidHistory.binding;
+        ResultListBinding resultListBinding = bidHistory.bidHistoryBinding;
 
         if (resultListBinding != null) {
             // The date is formatted as yyyy/MM/dd in the default locale.

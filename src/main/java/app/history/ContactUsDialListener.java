@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.app.tejmatkaonline.dashboardUi.ContactUS;
 
-import q7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the dialer for mobile; any other value opens the instagram link.
@@ -25,29 +25,29 @@ public final class ContactUsDialListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ContactUS this$0 = contactUs;
-                int i = ContactUS.NONE;
-                Intrinsics.e(this$0, "this$0");
+                int i = ContactUS.$stable;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // ACTION_DIAL only fills in the dialer, so no call permission is needed. The
                 // intent is built before mobile is checked. An unset mobile throws and nothing
                 // starts.
                 Intent intent = new Intent("android.intent.action.DIAL");
                 String str = this$0.mobile;
                 if (str != null) {
-                    intent.setData(Uri.parse(Intrinsics.j(str, "tel:")));
+                    intent.setData(Uri.parse("tel:" + str));
                     this$0.startActivity(intent);
                     break;
                 } else {
-                    Intrinsics.k("mobile");
+                    Intrinsics.throwUninitializedPropertyAccessException("mobile");
                     throw null;
                 }
             }
             default: {
                 ContactUS this$0 = contactUs;
-                int i = ContactUS.NONE;
-                Intrinsics.e(this$0, "this$0");
+                int i = ContactUS.$stable;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String str = this$0.instagram;
                 if (str == null) {
-                    Intrinsics.k("instagram");
+                    Intrinsics.throwUninitializedPropertyAccessException("instagram");
                     throw null;
                 }
                 // The link is parsed as given. If no app handles it, startActivity throws

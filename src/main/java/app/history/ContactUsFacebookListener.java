@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.app.tejmatkaonline.dashboardUi.ContactUS;
 
-import q7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two click actions share this class. Action 0 goes back; any other value opens the facebook link.
@@ -25,21 +25,21 @@ public final class ContactUsFacebookListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ContactUS this$0 = contactUs;
-                int i = ContactUS.NONE;
-                Intrinsics.e(this$0, "this$0");
+                int i = ContactUS.$stable;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 break;
             }
             default: {
                 ContactUS this$0 = contactUs;
-                int i = ContactUS.NONE;
-                Intrinsics.e(this$0, "this$0");
+                int i = ContactUS.$stable;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The link is parsed as given. An unset field throws a NullPointerException before
                 // any intent exists. startActivity throws ActivityNotFoundException if nothing on
                 // the device handles the URI.
                 String str = this$0.facebook;
                 if (str == null) {
-                    Intrinsics.k("facebook");
+                    Intrinsics.throwUninitializedPropertyAccessException("facebook");
                     throw null;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.app.tejmatkaonline.dashboardUi.ContactUS;
 
-import q7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens a WhatsApp chat for whatsAppNum; any other value opens the youTube link.
@@ -25,14 +25,14 @@ public final class ContactUsWhatsAppListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ContactUS this$0 = contactUs;
-                int i = ContactUS.NONE;
-                Intrinsics.e(this$0, "this$0");
+                int i = ContactUS.$stable;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String str = this$0.whatsAppNum;
                 if (str == null) {
-                    Intrinsics.k("whatsAppNum");
+                    Intrinsics.throwUninitializedPropertyAccessException("whatsAppNum");
                     throw null;
                 }
-                String j = Intrinsics.j(str, "https://wa.me/");
+                String j = "https://wa.me/" + str;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(j));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the start goes
@@ -44,11 +44,11 @@ public final class ContactUsWhatsAppListener implements View.OnClickListener {
             }
             default: {
                 ContactUS this$0 = contactUs;
-                int i = ContactUS.NONE;
-                Intrinsics.e(this$0, "this$0");
+                int i = ContactUS.$stable;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String str = this$0.youTube;
                 if (str == null) {
-                    Intrinsics.k("youTube");
+                    Intrinsics.throwUninitializedPropertyAccessException("youTube");
                     throw null;
                 }
                 // This start uses the activity itself, so no new-task flag is set.

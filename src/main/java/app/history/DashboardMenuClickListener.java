@@ -13,7 +13,7 @@ import com.app.tejmatkaonline.starline.StarLine;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens one dashboard screen per menu entry, then calls c() on the dashboard's drawer layout.
+ * Opens one dashboard screen per menu entry, then calls closeDrawers() on the dashboard's drawer layout.
  */
 public final class DashboardMenuClickListener implements View.OnClickListener {
 
@@ -40,7 +40,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), HowToPlay.class));
                 NavigationDrawerBindingBase dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {
-                    dashboardBinding.drawerLayout.c();
+                    dashboardBinding.drawerLayout.closeDrawers();
                 } else {
                     // This call always throws, so the throw null below is never reached.
                     Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
@@ -54,7 +54,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), ChangePassword.class));
                 NavigationDrawerBindingBase dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {
-                    dashboardBinding.drawerLayout.c();
+                    dashboardBinding.drawerLayout.closeDrawers();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
@@ -67,7 +67,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), StarLine.class));
                 NavigationDrawerBindingBase dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {
-                    dashboardBinding.drawerLayout.c();
+                    dashboardBinding.drawerLayout.closeDrawers();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
@@ -81,7 +81,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), ContactUS.class));
                 NavigationDrawerBindingBase dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {
-                    dashboardBinding.drawerLayout.c();
+                    dashboardBinding.drawerLayout.closeDrawers();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;

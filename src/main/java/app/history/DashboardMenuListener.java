@@ -16,7 +16,7 @@ import com.app.tejmatkaonline.dashboardUi.Dashboard;
 import com.app.tejmatkaonline.dashboardUi.GamesRate;
 import com.app.tejmatkaonline.galiDisawar.GaliDisawar;
 
-import q7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard click handler chosen by action: 0 opens a WhatsApp chat, 1 opens games rate, 2 shows
@@ -36,14 +36,14 @@ public final class DashboardMenuListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Dashboard this$0 = dashboard;
-                int i = Dashboard.NONE;
-                Intrinsics.e(this$0, "this$0");
+                int i = Dashboard.UNUSED_CODE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String str = this$0.whatsMobile;
                 if (str == null) {
-                    Intrinsics.k("whatsMobile");
+                    Intrinsics.throwUninitializedPropertyAccessException("whatsMobile");
                     throw null;
                 }
-                String j = Intrinsics.j(str, "https://wa.me/");
+                String j = "https://wa.me/" + str;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(j));
                 // FLAG_ACTIVITY_NEW_TASK is required because the start goes through the
@@ -53,27 +53,27 @@ public final class DashboardMenuListener implements View.OnClickListener {
                 break;
             case 1:
                 Dashboard this$02 = dashboard;
-                int i2 = Dashboard.NONE;
-                Intrinsics.e(this$02, "this$0");
+                int i2 = Dashboard.UNUSED_CODE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The new screen starts before dashboardBinding is checked. An unset binding
-                // therefore throws after the screen has already launched, and c() runs only when
+                // therefore throws after the screen has already launched, and closeDrawers() runs only when
                 // the binding exists.
                 Intent intent2 = new Intent(this$02.getApplicationContext(), GamesRate.class);
                 this$02.startActivity(intent2);
                 NavigationDrawerBindingBase navigationDrawerBindingBase = this$02.dashboardBinding;
                 if (navigationDrawerBindingBase != null) {
-                    navigationDrawerBindingBase.drawerLayout.c();
+                    navigationDrawerBindingBase.drawerLayout.closeDrawers();
                     break;
                 } else {
-                    Intrinsics.k("dashboardBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
                 }
             case 2:
                 Dashboard this$03 = dashboard;
-                int i3 = Dashboard.NONE;
-                Intrinsics.e(this$03, "this$0");
+                int i3 = Dashboard.UNUSED_CODE;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 View inflate = LayoutInflater.from(this$03).inflate(R.layout.logout_dialog_box, null);
-                Intrinsics.d(inflate, "from(this@Dashboard).inf….logout_dialog_box, null)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(this@Dashboard).inf….logout_dialog_box, null)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(this$03);
                 builder.setView(inflate);
                 // Not cancelable, so back presses and outside touches cannot dismiss it. The two
@@ -84,35 +84,35 @@ public final class DashboardMenuListener implements View.OnClickListener {
                 // the inflated layout, not through the dialog.
                 create.show();
                 Window window = create.getWindow();
-                Intrinsics.c(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(17170445);
                 TextView cancelTv = (TextView) inflate.findViewById(R.id.cancel_button);
                 cancelTv.setOnClickListener(new DismissOnClickListener(create, 0));
                 TextView submitTv = (TextView) inflate.findViewById(R.id.submitBtn);
                 // The same dialog instance goes to both button listeners.
                 submitTv.setOnClickListener(new ActionClickListener(3, this$03, create));
-                // c() on the drawer layout runs after the dialog is up, so the prompt appears
+                // closeDrawers() on the drawer layout runs after the dialog is up, so the prompt appears
                 // whatever happens to the drawer.
                 NavigationDrawerBindingBase navigationDrawerBindingBase2 = this$03.dashboardBinding;
                 if (navigationDrawerBindingBase2 != null) {
-                    navigationDrawerBindingBase2.drawerLayout.c();
+                    navigationDrawerBindingBase2.drawerLayout.closeDrawers();
                     break;
                 } else {
-                    Intrinsics.k("dashboardBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
                 }
             default:
                 Dashboard this$04 = dashboard;
-                int i4 = Dashboard.NONE;
-                Intrinsics.e(this$04, "this$0");
+                int i4 = Dashboard.UNUSED_CODE;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intent intent3 = new Intent(this$04.getApplicationContext(), GaliDisawar.class);
                 this$04.startActivity(intent3);
                 NavigationDrawerBindingBase navigationDrawerBindingBase3 = this$04.dashboardBinding;
                 if (navigationDrawerBindingBase3 != null) {
-                    navigationDrawerBindingBase3.drawerLayout.c();
+                    navigationDrawerBindingBase3.drawerLayout.closeDrawers();
                     break;
                 } else {
-                    Intrinsics.k("dashboardBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
                 }
         }

@@ -11,7 +11,7 @@ import com.app.tejmatkaonline.dashboardUi.UserProfile;
 import com.app.tejmatkaonline.dashboardUi.WinHistory;
 import com.app.tejmatkaonline.wallet.Wallet;
 
-import q7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens win history, 1 views appLink, 2 opens the wallet, and any other value opens the
@@ -31,22 +31,22 @@ public final class DashboardWinHistoryListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Dashboard this$0 = dashboard;
-                int i = Dashboard.NONE;
-                Intrinsics.e(this$0, "this$0");
+                int i = Dashboard.UNUSED_CODE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0.getApplicationContext(), WinHistory.class);
                 this$0.startActivity(intent);
                 NavigationDrawerBindingBase navigationDrawerBindingBase = this$0.dashboardBinding;
                 if (navigationDrawerBindingBase != null) {
-                    navigationDrawerBindingBase.drawerLayout.c();
+                    navigationDrawerBindingBase.drawerLayout.closeDrawers();
                     break;
                 } else {
-                    Intrinsics.k("dashboardBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
                 }
             case 1:
                 Dashboard this$02 = dashboard;
-                int i2 = Dashboard.NONE;
-                Intrinsics.e(this$02, "this$0");
+                int i2 = Dashboard.UNUSED_CODE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // appLink is checked before anything starts, and an unset link throws with no
                 // screen opened. dashboardBinding is checked only after the view intent has
                 // started.
@@ -57,46 +57,46 @@ public final class DashboardWinHistoryListener implements View.OnClickListener {
                     this$02.startActivity(intent2);
                     NavigationDrawerBindingBase navigationDrawerBindingBase2 = this$02.dashboardBinding;
                     if (navigationDrawerBindingBase2 != null) {
-                        navigationDrawerBindingBase2.drawerLayout.c();
+                        navigationDrawerBindingBase2.drawerLayout.closeDrawers();
                         break;
                     } else {
-                        Intrinsics.k("dashboardBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.k("appLink");
+                    Intrinsics.throwUninitializedPropertyAccessException("appLink");
                     throw null;
                 }
             case 2:
                 Dashboard this$03 = dashboard;
-                int i3 = Dashboard.NONE;
-                Intrinsics.e(this$03, "this$0");
+                int i3 = Dashboard.UNUSED_CODE;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Same destination as action 0 of DashboardWalletShareListener. The drawer is
                 // handled the same way, after the start.
                 Intent intent3 = new Intent(this$03.getApplicationContext(), Wallet.class);
                 this$03.startActivity(intent3);
                 NavigationDrawerBindingBase navigationDrawerBindingBase3 = this$03.dashboardBinding;
                 if (navigationDrawerBindingBase3 != null) {
-                    navigationDrawerBindingBase3.drawerLayout.c();
+                    navigationDrawerBindingBase3.drawerLayout.closeDrawers();
                     break;
                 } else {
-                    Intrinsics.k("dashboardBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
                 }
             default:
                 Dashboard this$04 = dashboard;
-                int i4 = Dashboard.NONE;
-                Intrinsics.e(this$04, "this$0");
+                int i4 = Dashboard.UNUSED_CODE;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // As in the other branches, the profile screen launches before the binding check,
                 // so an unset binding throws after it opens.
                 Intent intent4 = new Intent(this$04.getApplicationContext(), UserProfile.class);
                 this$04.startActivity(intent4);
                 NavigationDrawerBindingBase navigationDrawerBindingBase4 = this$04.dashboardBinding;
                 if (navigationDrawerBindingBase4 != null) {
-                    navigationDrawerBindingBase4.drawerLayout.c();
+                    navigationDrawerBindingBase4.drawerLayout.closeDrawers();
                     break;
                 } else {
-                    Intrinsics.k("dashboardBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
                 }
         }

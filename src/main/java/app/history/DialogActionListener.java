@@ -33,9 +33,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 break;
             }
             default: {
-                com.onesignal.e_2.a_2 callback = (com.onesignal.e_2.a_2) target;
+                com.onesignal.AlertDialogPrepromptForAndroidSettings.Callback callback = (com.onesignal.AlertDialogPrepromptForAndroidSettings.Callback) target;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
-                callback.a();
+                callback.onAccept();
                 break;
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +14,7 @@ import app.bid2.ClickHandler;
 import app.model.MainGameData;
 import app.model.MainGamesResult;
 import app.ui.binding.BaseBidCardBinding;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
@@ -54,10 +55,10 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        ViewDataBinding inflate = DataBindingUtil.c(inflater, R.layout.game_card, parent, null);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.game_card, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new GameCardViewHolder((BaseBidCardBinding) inflate);
     }
@@ -77,11 +78,11 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         binding.refreshView();
         // Background and tint are both chosen from the position, so a recycled holder is repainted
         // on every bind.
-        binding.contentLayout.setBackgroundResource(AppUtils.cardBackground(position));
+        binding.contentLayout.setBackgroundResource(AppUtils.getCardBackground(position));
         // Context.getColorStateList(int) needs API 23. Older devices keep the layout's own tint.
         if (Build.VERSION.SDK_INT >= 23) {
-            binding.actionRow.setBackgroundTintList(this.context.getColorStateList(AppUtils.cardTint(position)));
-            binding.arrowIcon.setBackgroundTintList(this.context.getColorStateList(AppUtils.cardTint(position)));
+            binding.actionRow.setBackgroundTintList(this.context.getColorStateList(AppUtils.getCardTint(position)));
+            binding.arrowIcon.setBackgroundTintList(this.context.getColorStateList(AppUtils.getCardTint(position)));
         }
         binding.labelText.setText(game.msg);
         binding.valueText.setText(game.gameName);
@@ -115,7 +116,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         if (this.mode == 0) {
             binding.headerCard.setEnabled(false);
         } else {
-            binding.headerCard.setOnClickListener(new GameCardClickListener(game, status, binding, 0));
+            binding.headerCard.setOnClickListener(new ActionClickListener(game, status, binding, 0));
         }
         // The icon gets its listener in every mode.
         binding.iconView.setOnClickListener(new ClickHandler(6, game));

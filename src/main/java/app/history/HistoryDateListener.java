@@ -3,6 +3,8 @@ package app.history;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.binding.ReferralBaseBinding;
 import app.ui.binding.ResultListBinding;
 
@@ -15,7 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.HostScreen;
 
 /**
  * Date picker callback for four screens: type 0 bid history, 1 gali bid history, 2 gali win
@@ -25,9 +26,9 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
     // Selects which history screen the host is and which date field gets the picked date.
     public final int type;
     public final Calendar calendar;
-    public final HostScreen host;
+    public final AppCompatActivity host;
 
-    public HistoryDateListener(Calendar calendar, HostScreen hostScreen, int i) {
+    public HistoryDateListener(Calendar calendar, AppCompatActivity hostScreen, int i) {
         this.type = i;
         this.calendar = calendar;
         this.host = hostScreen;
@@ -38,12 +39,11 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
         // The calendar is changed in place, so whoever shares this instance sees the picked date.
         Calendar calendar = this.calendar;
 
-        HostScreen hostScreen = this.host;
+        AppCompatActivity hostScreen = this.host;
 
         switch (type) {
             case 0:
                 BidHistory bidHistory = (BidHistory) hostScreen;
-                int i5 = BidHistory.defaultCode;
                 Intrinsics.checkNotNullParameter(bidHistory, "this$0");
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
                 // zero-based like Calendar's, so it is stored unchanged: month 0 prints as "01".
@@ -51,7 +51,7 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
                 calendar.set(2, i2);
                 calendar.set(5, i3);
 
-                ResultListBinding resultListBinding = bidHistory.binding;
+                ResultListBinding resultListBinding = bidHistory.bidHistoryBinding;
                 if (resultListBinding != null) {
                     // The date is formatted as yyyy/MM/dd in the default locale, and this screen
                     // shows it in subtitleText.
@@ -109,7 +109,7 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
                 calendar.set(2, i2);
                 calendar.set(5, i3);
 
-                ResultListBinding resultListBinding3 = starLineBidHistory.binding;
+                ResultListBinding resultListBinding3 = starLineBidHistory.bidHistoryBinding;
                 if (resultListBinding3 != null) {
                     String format4 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
                     resultListBinding3.subtitleText.setText(format4);

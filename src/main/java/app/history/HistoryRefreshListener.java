@@ -1,5 +1,6 @@
 package app.history;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding.ReferralBaseBinding;
@@ -9,7 +10,6 @@ import com.app.tejmatkaonline.starline.StarLine;
 import com.app.tejmatkaonline.starline.StarLineWinHistory;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.HostScreen;
 
 /**
  * Swipe-to-refresh listener for three screens. The host must match the class that type selects, or
@@ -18,9 +18,9 @@ import ui.HostScreen;
 public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     // Selects which screen the host is: 0 win history, 1 starline, else starline win history.
     public final int type;
-    public final HostScreen host;
+    public final AppCompatActivity host;
 
-    public HistoryRefreshListener(HostScreen hostScreen, int i) {
+    public HistoryRefreshListener(AppCompatActivity hostScreen, int i) {
         this.type = i;
         this.host = hostScreen;
     }
@@ -29,19 +29,18 @@ public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefres
     public final void onRefresh() {
         ReferralBaseBinding referralBaseBinding = null;
 
-        HostScreen hostScreen = this.host;
+        AppCompatActivity hostScreen = this.host;
 
         switch (type) {
             case 0:
                 WinHistory winHistory = (WinHistory) hostScreen;
-                int i2 = WinHistory.defaultValue;
                 Intrinsics.checkNotNullParameter(winHistory, "this$0");
                 // The fetch is started first, and the spinner is cleared as soon as
                 // fetchWinHistory returns.
                 winHistory.fetchWinHistory();
 
                 // If the binding was never set, this throws instead of clearing the spinner.
-                ReferralBaseBinding referralBaseBinding2 = winHistory.binding;
+                ReferralBaseBinding referralBaseBinding2 = winHistory.winHistoryBinding;
                 if (referralBaseBinding2 != null) {
                     referralBaseBinding = referralBaseBinding2;
                 } else {
@@ -59,16 +58,16 @@ public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefres
                 starLine.loadStarline();
 
                 // The binding comes from getStarlineBinding, with no null check here.
-                starLine.getStarlineBinding().swipeRefresh.setRefreshing(false);
+                starLine.getStarlineBinding().refreshLayout.setRefreshing(false);
                 return;
 
             default:
                 StarLineWinHistory starLineWinHistory = (StarLineWinHistory) hostScreen;
                 int i4 = StarLineWinHistory.ZERO;
                 Intrinsics.checkNotNullParameter(starLineWinHistory, "this$0");
-                starLineWinHistory.fetchWinHistory();
+                starLineWinHistory.loadWinHistory();
 
-                ReferralBaseBinding referralBaseBinding3 = starLineWinHistory.binding;
+                ReferralBaseBinding referralBaseBinding3 = starLineWinHistory.winHistoryBinding;
                 if (referralBaseBinding3 != null) {
                     referralBaseBinding = referralBaseBinding3;
                 } else {

@@ -14,14 +14,14 @@ import android.widget.Toast
 class ReferClickListener : View.OnClickListener {
 
     private var kind : Int
-    private var fragment : ReferFragment
+    private var fragment : ReferFragment2
     private var text : String
-    constructor(fragment: ReferFragment, text : String){
+    constructor(fragment: ReferFragment2, text : String){
         kind = 0
         this.fragment = fragment
         this.text = text
     }
-    constructor(text: String, fragment: ReferFragment){
+    constructor(text: String, fragment: ReferFragment2){
         kind = 1
         this.fragment = fragment
         this.text = text

@@ -8,28 +8,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
 import app.model.ReferList;
-import app.network.RequestBuilder;
-import app.network.RequestParams;
-import app.network.ResponseParser;
-import app.ui.binding.ReferMyBinding;
+import app.api.RequestBuilder;
+import app.ui.binding.ListFragmentBindingBase;
 
 import com.app.tejmatkaonline.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the ReferList for the stored unique token and shows it, or an empty view.
  */
-public final class ReferFragment extends n_2 {
+public final class ReferFragment extends Fragment {
     public static final int DEFAULT_CODE;
-    public ReferMyBinding binding;
+    public ListFragmentBindingBase binding;
     public String uniqueToken;
 
     static {
@@ -41,30 +43,29 @@ public final class ReferFragment extends n_2 {
         // arrives.
         binding.emptyLayout.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
-        RequestParams params = new RequestParams();
-        params.put("env_type", "1");
-        params.put("unique_token", uniqueToken);
-        ApiClient.getService().send(RequestBuilder.buildRequest(params)).enqueue(new ApiCallback<RequestParams>() {
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "1");
+        params.addProperty("unique_token", uniqueToken);
+        ApiClient.getApiService().getUserReferralList(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
             @Override
-            public final void onResponse(ApiCall<RequestParams> call, ApiResponse<RequestParams> response) {
+            public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // When status is false the list stays hidden and only the progress bar is cleared.
-                if (response.body.get("status").asBoolean()) {
-                    String resData = response.body.get("resData").asString();
-                    String resKey = android.support.v4.media.c_2.h(response.body, "resKey", "resKey", resData,
+                if (response.body().get("status").getAsBoolean()) {
+                    String resData = response.body().get("resData").getAsString();
+                    String resKey = android.support.v4.media.JsonStrings.getStringAfter(response.body(), "resKey", "resKey", resData,
                             "resData");
-                    Context activity = ReferFragment.this.g();
+                    Context activity = ReferFragment.this.getActivity();
                     // resData is decrypted with resKey before being parsed into a ReferList.
-                    RequestParams decryptParams = RequestBuilder.decryptParams(activity.getApplicationContext(),
+                    JsonObject decryptParams = RequestBuilder.decryptResponse(activity.getApplicationContext(),
                             resKey, resData);
-                    ReferList referListData = (ReferList) new ResponseParser().parse(decryptParams, ReferList.class);
+                    ReferList referListData = (ReferList) new Gson().fromJson(decryptParams, ReferList.class);
                     // A zero-length result keeps the empty view. The progress bar is hidden on
                     // every response path.
                     if (referListData.result.size() != 0) {
                         RecyclerView recyclerView = binding.recyclerView;
                         recyclerView.setAdapter(new ReferListAdapter(
-                                ReferFragment.this.g().getApplicationContext(), referListData));
-                        ReferFragment.this.g().getApplicationContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                ReferFragment.this.getActivity().getApplicationContext(), referListData));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(ReferFragment.this.getActivity().getApplicationContext()));
                         binding.progressBar.setVisibility(View.GONE);
                         binding.progressBar.setVisibility(View.GONE);
                         binding.emptyLayout.setVisibility(View.GONE);
@@ -75,16 +76,16 @@ public final class ReferFragment extends n_2 {
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.progressBar.setVisibility(View.GONE);
                 } else {
-                    android.support.v4.media.c_2.n(response.body, "message", ReferFragment.this.j(), 0);
+                    android.support.v4.media.MessageUtils.showMessage(response.body(), "message", ReferFragment.this.getContext(), 0);
                     binding.progressBar.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public final void onFailure(ApiCall<RequestParams> call, Throwable t) {
+            public final void onFailure(Call<JsonObject> call, Throwable t) {
                 // On network failure the empty view set before the request stays visible.
                 Toast.makeText(
-                        ReferFragment.this.j(),
+                        ReferFragment.this.getContext(),
                         "Something went wrong.... Try again later.",
                         Toast.LENGTH_SHORT
                 ).show();
@@ -95,14 +96,13 @@ public final class ReferFragment extends n_2 {
 
     // Creates the fragment's view.
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ReferMyBinding referBinding = (ReferMyBinding) androidx.databinding.c_2.a(null,
-                inflater.inflate(R.layout.fragment_refer_my, container, false),
-                R.layout.fragment_refer_my);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListFragmentBindingBase referBinding = (ListFragmentBindingBase) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_refer_my, container, false);
         binding = referBinding;
         // The progress bar stays visible until the request's callback hides it.
         referBinding.progressBar.setVisibility(View.VISIBLE);
-        Context applicationContext = K().getApplicationContext();
+        Context applicationContext = requireActivity().getApplicationContext();
         // Mode 0 is private to the app.
         SharedPreferences mainSp = applicationContext.getSharedPreferences("mainPreference", 0);
         applicationContext.getSharedPreferences("userMobileSp", 0);
@@ -112,7 +112,7 @@ public final class ReferFragment extends n_2 {
         // attached.
         loadReferList();
         // Reloads the list on pull to refresh.
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener(2, this));
-        return binding.e0;
+        binding.refreshLayout.setOnRefreshListener(new RefreshHandler(2, this));
+        return binding.getRoot();
     }
 }

@@ -15,9 +15,9 @@ import app.listeners.ActionClickListener;
 import app.listeners.BidClickListener;
 import app.listeners.ClickHandler2;
 import app.listeners.ContactClickListener;
-import app.network.RequestBuilder;
+import app.api.ApiClient;
+import app.api.RequestBuilder;
 import app.ui.binding.ReferEarnBindingBase;
-import app.util.AppUtils;
 
 import com.google.gson.JsonObject;
 
@@ -39,9 +39,8 @@ public final class ReferFragment2 extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        ReferEarnBindingBase inflate = (ReferEarnBindingBase) DataBindingUtil.a(null,
-                layoutInflater.inflate(com.app.tejmatkaonline.R.layout.fragment_refer, null, false),
-                com.app.tejmatkaonline.R.layout.fragment_refer);
+        ReferEarnBindingBase inflate = (ReferEarnBindingBase) DataBindingUtil.inflate(layoutInflater,
+                com.app.tejmatkaonline.R.layout.fragment_refer, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…r.from(context)\n        )");
         this.referBinding = inflate;
 
@@ -64,7 +63,7 @@ public final class ReferFragment2 extends Fragment {
             throw null;
         }
         params.addProperty("unique_token", token);
-        Call<JsonObject> referralCall = AppUtils.apiService().getReferral(RequestBuilder.build(params));
+        Call<JsonObject> referralCall = ApiClient.getApiService().getUserReferralDetails(RequestBuilder.buildRequest(params));
         // Retrofit delivers these callbacks on the main thread, so the views are set directly.
         referralCall.enqueue(new Callback<JsonObject>() {
             @Override
@@ -88,18 +87,18 @@ public final class ReferFragment2 extends Fragment {
                     Intrinsics.checkNotNull(body3);
                     String link = body3.get("referral_link").getAsString();
 
-                    getReferBinding().referralMessage.setText(message);
-                    getReferBinding().referralCode.setText(code);
-                    getReferBinding().referralLink.setText(link);
+                    getReferBinding().referDescriptionText.setText(message);
+                    getReferBinding().referCodeText.setText(code);
+                    getReferBinding().referLinkText.setText(link);
 
-                    getReferBinding().referralLink.setSelected(true);
+                    getReferBinding().referLinkText.setSelected(true);
                     updateReferBinding(getReferBinding(), message, code, link);
                 } else {
                     Context context = getContext();
                     JsonObject body1 = response.body();
                     Intrinsics.checkNotNull(body1);
                     // On a false status, the body's message field is passed on with the context.
-                    android.support.v4.media.c_2.n(body1, "message", context, 0);
+                    android.support.v4.media.MessageUtils.showMessage(body1, "message", context, 0);
                 }
                 // 8 is View.GONE. This line is reached after both status branches.
                 getReferBinding().progressBar.setVisibility(8);
@@ -127,12 +126,12 @@ public final class ReferFragment2 extends Fragment {
         String shareText = msg + "\nMy Referral code is - " + code + "\n\n\nReferral Link : " + link;
         // The code and link buttons each get their single value. The other four buttons all get
         // shareText.
-        binding.codeButton.setOnClickListener(new ReferClickListener(this, code));
-        binding.linkButton.setOnClickListener(new ClickHandler2(this, link, 4));
-        binding.shareButton.setOnClickListener(new ContactClickListener(4, shareText, this));
-        binding.sendButton.setOnClickListener(new ActionClickListener(4, shareText, this));
-        binding.forwardButton.setOnClickListener(new BidClickListener(1, shareText, this));
-        binding.inviteButton.setOnClickListener(new ReferClickListener(shareText, this));
+        binding.referCodeLayout.setOnClickListener(new ReferClickListener(this, code));
+        binding.copyButton.setOnClickListener(new ClickHandler2(this, link, 4));
+        binding.whatsappShareLayout.setOnClickListener(new ContactClickListener(4, shareText, this));
+        binding.telegramShareLayout.setOnClickListener(new ActionClickListener(4, shareText, this));
+        binding.gmailShareLayout.setOnClickListener(new BidClickListener(1, shareText, this));
+        binding.moreShareLayout.setOnClickListener(new ReferClickListener(shareText, this));
     }
 
     /**

@@ -3,7 +3,9 @@ package app.history;
 import android.content.Context;
 import android.os.Build;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,20 +25,20 @@ import java.util.TimeZone;
 /**
  * Lists the ReferList results, with each createdAt timestamp shown in the device's time zone.
  */
-public final class ReferListAdapter extends RecyclerView.d_2 {
+public final class ReferListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ReferList accountDetails;
 
     // Item count.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count reads the live list, so changing it requires notifying the adapter.
         return accountDetails.result.size();
     }
 
     // Binds the item at the given position.
     @Override
-    public final void e(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TimeDateItemBindingBase binding = ((ReferViewHolder) holder).binding;
         ReferListResult item = (ReferListResult) accountDetails.result.get(position);
         binding.setTimeDateModel(item);
@@ -59,9 +61,9 @@ public final class ReferListAdapter extends RecyclerView.d_2 {
 
     // Creates a view holder.
     @Override
-    public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
-        ViewDataBinding binding = androidx.databinding.c_2.c(LayoutInflater.from(context), R.layout.refer_list_card,
-                parent, null);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.refer_list_card,
+                parent, false);
         // The refer_list_card layout must produce a TimeDateItemBindingBase, or this cast fails.
         return new ReferViewHolder((TimeDateItemBindingBase) binding);
     }
@@ -71,11 +73,11 @@ public final class ReferListAdapter extends RecyclerView.d_2 {
         this.accountDetails = accountDetails;
     }
 
-    public static final class ReferViewHolder extends RecyclerView.z_2 {
+    public static final class ReferViewHolder extends RecyclerView.ViewHolder {
         public TimeDateItemBindingBase binding;
 
         public ReferViewHolder(TimeDateItemBindingBase binding) {
-            super(binding.e0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

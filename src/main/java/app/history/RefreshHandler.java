@@ -34,12 +34,11 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
         switch (type) {
             case 0:
                 BidHistory bidHistory = (BidHistory) target;
-                int i3 = BidHistory.defaultCode;
                 // Throws NullPointerException if the target is null.
                 Intrinsics.checkNotNullParameter(bidHistory, "this$0");
                 bidHistory.loadBidHistory();
 
-                ResultListBinding resultListBinding = bidHistory.binding;
+                ResultListBinding resultListBinding = bidHistory.bidHistoryBinding;
                 if (resultListBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                     throw null;
@@ -52,13 +51,13 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
 
             case 1:
                 Dashboard dashboard = (Dashboard) target;
-                int i4 = Dashboard.defaultCode;
+                int i4 = Dashboard.UNUSED_CODE;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 // A cancelled java.util.Timer rejects new tasks, so a fresh one is assigned before
                 // the reloads run. Cancelling also drops any tasks still scheduled on the old
                 // timer.
-                dashboard.timer.cancel();
-                dashboard.timer = new Timer();
+                dashboard.refreshTimer.cancel();
+                dashboard.refreshTimer = new Timer();
                 dashboard.loadHomeData();
 
                 dashboard.loadMainGames();

@@ -3,9 +3,9 @@ package app.history;
 import android.view.View;
 import android.widget.Toast;
 
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.app.tejmatkaonline.dashboardUi.UserProfile;
 import com.google.gson.JsonObject;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the profile update reply for one UserProfile screen.
  */
-public final class UserProfileCallback implements ApiCallback<JsonObject> {
+public final class UserProfileCallback implements Callback<JsonObject> {
     public final UserProfile profile;
 
     public UserProfileCallback(UserProfile profile) {
@@ -23,18 +23,18 @@ public final class UserProfileCallback implements ApiCallback<JsonObject> {
     }
 
     @Override
-    public void onResponse(ApiCall<JsonObject> call, ApiResponse<JsonObject> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
 
         // A reply with no body throws here. So does a body without a "status" or "message" key,
         // when the value is read.
-        Object body = response.body;
+        Object body = response.body();
         Intrinsics.checkNotNull(body);
         int i = 0;
 
         boolean status = ((JsonObject) body).get("status").getAsBoolean();
-        Object body2 = response.body;
+        Object body2 = response.body();
         Intrinsics.checkNotNull(body2);
 
         String message = ((JsonObject) body2).get("message").getAsString();
@@ -47,7 +47,7 @@ public final class UserProfileCallback implements ApiCallback<JsonObject> {
             Toast.makeText(userProfile.getApplicationContext(), message, i).show();
             userProfile.getNameInput().setEnabled(false);
             userProfile.getEmailInput().setEnabled(false);
-            View view = userProfile.submitBtn;
+            View view = userProfile.submitbtn;
 
             if (view != null) {
                 view.setVisibility(4);
@@ -63,7 +63,7 @@ public final class UserProfileCallback implements ApiCallback<JsonObject> {
     }
 
     @Override
-    public void onFailure(ApiCall<JsonObject> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         int i = 0;

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ResultItemBaseBinding;
 
 import com.app.tejmatkaonline.R;
-
-import ui.HostScreen;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -41,7 +40,7 @@ public final class WinHistoryAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public WinHistoryAdapter(HostScreen hostScreen, WinHistoryModel winHistoryModel) {
+    public WinHistoryAdapter(AppCompatActivity hostScreen, WinHistoryModel winHistoryModel) {
         Intrinsics.checkNotNullParameter(hostScreen, "context");
         this.context = hostScreen;
 

@@ -3,6 +3,8 @@ package app.history;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.binding.ReferralBaseBinding;
 
 import com.app.tejmatkaonline.dashboardUi.WinHistory;
@@ -12,7 +14,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.HostScreen;
 
 /**
  * Date picker callback that writes the picked date into progressTitle of WinHistory or
@@ -22,9 +23,9 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
     // Selects which screen the host is: 0 win history, else starline win history.
     public final int type;
     public final Calendar calendar;
-    public final HostScreen host;
+    public final AppCompatActivity host;
 
-    public WinHistoryFromDateListener(Calendar calendar, HostScreen hostScreen, int i) {
+    public WinHistoryFromDateListener(Calendar calendar, AppCompatActivity hostScreen, int i) {
         this.type = i;
         this.calendar = calendar;
         this.host = hostScreen;
@@ -34,14 +35,13 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
     public final void onDateSet(DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
         Calendar calendar = this.calendar;
 
-        HostScreen hostScreen = this.host;
+        AppCompatActivity hostScreen = this.host;
 
         ReferralBaseBinding referralBaseBinding = null;
 
         switch (type) {
             case 0:
                 WinHistory winHistory = (WinHistory) hostScreen;
-                int i2 = WinHistory.defaultValue;
                 Intrinsics.checkNotNullParameter(winHistory, "this$0");
                 // These are YEAR, MONTH and DAY_OF_MONTH. Month is zero-based in both the picker
                 // and Calendar, so January arrives as 0 and prints as "01". The shared calendar
@@ -49,7 +49,7 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
                 calendar.set(1, year);
                 calendar.set(2, monthOfYear);
                 calendar.set(5, dayOfMonth);
-                ReferralBaseBinding referralBaseBinding2 = winHistory.binding;
+                ReferralBaseBinding referralBaseBinding2 = winHistory.winHistoryBinding;
                 if (referralBaseBinding2 != null) {
                     referralBaseBinding = referralBaseBinding2;
                     // The date is formatted as yyyy/MM/dd in the default locale.
@@ -69,7 +69,7 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
                 calendar.set(1, year);
                 calendar.set(2, monthOfYear);
                 calendar.set(5, dayOfMonth);
-                ReferralBaseBinding referralBaseBinding3 = starLineWinHistory.binding;
+                ReferralBaseBinding referralBaseBinding3 = starLineWinHistory.winHistoryBinding;
                 if (referralBaseBinding3 != null) {
                     referralBaseBinding = referralBaseBinding3;
                     String format2 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());

@@ -3,6 +3,8 @@ package app.history;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.binding.ReferralBaseBinding;
 
 import com.app.tejmatkaonline.dashboardUi.WinHistory;
@@ -12,7 +14,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.HostScreen;
 
 /**
  * Date picker callback that writes the picked date into noResultsText of WinHistory or
@@ -22,10 +23,10 @@ public final class WinHistoryToDateListener implements DatePickerDialog.OnDateSe
     // Selects which screen the host is: 0 win history, else starline win history.
     public final int type;
     public final Calendar calendar;
-    public final HostScreen host;
+    public final AppCompatActivity host;
 
 
-    public WinHistoryToDateListener(Calendar calendar, HostScreen hostScreen, int i) {
+    public WinHistoryToDateListener(Calendar calendar, AppCompatActivity hostScreen, int i) {
         this.type = i;
         this.calendar = calendar;
         this.host = hostScreen;
@@ -35,14 +36,13 @@ public final class WinHistoryToDateListener implements DatePickerDialog.OnDateSe
     public final void onDateSet(DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
         Calendar calendar = this.calendar;
 
-        HostScreen hostScreen = this.host;
+        AppCompatActivity hostScreen = this.host;
 
         ReferralBaseBinding referralBaseBinding = null;
 
         switch (type) {
             case 0:
                 WinHistory winHistory = (WinHistory) hostScreen;
-                int i2 = WinHistory.defaultValue;
                 Intrinsics.checkNotNullParameter(winHistory, "this$0");
                 // These are YEAR, MONTH and DAY_OF_MONTH. Month is zero-based in both the picker
                 // and Calendar, so January arrives as 0 and prints as "01". The shared calendar
@@ -50,7 +50,7 @@ public final class WinHistoryToDateListener implements DatePickerDialog.OnDateSe
                 calendar.set(1, year);
                 calendar.set(2, monthOfYear);
                 calendar.set(5, dayOfMonth);
-                ReferralBaseBinding referralBaseBinding2 = winHistory.binding;
+                ReferralBaseBinding referralBaseBinding2 = winHistory.winHistoryBinding;
                 if (referralBaseBinding2 != null) {
                     referralBaseBinding = referralBaseBinding2;
                     // The date is formatted as yyyy/MM/dd in the default locale.
@@ -70,7 +70,7 @@ public final class WinHistoryToDateListener implements DatePickerDialog.OnDateSe
                 calendar.set(1, year);
                 calendar.set(2, monthOfYear);
                 calendar.set(5, dayOfMonth);
-                ReferralBaseBinding referralBaseBinding3 = starLineWinHistory.binding;
+                ReferralBaseBinding referralBaseBinding3 = starLineWinHistory.winHistoryBinding;
                 if (referralBaseBinding3 != null) {
                     referralBaseBinding = referralBaseBinding3;
                     String preparedDate2 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());

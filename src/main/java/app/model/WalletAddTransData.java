@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletAddTransData {
 
     @SerializedName("result")
-    public ArrayList<AddTransResult> result;
+    public ArrayList<AddTransResult> results;
 
     /**
      * Each option is an Integer. If the JSON number has a fraction or exceeds the int range, Gson
@@ -32,7 +32,7 @@ public final class WalletAddTransData {
 
     public WalletAddTransData() {
         ArrayList<AddTransResult> arrayList = new ArrayList<>();
-        this.result = arrayList;
+        this.results = arrayList;
         this.googleUpiOption = null;
         this.phoneUpiOption = null;
         this.paytmUpiOption = null;
@@ -42,7 +42,7 @@ public final class WalletAddTransData {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("WalletAddTransData(result=");
-        sb.append(this.result);
+        sb.append(this.results);
         sb.append(", googleUpiOption=");
         sb.append(this.googleUpiOption);
         sb.append(", phoneUpiOption=");
@@ -65,7 +65,7 @@ public final class WalletAddTransData {
         }
         WalletAddTransData other = (WalletAddTransData) obj;
         // areEqual tolerates a null result on either side, but hashCode does not.
-        if (!Intrinsics.areEqual(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.results, other.results)) {
             return false;
         }
         Integer googleUpiOption = this.googleUpiOption;
@@ -93,7 +93,7 @@ public final class WalletAddTransData {
         // result is dereferenced without a null check, so it must stay non-null. Null flags add 0.
         // With result empty (an empty list hashes to 1) and all flags null, the hash is 31^4 =
         // 923,521.
-        int result = this.result.hashCode() * 31;
+        int result = this.results.hashCode() * 31;
         int i = 0;
         result = (result + (this.googleUpiOption == null ? 0 : this.googleUpiOption.hashCode())) * 31;
         result = (result + (this.phoneUpiOption == null ? 0 : this.phoneUpiOption.hashCode())) * 31;

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletTransData {
 
     @SerializedName("result")
-    public ArrayList<WalletTransResult> result = new ArrayList<>();
+    public ArrayList<WalletTransResult> results = new ArrayList<>();
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("WalletTransData(result=");
-        sb.append(this.result);
+        sb.append(this.results);
         sb.append(')');
         return sb.toString();
     }
@@ -29,11 +29,11 @@ public final class WalletTransData {
         if (!(obj instanceof WalletTransData)) {
             return false;
         }
-        return Intrinsics.areEqual(this.result, ((WalletTransData) obj).result);
+        return Intrinsics.areEqual(this.results, ((WalletTransData) obj).results);
     }
 
     @Override
     public final int hashCode() {
-        return this.result.hashCode();
+        return this.results.hashCode();
     }
 }

@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletWithdrawTransData {
 
     @SerializedName("result")
-    public ArrayList<BidHistoryModel> result;
+    public ArrayList<BidHistoryModel> results;
 
     @SerializedName("last_request_status")
     public Integer lastRequestStatus;
 
     public WalletWithdrawTransData() {
         ArrayList<BidHistoryModel> arrayList = new ArrayList<>();
-        this.result = arrayList;
+        this.results = arrayList;
         this.lastRequestStatus = null;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("WalletWithdrawTransData(result=");
-        sb.append(this.result);
+        sb.append(this.results);
         sb.append(", lastRequestStatus=");
         sb.append(this.lastRequestStatus);
         sb.append(')');
@@ -43,7 +43,7 @@ public final class WalletWithdrawTransData {
         }
         WalletWithdrawTransData other = (WalletWithdrawTransData) obj;
         // areEqual accepts a null result here, but hashCode does not.
-        if (!Intrinsics.areEqual(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.results, other.results)) {
             return false;
         }
         Integer lastRequestStatus = this.lastRequestStatus;
@@ -55,7 +55,7 @@ public final class WalletWithdrawTransData {
     public final int hashCode() {
         // result is read without a null check and must stay non-null. An empty result (hash 1)
         // with a null status gives 31.
-        int hash = this.result.hashCode() * 31;
+        int hash = this.results.hashCode() * 31;
         return hash + (this.lastRequestStatus == null ? 0 : this.lastRequestStatus.hashCode());
     }
 }
