@@ -45,7 +45,7 @@ class ImagePagerAdapter(dashboard: Dashboard, private val imageUrls: ArrayList<S
         return itemView
     }
 
-    override fun destroyItem(container: ViewGroup, object1: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, object1: Any) {
         container.removeView(object1 as ImageView)
     }
 
