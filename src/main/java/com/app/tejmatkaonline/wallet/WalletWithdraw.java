@@ -105,7 +105,7 @@ public final class WalletWithdraw extends AppCompatActivity {
         binding.swipeRefresh.setOnRefreshListener(new RefreshHandler(3, this));
 
         // Spinner
-        binding.methodSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new AdapterView.OnItemSelectedListener() {
+        binding.gameSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -155,12 +155,12 @@ public final class WalletWithdraw extends AppCompatActivity {
                         Context applicationContext = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                         JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, json2);
-                        binding.titleText.setText(decryptedWalletData.get("wallet_balance").getAsString());
+                        binding.balanceText.setText(decryptedWalletData.get("wallet_balance").getAsString());
                         withdrawOpenTime = decryptedWalletData.get("withdraw_open_time").getAsString();
-                        // The open time goes into balanceText and the close time into infoText.
-                        binding.balanceText.setText(withdrawOpenTime);
+                        // The open time goes into hintText and the close time into titleText.
+                        binding.hintText.setText(withdrawOpenTime);
                         withdrawCloseTime = decryptedWalletData.get("withdraw_close_time").getAsString();
-                        binding.infoText.setText(withdrawCloseTime);
+                        binding.titleText.setText(withdrawCloseTime);
                         String withdrawStatus = decryptedWalletData.get("withdraw_status").getAsString();
                         String minWithdrawal = decryptedWalletData.get("min_withdrawal").getAsString();
                         String maxWithdrawal = decryptedWalletData.get("max_withdrawal").getAsString();
@@ -184,7 +184,7 @@ public final class WalletWithdraw extends AppCompatActivity {
 
     /**
      * Loads the withdrawal history. A non-empty result shows the list and footer; an empty one
-     * shows formLayout and a toast.
+     * shows contentLayout and a toast.
      */
     public final void loadTransactions() {
         // Only onResponse hides this again; onFailure leaves it as is.
@@ -230,13 +230,13 @@ public final class WalletWithdraw extends AppCompatActivity {
                         // both branches.
                         if ( transData.result.size() > 0) {
                             // Success → show list
-                            binding.formLayout.setVisibility(View.INVISIBLE);
-                            binding.noResults.setVisibility(View.VISIBLE);
-                            binding.historyRecycler.setVisibility(View.VISIBLE);
+                            binding.contentLayout.setVisibility(View.INVISIBLE);
+                            binding.footerLayout.setVisibility(View.VISIBLE);
+                            binding.gameRecycler.setVisibility(View.VISIBLE);
 
                             WalletWithdraw walletWithdraw = WalletWithdraw.this;
 
-                            RecyclerView recyclerView = binding.historyRecycler;
+                            RecyclerView recyclerView = binding.gameRecycler;
                             recyclerView.setAdapter(
                                     new WithdrawHistoryAdapter(walletWithdraw, transData)
                             );
@@ -249,9 +249,9 @@ public final class WalletWithdraw extends AppCompatActivity {
                                     "No Transaction Found.",
                                     Toast.LENGTH_SHORT).show();
 
-                            binding.formLayout.setVisibility(View.VISIBLE);
-                            binding.noResults.setVisibility(View.INVISIBLE);
-                            binding.historyRecycler.setVisibility(View.INVISIBLE);
+                            binding.contentLayout.setVisibility(View.VISIBLE);
+                            binding.footerLayout.setVisibility(View.INVISIBLE);
+                            binding.gameRecycler.setVisibility(View.INVISIBLE);
                         }
 
                         binding.progressBar.setVisibility(View.GONE);
