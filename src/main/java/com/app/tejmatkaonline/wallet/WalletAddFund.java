@@ -321,7 +321,7 @@ public final class WalletAddFund extends AppCompatActivity {
                 String appKey = decryptedDepositList.get("geton_upi_app_key").getAsString();
                 Intrinsics.checkNotNullExpressionValue(appKey, "decryptedDepositList[\"geton_upi_app_key\"].asString");
                 fund.getonUpiAppKey = appKey;
-                if(walletAddTransData.result.size() > 0) {
+                if(walletAddTransData.results.size() > 0) {
                     WalletAddFund.this.getWalletAddFundBinding().noResultsLayout.setVisibility(4);
                     WalletAddFund.this.getWalletAddFundBinding().transactionLayout.setVisibility(0);
                     WalletAddFund.this.getWalletAddFundBinding().historyRecycler.setVisibility(0);

@@ -218,7 +218,7 @@ public final class WalletWithdraw extends AppCompatActivity {
 
                         // Convert to POJO
                         Gson mapper = new Gson();
-                        // Gson maps the decrypted object onto WalletWithdrawTransData. The result
+                        // Gson maps the decrypted object onto WalletWithdrawTransData. The results
                         // field must be non-null for the size check below.
                         WalletWithdrawTransData transData = (WalletWithdrawTransData) mapper.fromJson(decryptedResponse, WalletWithdrawTransData.class);
 
@@ -228,7 +228,7 @@ public final class WalletWithdraw extends AppCompatActivity {
 
                         // INVISIBLE, unlike GONE, keeps the hidden views' space in the layout in
                         // both branches.
-                        if ( transData.result.size() > 0) {
+                        if ( transData.results.size() > 0) {
                             // Success → show list
                             binding.contentLayout.setVisibility(View.INVISIBLE);
                             binding.footerLayout.setVisibility(View.VISIBLE);
