@@ -163,9 +163,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public static void onResendOtpClick(OTP otp, View view) {
         // Visibility 4 is View.INVISIBLE, which hides the resend view while keeping its space in
         // the layout.
-        otp.getBinding().resendView.setVisibility(4);
-        otp.getBinding().progressView.setVisibility(View.VISIBLE);
-        otp.getBinding().timerView.setVisibility(View.VISIBLE);
+        otp.getBinding().resendText.setVisibility(4);
+        otp.getBinding().progressBar.setVisibility(View.VISIBLE);
+        otp.getBinding().subtitleText.setVisibility(View.VISIBLE);
         final JsonObject params = new JsonObject();
         params.addProperty("env_type", "1");
         String phone = otp.phone;

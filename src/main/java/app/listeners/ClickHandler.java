@@ -74,11 +74,11 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 0: { // ForgotOTP: send the phone number to the OTP endpoint
                 ForgotOTP forgotOtp = (ForgotOTP) owner;
-                // The timer is hidden and resend is shown before the request is queued, whatever
-                // its result.
-                forgotOtp.getBinding().timerLayout.setVisibility(View.INVISIBLE);
-                forgotOtp.getBinding().resendLayout.setVisibility(View.VISIBLE);
-                forgotOtp.getBinding().resendButton.setVisibility(View.VISIBLE);
+                // Resend is hidden and the timer and progress shown before the request is queued,
+                // as on the OTP screen; ForgotOtpResendCallback hides the progress again.
+                forgotOtp.getBinding().subtitleText.setVisibility(View.VISIBLE);
+                forgotOtp.getBinding().progressBar.setVisibility(View.VISIBLE);
+                forgotOtp.getBinding().resendText.setVisibility(View.INVISIBLE);
                 JsonObject params = new JsonObject();
                 params.addProperty("env_type", "1");
                 String mobile = forgotOtp.phone;
@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 2: { // OTP: check the entered code
                 OTP otp = (OTP) owner;
-                String otpText = String.valueOf(otp.getBinding().pinInput.getText());
+                String otpText = String.valueOf(otp.getBinding().pinView.getText());
                 // trim leading and trailing whitespace
                 int start = 0;
                 int end = otpText.length() - 1;
@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The field is read and trimmed again, so this check sees the same text as the one
                 // above.
-                otpText = String.valueOf(otp.getBinding().pinInput.getText());
+                otpText = String.valueOf(otp.getBinding().pinView.getText());
                 start = 0;
                 end = otpText.length() - 1;
                 startFound = false;

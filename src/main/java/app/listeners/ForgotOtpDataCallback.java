@@ -74,13 +74,13 @@ public final class ForgotOtpDataCallback implements Callback<JsonObject> {
             }
             // Kind 0 is the case that casts owner to ForgotOTP in MultiActionClickListener and
             // ContactClickListener. Another kind would fail with ClassCastException on tap.
-            activity6.getBinding().whatsappButton.setOnClickListener(
+            activity6.getBinding().bottomImage.setOnClickListener(
                     new MultiActionClickListener(0, whatsapp, activity6)
             );
-            activity6.getBinding().telegramButton.setOnClickListener(
+            activity6.getBinding().logoImage.setOnClickListener(
                     new ClickHandler2(0, telegramId, activity6)
             );
-            activity6.getBinding().callButton.setOnClickListener(
+            activity6.getBinding().backImage.setOnClickListener(
                     new ContactClickListener(0, mobile, activity6)
             );
         }

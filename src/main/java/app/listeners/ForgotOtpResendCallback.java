@@ -47,7 +47,7 @@ public final class ForgotOtpResendCallback implements Callback<JsonObject> {
         AppUtils.showSnackbar("Something went wrong.... Try again later", otpActivity.getBinding().getRoot(), otpActivity);
         // Showing the resend button again and hiding the timer lets the user ask for another code
         // after this path.
-        otpActivity.getBinding().resendButton.setVisibility(View.VISIBLE);
-        otpActivity.getBinding().timerText.setVisibility(View.INVISIBLE);
+        otpActivity.getBinding().resendText.setVisibility(View.VISIBLE);
+        otpActivity.getBinding().subtitleText.setVisibility(View.INVISIBLE);
     }
 }

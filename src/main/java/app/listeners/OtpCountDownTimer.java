@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.ui.binding.PinEntryBindingBase;
+import databinding.OtpBinding;
 
 import com.app.tejmatkaonline.authUi.ForgotOTP;
 import com.app.tejmatkaonline.authUi.OTP;
@@ -37,16 +37,16 @@ public final class OtpCountDownTimer extends CountDownTimer {
         this.otp = otp;
     }
 
-    private PinEntryBindingBase getBinding() {
+    private OtpBinding getBinding() {
         return activity != null ? activity.getBinding() : otp.getBinding();
     }
 
     @Override
     public final void onFinish() {
         // At the end the label is cleared and hidden, and the resend button comes back.
-        getBinding().timerText.setText("");
-        getBinding().resendButton.setVisibility(View.VISIBLE);
-        getBinding().timerText.setVisibility(View.INVISIBLE);
+        getBinding().subtitleText.setText("");
+        getBinding().resendText.setVisibility(View.VISIBLE);
+        getBinding().subtitleText.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
         String format = String.format(locale, "%02d seconds remaining", Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
-        getBinding().timerText.setText(format);
+        getBinding().subtitleText.setText(format);
     }
 }

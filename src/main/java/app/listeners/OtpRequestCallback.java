@@ -35,7 +35,7 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
             // Handle success response
             MessageUtils.showMessage(response.body(), "message", otp.getApplicationContext(), Toast.LENGTH_SHORT);
             new OtpCountDownTimer(otp).start();
-            otp.getBinding().progress.setVisibility(View.GONE);
+            otp.getBinding().progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -48,7 +48,7 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
         AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, otp);
         // After a network failure the resend button returns at once instead of after the
         // countdown.
-        otp.getBinding().resendButton.setVisibility(View.VISIBLE);
-        otp.getBinding().timerText.setVisibility(View.INVISIBLE);
+        otp.getBinding().resendText.setVisibility(View.VISIBLE);
+        otp.getBinding().subtitleText.setVisibility(View.INVISIBLE);
     }
 }

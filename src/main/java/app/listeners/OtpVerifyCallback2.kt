@@ -38,7 +38,7 @@ class OtpVerifyCallback2(private val otpActivity: OTP) : Callback<JsonObject> {
             ApiClient.getApiService().registerUser(RequestBuilder.buildRequest(requestBody)).enqueue(
                 OtpVerifyCallback(otpActivity)
             )
-            otpActivity.getBinding().pinInput.text!!.clear()
+            otpActivity.getBinding().pinView.text!!.clear()
         }
         else {
             // The count shown is the value before this failure is subtracted further down.
@@ -47,7 +47,7 @@ class OtpVerifyCallback2(private val otpActivity: OTP) : Callback<JsonObject> {
                 otpActivity.getBinding().root,
                 otpActivity
             )
-            otpActivity.getBinding().pinInput.text!!.clear()
+            otpActivity.getBinding().pinView.text!!.clear()
             // When no resends are left, the screen vibrates and closes.
             if (otpActivity.resendCount < 1) {
                 otpActivity.vibrator = otpActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -56,7 +56,7 @@ class OtpVerifyCallback2(private val otpActivity: OTP) : Callback<JsonObject> {
             } else {
                 // resendCount and retryCount both drop by one for each failed code.
                 otpActivity.resendCount--
-                otpActivity.getBinding().pinInput.text!!.clear()
+                otpActivity.getBinding().pinView.text!!.clear()
                 otpActivity.vibrator = otpActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 otpActivity.vibrator.vibrate(100)
                 otpActivity.retryCount = otpActivity.retryCount-1

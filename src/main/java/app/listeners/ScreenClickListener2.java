@@ -55,7 +55,7 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                 ForgotOTP forgotOTP = (ForgotOTP) this.host;
                 int forgotOtpCode = ForgotOTP.defaultCode;
                 Intrinsics.checkNotNullParameter(forgotOTP, "this$0");
-                String otpText = String.valueOf(forgotOTP.getBinding().otpInput.getText());
+                String otpText = String.valueOf(forgotOTP.getBinding().pinView.getText());
                 int otpEnd = otpText.length() - 1;
                 int otpStart = 0;
                 boolean otpStartFound = false;
@@ -81,7 +81,7 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                 if (!Intrinsics.areEqual(otpText.subSequence(otpStart, otpEnd + 1).toString(), "")) {
                     // The field is read again and trimmed again, so the length check sees the same
                     // trimmed value as the blank check.
-                    String otpCheckText = String.valueOf(forgotOTP.getBinding().otpInput.getText());
+                    String otpCheckText = String.valueOf(forgotOTP.getBinding().pinView.getText());
                     int checkEnd = otpCheckText.length() - 1;
                     int checkStart = 0;
                     boolean checkStartFound = false;

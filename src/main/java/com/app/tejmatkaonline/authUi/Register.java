@@ -34,9 +34,9 @@ import retrofit2.Call;
  */
 public final class Register extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
-    public String email;
+    public String whatsappNumber;
     public String mobileNumber;
-    public String password;
+    public String telegramId;
     public boolean referralValid;
     public SignUpBaseBinding registerBinding;
 

@@ -24,7 +24,7 @@ public final   class RevealAnimatorListener implements Animator.AnimatorListener
         PassCodeView.RevealEndHandler endHandler = ((PassCodeView.RevealEndHandler) this.owner.endCallback);
         // onPinEntered fires only when the entry's tag is non-empty and a pin listener is set.
         if (!endHandler.entry.tag.isEmpty()) {
-            PassCodeView.PinListener listener = endHandler.passCodeView.pinListener;
+            PassCodeView.OnPinEnteredListener listener = endHandler.passCodeView.pinListener;
             if (listener != null) {
                 ((PinAndRefreshListener) listener).onPinEntered();
             }

@@ -49,8 +49,10 @@ class Security : AppCompatActivity() {
         }
     }
 
-    private var maxAttempts: Int = 2
-    private var retryCount: Int = 2
+    @JvmField
+    var maxAttempts: Int = 2
+    @JvmField
+    var retryCount: Int = 2
     private var isLocked: Boolean = true
     private var isEnabled: Boolean = true
     @JvmField
@@ -59,8 +61,8 @@ class Security : AppCompatActivity() {
     lateinit var securityBinding: PinViewBaseBinding
     private lateinit var sharedPreferences: SharedPreferencesProvider
     lateinit var uniqueToken: String
-    private lateinit var vibrator: Vibrator
-    private lateinit var checkActivity: String
+    lateinit var vibrator: Vibrator
+    lateinit var checkActivity: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
