@@ -68,7 +68,7 @@ public final class RegisterCheckCallback implements Callback<JsonObject> {
             checkParams.addProperty("check", "1");
             // Every form value is handed on to the next callback, which passes them to the OTP
             // screen.
-            ApiClient.getApiService().resendOtp(RequestBuilder.buildRequest(checkParams)).enqueue(new RegisterOtpCallback(register, this.name, this.phone, this.mPin, this.password, this.email, this.refer));
+            ApiClient.getApiService().getForgotCheckMobile(RequestBuilder.buildRequest(checkParams)).enqueue(new RegisterOtpCallback(register, this.name, this.phone, this.mPin, this.password, this.email, this.refer));
             return;
         }
         // Only the true-status path reaches here, and "message" must read as a string.
