@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.api.ApiClient;
+import app.api.RequestBuilder;
+import retrofit2.Call;
+import stubs.Backend;
+
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -30,12 +38,49 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AuthTestBase {
     static Context app;
+    static Backend backend;
+    static int users;
+    /** The session token of the user newUser made last. */
+    static String token;
 
     @Before
-    public void setUpBase() {
+    public void setUpBase() throws IOException {
         app = RuntimeEnvironment.getApplication();
         online(true);
-        StandIn.start();
+        if (backend == null) {
+            backend = Backend.start(8089);
+        }
+    }
+
+    /** Registers a user with the stand-in through the app's own API layer and returns the mobile. */
+    static String newUser(String password, String pin) {
+        String mobile = newMobile();
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "1");
+        params.addProperty("name", "User " + mobile.substring(6));
+        params.addProperty("email", "");
+        params.addProperty("password", password);
+        params.addProperty("mobile", mobile);
+        params.addProperty("security_pin", pin);
+        params.addProperty("reffer_id", "");
+        token = data(call(ApiClient.getApiService().registerUser(RequestBuilder.buildRequest(params)))).get("unique_token").getAsString();
+        return mobile;
+    }
+
+    static String newMobile() {
+        return "98" + String.format("%08d", (System.nanoTime() / 1000 + ++users) % 100_000_000);
+    }
+
+    static JsonObject call(Call<JsonObject> call) {
+        try {
+            return call.execute().body();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static JsonObject data(JsonObject reply) {
+        return RequestBuilder.decryptResponse(app, reply.get("resKey").getAsString(), reply.get("resData").getAsString());
     }
 
     static void online(boolean on) {
@@ -54,7 +99,7 @@ public abstract class AuthTestBase {
     /** Runs the main looper until the condition holds; replies come on OkHttp threads. */
     static void await(BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {
-            shadowOf(getMainLooper()).idle();
+            later(50);
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -110,12 +155,12 @@ public abstract class AuthTestBase {
         view.performClick();
     }
 
-    /** Taps the PassCodeView's keys as a finger would: keys 1-9, then blank, 0, delete, in rows of three. */
+    /** Taps the PassCodeView's keys as a finger would: keys 1-9, then blank, 0, delete ('<'), in rows of three. */
     static void tapKeys(PassCodeView keypad, String digits) {
         int row = keypad.getHeight() / 5;
         int column = keypad.getWidth() / 3;
         for (char digit : digits.toCharArray()) {
-            int index = digit == '0' ? 10 : digit - '1';
+            int index = digit == '0' ? 10 : digit == '<' ? 11 : digit - '1';
             float x = (index % 3) * column + column / 2f;
             float y = row + (index / 3) * row + row / 2f;
             long now = SystemClock.uptimeMillis();

@@ -1,0 +1,91 @@
+package com.app.tejmatkaonline.authUi;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.Test;
+
+import app.ui.binding.ForgetVerifyBaseBinding;
+import databinding.SetPasswordBinding;
+
+/** J06 forgot password: the number, the OTP, the new password, and each screen's rules. */
+public class ForgotTest extends AuthTestBase {
+
+    @Test
+    public void j06ResetThePasswordViaOtpThenLogInWithIt() {
+        String mobile = newUser("secret1", "1234");
+        Login login = start(Login.class, null);
+        click(login.getBinding().forgetPasswordText);
+        ForgotPassword forgot = start(ForgotPassword.class, awaitStarted(ForgotPassword.class));
+        forgot.getBinding().inputEditText.setText(mobile);
+        click(forgot.getBinding().verifyButton);
+        ForgotOTP otp = start(ForgotOTP.class, awaitStarted(ForgotOTP.class));
+        otp.getBinding().pinView.setText(backend.lastOtp(mobile));
+        Intent toNew = awaitStarted(NewPassword.class);
+        assertEquals(mobile, toNew.getStringExtra("number"));
+        NewPassword newPassword = start(NewPassword.class, toNew);
+        newPassword.getBinding().newPasswordInput.setText("newpass1");
+        newPassword.getBinding().passwordInput.setText("newpass1");
+        click(newPassword.getBinding().setPasswordButton);
+        awaitStarted(Login.class);
+
+        Login again = start(Login.class, null);
+        again.getBinding().phoneInput.setText(mobile);
+        again.getBinding().passwordInput.setText("newpass1");
+        click(again.getBinding().loginButton);
+        awaitStarted(Security.class);
+    }
+
+    @Test
+    public void j06NumberRulesAndAnUnknownNumber() {
+        ForgotPassword forgot = start(ForgotPassword.class, null);
+        ForgetVerifyBaseBinding b = forgot.getBinding();
+        click(b.verifyButton);
+        awaitText(forgot, "Phone number is required.");
+        b.inputEditText.setText("98765");
+        click(b.verifyButton);
+        awaitText(forgot, "Phone number must be in 10 digits");
+        b.inputEditText.setText(newMobile());
+        click(b.verifyButton);
+        awaitText(forgot, "Mobile number is not registered");
+    }
+
+    @Test
+    public void j06OtpRulesWrongCodeAndResend() {
+        String mobile = newUser("secret1", "1234");
+        ForgotOTP otp = start(ForgotOTP.class, new Intent(app, ForgotOTP.class).putExtra("number", mobile));
+        click(otp.getBinding().verifyButton);
+        awaitText(otp, "Please enter OTP.");
+        otp.getBinding().pinView.setText("12");
+        click(otp.getBinding().verifyButton);
+        awaitText(otp, "Please enter complete OTP.");
+        later(30000);
+        click(otp.getBinding().resendText);
+        String[] code = {null};
+        await(() -> (code[0] = backend.lastOtp(mobile)) != null);
+        otp.getBinding().pinView.setText(code[0].equals("0000") ? "1111" : "0000");
+        awaitText(otp, "Invalid OTP 2 attempts left");
+        otp.getBinding().pinView.setText(code[0]);
+        awaitStarted(NewPassword.class);
+    }
+
+    @Test
+    public void j06NewPasswordRulesInTheirOrder() {
+        NewPassword screen = start(NewPassword.class, new Intent(app, NewPassword.class).putExtra("number", "9876543210"));
+        SetPasswordBinding b = screen.getBinding();
+        String[][] steps = {
+                {"", "", "New password is required"},
+                {"abc", "", "New password required at least 6 digits"},
+                {"secret1", "", "Confirm password is required"},
+                {"secret1", "abc", "Confirm password required at least 6 digits"},
+                {"secret1", "secret2", "Passwords does not match"},
+        };
+        for (String[] step : steps) {
+            b.newPasswordInput.setText(step[0]);
+            b.passwordInput.setText(step[1]);
+            click(b.setPasswordButton);
+            awaitText(screen, step[2]);
+        }
+    }
+}

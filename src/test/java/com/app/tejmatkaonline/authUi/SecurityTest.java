@@ -1,0 +1,102 @@
+package com.app.tejmatkaonline.authUi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.dashboardUi.Dashboard;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.api.ApiClient;
+import app.api.RequestBuilder;
+
+/** J07 the security PIN, J08 log out, J44 the push player id. */
+public class SecurityTest extends AuthTestBase {
+
+    @Test
+    public void j07PinAfterLoginOpensTheDashboard() {
+        newUser("secret1", "4321");
+        savePref("uniqueToken", token);
+        Security security = start(Security.class, new Intent(app, Security.class).putExtra("checkActivity", "Login"));
+        tapKeys(security.getSecurityBinding().passCodeView, "4321");
+        awaitStarted(Dashboard.class);
+        assertTrue(security.isFinishing());
+    }
+
+    @Test
+    public void j07PinBeforeAWithdrawSendsTheRequest() {
+        newUser("secret1", "4321");
+        JsonObject params = tokenParams();
+        params.addProperty("amount", "1000");
+        params.addProperty("txn_id", "T-1");
+        call(ApiClient.getApiService().addMoneyViaUpi(RequestBuilder.buildRequest(params)));
+        savePref("uniqueToken", token);
+        Security security = start(Security.class, new Intent(app, Security.class).putExtra("checkActivity", "wallet_withdrawal")
+                .putExtra("payment_method", "1").putExtra("request_amount", "600"));
+        tapKeys(security.getSecurityBinding().passCodeView, "4321");
+        await(() -> "Withdraw request submitted".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(security.isFinishing());
+        JsonObject wallet = data(call(ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(tokenParams()))));
+        assertEquals("400", wallet.get("wallet_balance").getAsString());
+    }
+
+    @Test
+    public void j07OfflineThenWrongPinsSpendTheAttemptsAndLogOut() {
+        newUser("secret1", "4321");
+        savePref("uniqueToken", token);
+        Security security = start(Security.class, new Intent(app, Security.class).putExtra("checkActivity", "mainActivity"));
+        PassCodeView keypad = security.getSecurityBinding().passCodeView;
+        online(false);
+        tapKeys(keypad, "1111");
+        awaitText(security, "Please check your internet connection.");
+        online(true);
+        tapKeys(keypad, "<<<<1111");
+        awaitText(security, "Invalid security PIN 2 attempts left");
+        assertEquals("", keypad.getPassCodeText());
+        tapKeys(keypad, "1111");
+        awaitText(security, "Invalid security PIN 1 attempts left");
+        tapKeys(keypad, "1111");
+        awaitText(security, "Invalid security PIN 0 attempts left");
+        awaitStarted(Login.class);
+        assertNull(pref("uniqueToken"));
+    }
+
+    @Test
+    public void j08LogoutFromTheDrawerClearsTheTokenAndOpensLogin() {
+        newUser("secret1", "4321");
+        savePref("uniqueToken", token);
+        Dashboard dashboard = start(Dashboard.class, null);
+        click(dashboard.findViewById(R.id.menuSettings));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        click(dialog.findViewById(R.id.submitBtn));
+        awaitStarted(Login.class);
+        assertNull(pref("uniqueToken"));
+    }
+
+    @Test
+    public void j44PlayerIdIsSavedAtLogin() {
+        app.getSharedPreferences("OneSignal", 0).edit().putString("GT_PLAYER_ID", "player-1").commit();
+        String mobile = newUser("secret1", "4321");
+        Login login = start(Login.class, null);
+        login.getBinding().phoneInput.setText(mobile);
+        login.getBinding().passwordInput.setText("secret1");
+        click(login.getBinding().loginButton);
+        awaitStarted(Security.class);
+        assertEquals("player-1", pref("playerId"));
+    }
+
+    private static JsonObject tokenParams() {
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "1");
+        params.addProperty("unique_token", token);
+        return params;
+    }
+}
