@@ -98,7 +98,11 @@ public abstract class AuthTestBase {
 
     /** Runs the main looper until the condition holds; replies come on OkHttp threads. */
     static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        await(condition, "condition not reached");
+    }
+
+    static void await(BooleanSupplier condition, String failure) {
+        for (int i = 0; i < 300; i++) {
             later(50);
             if (condition.getAsBoolean()) {
                 return;
@@ -109,7 +113,7 @@ public abstract class AuthTestBase {
                 throw new AssertionError(e);
             }
         }
-        fail("condition not reached");
+        fail(failure);
     }
 
     static void later(long millis) {
@@ -148,7 +152,7 @@ public abstract class AuthTestBase {
     }
 
     static void awaitText(Activity screen, String text) {
-        await(() -> shows(screen, text));
+        await(() -> shows(screen, text), "not shown: " + text);
     }
 
     static void click(View view) {

@@ -71,6 +71,7 @@ public class LoginTest extends AuthTestBase {
         contacts(otp.getBinding().bottomImage, otp.getBinding().logoImage, otp.getBinding().backImage);
         ForgotOTP forgotOtp = start(ForgotOTP.class, new Intent(app, ForgotOTP.class).putExtra("number", "9876543210"));
         contacts(forgotOtp.getBinding().bottomImage, forgotOtp.getBinding().logoImage, forgotOtp.getBinding().backImage);
+        savePref("uniqueToken", "saved-token");
         Security security = start(Security.class, new Intent(app, Security.class).putExtra("checkActivity", "Login"));
         awaitText(security, "919000000001");
         click(security.findViewById(R.id.resetPinLayout));

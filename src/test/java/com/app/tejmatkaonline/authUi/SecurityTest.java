@@ -10,6 +10,9 @@ import android.content.Intent;
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
 import com.google.gson.JsonObject;
+import com.onesignal.OneSignal;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -74,7 +77,7 @@ public class SecurityTest extends AuthTestBase {
         newUser("secret1", "4321");
         savePref("uniqueToken", token);
         Dashboard dashboard = start(Dashboard.class, null);
-        click(dashboard.findViewById(R.id.menuSettings));
+        click(dashboard.getSideNavBinding().menuSettings);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         click(dialog.findViewById(R.id.submitBtn));
         awaitStarted(Login.class);
@@ -82,7 +85,13 @@ public class SecurityTest extends AuthTestBase {
     }
 
     @Test
-    public void j44PlayerIdIsSavedAtLogin() {
+    public void j44PlayerIdIsSavedAtLogin() throws Exception {
+        // OneSignal keeps the device state in statics across tests; a fresh process starts without one.
+        for (String name : new String[]{"userId", "currentSubscriptionState"}) {
+            Field field = OneSignal.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         app.getSharedPreferences("OneSignal", 0).edit().putString("GT_PLAYER_ID", "player-1").commit();
         String mobile = newUser("secret1", "4321");
         Login login = start(Login.class, null);
