@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.ui.binding.NavigationDrawerBindingBase;
+import databinding.MainBinding;
 
 import com.app.tejmatkaonline.dashboard.Notification;
 import com.app.tejmatkaonline.dashboardUi.BidHistory;
@@ -38,7 +38,7 @@ public final class DashboardBidHistoryListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0.getApplicationContext(), BidHistory.class);
                 this$0.startActivity(intent);
-                NavigationDrawerBindingBase navigationDrawerBindingBase = this$0.dashboardBinding;
+                MainBinding navigationDrawerBindingBase = this$0.dashboardBinding;
                 if (navigationDrawerBindingBase != null) {
                     navigationDrawerBindingBase.drawerLayout.closeDrawers();
                     break;
@@ -53,7 +53,7 @@ public final class DashboardBidHistoryListener implements View.OnClickListener {
                 // The intent is built with the activity as its context, while the other entries
                 // pass the application context. Both resolve the same target class.
                 this$02.startActivity(new Intent(this$02, ReferEarn.class));
-                NavigationDrawerBindingBase navigationDrawerBindingBase2 = this$02.dashboardBinding;
+                MainBinding navigationDrawerBindingBase2 = this$02.dashboardBinding;
                 if (navigationDrawerBindingBase2 != null) {
                     navigationDrawerBindingBase2.drawerLayout.closeDrawers();
                     break;
@@ -81,7 +81,7 @@ public final class DashboardBidHistoryListener implements View.OnClickListener {
                 Dashboard this$04 = dashboard;
                 int i4 = Dashboard.UNUSED_CODE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                NavigationDrawerBindingBase navigationDrawerBindingBase3 = this$04.dashboardBinding;
+                MainBinding navigationDrawerBindingBase3 = this$04.dashboardBinding;
                 if (navigationDrawerBindingBase3 != null) {
                     DrawerLayout drawerLayout = navigationDrawerBindingBase3.drawerLayout;
                     // 8388611 is Gravity.START. If no drawer has that gravity, openDrawer throws

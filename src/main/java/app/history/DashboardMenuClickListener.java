@@ -2,7 +2,7 @@ package app.history;
 
 import android.view.View;
 
-import app.ui.binding.NavigationDrawerBindingBase;
+import databinding.MainBinding;
 
 import com.app.tejmatkaonline.dashboardUi.ChangePassword;
 import com.app.tejmatkaonline.dashboardUi.ContactUS;
@@ -38,7 +38,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 // The intent is built from the application context, not from the activity.
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), HowToPlay.class));
-                NavigationDrawerBindingBase dashboardBinding = dashboard.dashboardBinding;
+                MainBinding dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {
                     dashboardBinding.drawerLayout.closeDrawers();
                 } else {
@@ -52,7 +52,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 Dashboard dashboard = this.dashboard;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), ChangePassword.class));
-                NavigationDrawerBindingBase dashboardBinding = dashboard.dashboardBinding;
+                MainBinding dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {
                     dashboardBinding.drawerLayout.closeDrawers();
                 } else {
@@ -65,7 +65,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 Dashboard dashboard = this.dashboard;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), StarLine.class));
-                NavigationDrawerBindingBase dashboardBinding = dashboard.dashboardBinding;
+                MainBinding dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {
                     dashboardBinding.drawerLayout.closeDrawers();
                 } else {
@@ -79,7 +79,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 Dashboard dashboard = this.dashboard;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), ContactUS.class));
-                NavigationDrawerBindingBase dashboardBinding = dashboard.dashboardBinding;
+                MainBinding dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {
                     dashboardBinding.drawerLayout.closeDrawers();
                 } else {

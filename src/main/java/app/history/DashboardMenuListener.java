@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import app.listeners.ActionClickListener;
-import app.ui.binding.NavigationDrawerBindingBase;
+import databinding.MainBinding;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
@@ -60,7 +60,7 @@ public final class DashboardMenuListener implements View.OnClickListener {
                 // the binding exists.
                 Intent intent2 = new Intent(this$02.getApplicationContext(), GamesRate.class);
                 this$02.startActivity(intent2);
-                NavigationDrawerBindingBase navigationDrawerBindingBase = this$02.dashboardBinding;
+                MainBinding navigationDrawerBindingBase = this$02.dashboardBinding;
                 if (navigationDrawerBindingBase != null) {
                     navigationDrawerBindingBase.drawerLayout.closeDrawers();
                     break;
@@ -93,7 +93,7 @@ public final class DashboardMenuListener implements View.OnClickListener {
                 submitTv.setOnClickListener(new ActionClickListener(3, this$03, create));
                 // closeDrawers() on the drawer layout runs after the dialog is up, so the prompt appears
                 // whatever happens to the drawer.
-                NavigationDrawerBindingBase navigationDrawerBindingBase2 = this$03.dashboardBinding;
+                MainBinding navigationDrawerBindingBase2 = this$03.dashboardBinding;
                 if (navigationDrawerBindingBase2 != null) {
                     navigationDrawerBindingBase2.drawerLayout.closeDrawers();
                     break;
@@ -107,7 +107,7 @@ public final class DashboardMenuListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intent intent3 = new Intent(this$04.getApplicationContext(), GaliDisawar.class);
                 this$04.startActivity(intent3);
-                NavigationDrawerBindingBase navigationDrawerBindingBase3 = this$04.dashboardBinding;
+                MainBinding navigationDrawerBindingBase3 = this$04.dashboardBinding;
                 if (navigationDrawerBindingBase3 != null) {
                     navigationDrawerBindingBase3.drawerLayout.closeDrawers();
                     break;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
 import com.app.tejmatkaonline.wallet.Wallet;
 
-import app.ui.binding.NavigationDrawerBindingBase;
+import databinding.MainBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -32,7 +32,7 @@ public final class DashboardWalletShareListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0.getApplicationContext(), Wallet.class);
                 this$0.startActivity(intent);
-                NavigationDrawerBindingBase navigationDrawerBindingBase = this$0.dashboardBinding;
+                MainBinding navigationDrawerBindingBase = this$0.dashboardBinding;
                 if (navigationDrawerBindingBase != null) {
                     navigationDrawerBindingBase.drawerLayout.closeDrawers();
                     break;
@@ -70,7 +70,7 @@ public final class DashboardWalletShareListener implements View.OnClickListener 
                 // The chooser titled "Choose One" makes the user pick a target each time. The
                 // drawer is handled only after it starts.
                 this$02.startActivity(Intent.createChooser(intent2, "Choose One"));
-                NavigationDrawerBindingBase navigationDrawerBindingBase2 = this$02.dashboardBinding;
+                MainBinding navigationDrawerBindingBase2 = this$02.dashboardBinding;
                 if (navigationDrawerBindingBase2 != null) {
                     navigationDrawerBindingBase2.drawerLayout.closeDrawers();
                     break;

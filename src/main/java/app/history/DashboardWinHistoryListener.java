@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui.binding.NavigationDrawerBindingBase;
+import databinding.MainBinding;
 
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
 import com.app.tejmatkaonline.dashboardUi.UserProfile;
@@ -35,7 +35,7 @@ public final class DashboardWinHistoryListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0.getApplicationContext(), WinHistory.class);
                 this$0.startActivity(intent);
-                NavigationDrawerBindingBase navigationDrawerBindingBase = this$0.dashboardBinding;
+                MainBinding navigationDrawerBindingBase = this$0.dashboardBinding;
                 if (navigationDrawerBindingBase != null) {
                     navigationDrawerBindingBase.drawerLayout.closeDrawers();
                     break;
@@ -55,7 +55,7 @@ public final class DashboardWinHistoryListener implements View.OnClickListener {
                 if (str != null) {
                     intent2.setData(Uri.parse(str));
                     this$02.startActivity(intent2);
-                    NavigationDrawerBindingBase navigationDrawerBindingBase2 = this$02.dashboardBinding;
+                    MainBinding navigationDrawerBindingBase2 = this$02.dashboardBinding;
                     if (navigationDrawerBindingBase2 != null) {
                         navigationDrawerBindingBase2.drawerLayout.closeDrawers();
                         break;
@@ -75,7 +75,7 @@ public final class DashboardWinHistoryListener implements View.OnClickListener {
                 // handled the same way, after the start.
                 Intent intent3 = new Intent(this$03.getApplicationContext(), Wallet.class);
                 this$03.startActivity(intent3);
-                NavigationDrawerBindingBase navigationDrawerBindingBase3 = this$03.dashboardBinding;
+                MainBinding navigationDrawerBindingBase3 = this$03.dashboardBinding;
                 if (navigationDrawerBindingBase3 != null) {
                     navigationDrawerBindingBase3.drawerLayout.closeDrawers();
                     break;
@@ -91,7 +91,7 @@ public final class DashboardWinHistoryListener implements View.OnClickListener {
                 // so an unset binding throws after it opens.
                 Intent intent4 = new Intent(this$04.getApplicationContext(), UserProfile.class);
                 this$04.startActivity(intent4);
-                NavigationDrawerBindingBase navigationDrawerBindingBase4 = this$04.dashboardBinding;
+                MainBinding navigationDrawerBindingBase4 = this$04.dashboardBinding;
                 if (navigationDrawerBindingBase4 != null) {
                     navigationDrawerBindingBase4.drawerLayout.closeDrawers();
                     break;

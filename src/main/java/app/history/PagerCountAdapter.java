@@ -15,4 +15,10 @@ public final class PagerCountAdapter extends androidx.fragment.app.FragmentState
     public final int getCount() {
         return count;
     }
+
+    // Page 0 is the REFER tab, page 1 the MY REFERRAL tab, in the order ReferEarn adds them.
+    @Override
+    public final androidx.fragment.app.Fragment getItem(int position) {
+        return position == 0 ? new ReferFragment2() : new ReferFragment();
+    }
 }

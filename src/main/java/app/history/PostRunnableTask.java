@@ -12,7 +12,7 @@ public final class PostRunnableTask extends TimerTask {
     public final Handler handler;
     public final Runnable runnable;
 
-    public PostRunnableTask(Handler handler, androidx.emoji2.text.l_2 runnable) {
+    public PostRunnableTask(Handler handler, Runnable runnable) {
         this.handler = handler;
         this.runnable = runnable;
     }
