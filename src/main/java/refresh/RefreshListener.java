@@ -6,15 +6,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.tejmatkaonline.dashboard.Notification;
 
 /**
- * Pull-to-refresh listener; kind selects which screen the target is (0 notifications). As in
- * RefreshHandler, the spinner is cleared as soon as the reload has been requested.
+ * Swipe-to-refresh listener; kind selects the screen the host is: 0 Notification.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final AppCompatActivity screen;
+    public final AppCompatActivity host;
     public final int kind;
 
-    public RefreshListener(AppCompatActivity screen, int kind) {
-        this.screen = screen;
+    public RefreshListener(AppCompatActivity host, int kind) {
+        this.host = host;
         this.kind = kind;
     }
 
@@ -22,7 +21,8 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         switch (kind) {
             case 0: {
-                Notification notification = (Notification) screen;
+                // The reload is started and the spinner stops as soon as the call returns.
+                Notification notification = (Notification) host;
                 notification.loadNotices();
                 notification.swipeRefresh.setRefreshing(false);
                 return;
