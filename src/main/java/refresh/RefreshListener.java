@@ -1,0 +1,32 @@
+package refresh;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.tejmatkaonline.dashboard.Notification;
+
+/**
+ * Swipe-to-refresh listener; kind selects the screen the host is: 0 Notification.
+ */
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final AppCompatActivity host;
+    public final int kind;
+
+    public RefreshListener(AppCompatActivity host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch (kind) {
+            case 0: {
+                // The reload is started and the spinner stops as soon as the call returns.
+                Notification notification = (Notification) host;
+                notification.loadNotices();
+                notification.swipeRefresh.setRefreshing(false);
+                return;
+            }
+        }
+    }
+}
