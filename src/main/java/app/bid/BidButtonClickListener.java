@@ -40,7 +40,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 BidPlacer placer = this.placer;
-                int i = BidPlacer.screenMode;
+                int i = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(placer, "this$0");
                 View view2 = LayoutInflater.from(placer).inflate(R.layout.combination_dailog_box, null);
                 Intrinsics.checkNotNullExpressionValue(view2, "from(this@BidPlacer)\n   \u2026ination_dailog_box, null)");
@@ -59,12 +59,12 @@ public final class BidButtonClickListener implements View.OnClickListener {
             }
             default: {
                 BidPlacer placer = this.placer;
-                int i = BidPlacer.screenMode;
+                int i = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(placer, "this$0");
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(placer.getApplicationContext());
                 placer.getBidRecyclerView().setLayoutManager(linearLayoutManager);
                 // Each of these loops trims leading and trailing whitespace from the input text
-                String obj = placer.getDigitEdit().getText().toString();
+                String obj = placer.getNumberInput().getText().toString();
                 // Worked example for this loop shape: "  12 " gives i2 = 2 and length = 3, so
                 // subSequence(2, 4) is "12". An empty or all-blank field yields "". Any char with
                 // code up to 32, control characters included, counts as blank.
@@ -87,8 +87,8 @@ public final class BidButtonClickListener implements View.OnClickListener {
                 }
                 // Digits, close digits and points are stored on placer before any validation. They
                 // are updated even when a check below rejects the bid.
-                placer.setDigits(obj.subSequence(i2, length + 1).toString());
-                String obj2 = placer.getCloseDigitEdit().getText().toString();
+                placer.setNumber(obj.subSequence(i2, length + 1).toString());
+                String obj2 = placer.getCloseDigitInput().getText().toString();
                 int length2 = obj2.length() - 1;
                 int i3 = 0;
                 boolean z4 = false;
@@ -106,8 +106,8 @@ public final class BidButtonClickListener implements View.OnClickListener {
                         length2--;
                     }
                 }
-                placer.setCloseDigits(obj2.subSequence(i3, length2 + 1).toString());
-                String obj3 = placer.getPointsEdit().getText().toString();
+                placer.setCloseDigit(obj2.subSequence(i3, length2 + 1).toString());
+                String obj3 = placer.getPointsInput().getText().toString();
                 int length3 = obj3.length() - 1;
                 int i4 = 0;
                 boolean z7 = false;
@@ -130,7 +130,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                 // min and max bid, then the wallet. The first failure shows one message and
                 // returns without sending a request.
                 if (!Intrinsics.areEqual(placer.getPoints(), "")) {
-                    String pointsString = android.support.v4.media.c_2.e(placer);
+                    String pointsString = placer.getPointsInput().getText().toString();
                     int length4 = pointsString.length() - 1;
                     int i5 = 0;
                     boolean z9 = false;
@@ -149,7 +149,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                         }
                     }
                     if (!StringHelper.containsInRange(length4, 1, pointsString, i5, ".")) {
-                        String pointsString2 = android.support.v4.media.c_2.e(placer);
+                        String pointsString2 = placer.getPointsInput().getText().toString();
                         int length5 = pointsString2.length() - 1;
                         int i6 = 0;
                         boolean z11 = false;
@@ -168,7 +168,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                             }
                         }
                         if (!StringHelper.containsInRange(length5, 1, pointsString2, i6, ",")) {
-                            String pointsString3 = android.support.v4.media.c_2.e(placer);
+                            String pointsString3 = placer.getPointsInput().getText().toString();
                             int length6 = pointsString3.length() - 1;
                             int i7 = 0;
                             boolean z13 = false;
@@ -191,20 +191,20 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                 // An empty minBid or maxBid turns that bound off. Points are
                                 // parsed as a long and the bound as an int. For example, minBid
                                 // "10" rejects points "9" and accepts "10".
-                                if (!Intrinsics.areEqual(placer.minBid, "") && Long.parseLong(placer.getPoints()) < Integer.parseInt(placer.minBid)) {
-                                    sMessage = "Required minimum bid amount is " + placer.minBid;
+                                if (!Intrinsics.areEqual(placer.minBidAmount, "") && Long.parseLong(placer.getPoints()) < Integer.parseInt(placer.minBidAmount)) {
+                                    sMessage = "Required minimum bid amount is " + placer.minBidAmount;
                                     View findViewById = placer.findViewById(android.R.id.content);
                                     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(android.R.id.content)");
                                     AppUtils.showSnackbar(sMessage, findViewById, placer);
                                     return;
-                                } else if (!Intrinsics.areEqual(placer.maxBid, "") && Long.parseLong(placer.getPoints()) > Integer.parseInt(placer.maxBid)) {
-                                    sMessage = "Required maximum bid amount is " + placer.maxBid;
+                                } else if (!Intrinsics.areEqual(placer.maxBidAmount, "") && Long.parseLong(placer.getPoints()) > Integer.parseInt(placer.maxBidAmount)) {
+                                    sMessage = "Required maximum bid amount is " + placer.maxBidAmount;
                                     View findViewById2 = placer.findViewById(android.R.id.content);
                                     Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(android.R.id.content)");
                                     AppUtils.showSnackbar(sMessage, findViewById2, placer);
                                     return;
                                 } else {
-                                    String pointsString4 = android.support.v4.media.c_2.e(placer);
+                                    String pointsString4 = placer.getPointsInput().getText().toString();
                                     int length7 = pointsString4.length() - 1;
                                     int i8 = 0;
                                     boolean z15 = false;
@@ -229,20 +229,20 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                     if (Integer.parseInt(pointsString4.subSequence(i8, length7 + 1).toString()) <= placer.walletBalance && placer.walletBalance != 0 && placer.walletBalance >= 0) {
                                         // bracketType is "half_red" only when the half-red button
                                         // is checked; every other state gives "full_red".
-                                        if (placer.getHalfRedButton().isChecked()) {
-                                            placer.bracketType = "half_red";
+                                        if (placer.getRadioEven().isChecked()) {
+                                            placer.digitType = "half_red";
                                         } else {
-                                            placer.bracketType = "full_red";
+                                            placer.digitType = "full_red";
                                         }
-                                        if (placer.getHalfRedButton().isChecked()) {
-                                            placer.bracketLabel = placer.getHalfRedButton().getText().toString();
+                                        if (placer.getRadioEven().isChecked()) {
+                                            placer.digitLabel = placer.getRadioEven().getText().toString();
                                         } else {
                                             // radioOddButton must be assigned before the full-red
                                             // path runs, or an uninitialized-property exception is
                                             // thrown.
                                             TextView radioButton = placer.radioOddButton;
                                             if (radioButton != null) {
-                                                placer.bracketLabel = radioButton.getText().toString();
+                                                placer.digitLabel = radioButton.getText().toString();
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("radioOddButton");
                                                 throw null;
@@ -257,12 +257,12 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                         requestParams.addProperty("env_type", "1");
                                         String obj4 = placer.getUniqueToken();
                                         requestParams.addProperty("unique_token", obj4);
-                                        String obj5 = placer.bracketType;
+                                        String obj5 = placer.digitType;
                                         requestParams.addProperty("brecket_type", obj5);
-                                        // bid_amount is trimmed again from pointsEdit rather than
+                                        // bid_amount is trimmed again from the points input rather than
                                         // taken from getPoints(). Both match as long as the field
                                         // has not changed since the trim above.
-                                        String obj6 = placer.getPointsEdit().getText().toString();
+                                        String obj6 = placer.getPointsInput().getText().toString();
                                         int length8 = obj6.length() - 1;
                                         int i10 = 0;
                                         boolean z18 = false;

@@ -1,7 +1,6 @@
 package app.bid;
 
 import android.app.Dialog;
-import android.support.v4.media.c_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -49,10 +48,10 @@ public final class BidButtonListener implements View.OnClickListener {
                 int marker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
-                activity.getRecyclerView().setLayoutManager(layoutManager);
+                activity.getBidRecyclerView().setLayoutManager(layoutManager);
 
                 // trim the first number
-                String firstText = activity.getFirstNumberInput().getText().toString();
+                String firstText = activity.getNumberInput().getText().toString();
                 int firstEnd = firstText.length() - 1;
                 int firstStart = 0;
                 boolean firstStartFound = false;
@@ -87,10 +86,10 @@ public final class BidButtonListener implements View.OnClickListener {
 
                 // Stores the trimmed text so the later checks see it. "  12 " becomes "12", and
                 // blank input becomes "", which then fails the empty check below.
-                activity.setFirstNumber(firstText.subSequence(firstStart, firstEnd + 1).toString());
+                activity.setNumber(firstText.subSequence(firstStart, firstEnd + 1).toString());
 
                 // trim the second number
-                String secondText = activity.getSecondNumberInput().getText().toString();
+                String secondText = activity.getCloseDigitInput().getText().toString();
                 int secondEnd = secondText.length() - 1;
                 int secondStart = 0;
                 boolean secondStartFound = false;
@@ -119,7 +118,7 @@ public final class BidButtonListener implements View.OnClickListener {
                     }
                 }
 
-                activity.setSecondNumber(secondText.subSequence(secondStart, secondEnd + 1).toString());
+                activity.setCloseDigit(secondText.subSequence(secondStart, secondEnd + 1).toString());
 
                 // trim the points
                 String pointsInputText = activity.getPointsInput().getText().toString();
@@ -158,9 +157,9 @@ public final class BidButtonListener implements View.OnClickListener {
                 // The checks run in a fixed order, and each failure shows one message and returns.
                 // Only the first broken rule is reported: the numbers, the points, the three
                 // symbol checks, the minimum, the maximum, the balance, then list membership.
-                if (!Intrinsics.areEqual(activity.getFirstNumber(), "") && !Intrinsics.areEqual(activity.getSecondNumber(), "")) {
+                if (!Intrinsics.areEqual(activity.getNumber(), "") && !Intrinsics.areEqual(activity.getCloseDigit(), "")) {
                     if (!Intrinsics.areEqual(activity.getPoints(), "")) {
-                        String dotText = c_2.e(activity);
+                        String dotText = activity.getPointsInput().getText().toString();
                         int dotEnd = dotText.length() - 1;
                         int dotStart = 0;
                         boolean dotStartFound = false;
@@ -189,11 +188,11 @@ public final class BidButtonListener implements View.OnClickListener {
                             }
                         }
 
-                        // The text from c_2.e(activity) is read and trimmed anew for each symbol
+                        // The text from activity.getPointsInput().getText().toString() is read and trimmed anew for each symbol
                         // check. A match on "." here, or on "," or "-" below, ends with "please
                         // enter valid amount" before any parsing.
                         if (!StringHelper.containsInRange(dotEnd, 1, dotText, dotStart, ".")) {
-                            String commaText = c_2.e(activity);
+                            String commaText = activity.getPointsInput().getText().toString();
                             int commaEnd = commaText.length() - 1;
                             int commaStart = 0;
                             boolean commaStartFound = false;
@@ -223,7 +222,7 @@ public final class BidButtonListener implements View.OnClickListener {
                             }
 
                             if (!StringHelper.containsInRange(commaEnd, 1, commaText, commaStart, ",")) {
-                                String dashText = c_2.e(activity);
+                                String dashText = activity.getPointsInput().getText().toString();
                                 int dashEnd = dashText.length() - 1;
                                 int dashStart = 0;
                                 boolean dashStartFound = false;
@@ -256,8 +255,8 @@ public final class BidButtonListener implements View.OnClickListener {
                                     // An empty minBid skips the lower bound. The points are parsed
                                     // as a long and the bound as an int, and the comparison is
                                     // strict, so an amount equal to minBid passes.
-                                    if (!Intrinsics.areEqual(activity.minBid, "") && Long.parseLong(activity.getPoints()) < Integer.parseInt(activity.minBid)) {
-                                        message = "Required minimum bid amount is " + activity.minBid;
+                                    if (!Intrinsics.areEqual(activity.minBidAmount, "") && Long.parseLong(activity.getPoints()) < Integer.parseInt(activity.minBidAmount)) {
+                                        message = "Required minimum bid amount is " + activity.minBidAmount;
                                         // The message is shown inside the activity's content view,
                                         // as the string on the next line names.
                                         alertLayout = activity.findViewById(16908290);
@@ -268,15 +267,15 @@ public final class BidButtonListener implements View.OnClickListener {
 
                                     // The upper bound follows the same rule: an empty maxBid skips
                                     // it, and an amount equal to maxBid passes.
-                                    if (!Intrinsics.areEqual(activity.maxBid, "") && Long.parseLong(activity.getPoints()) > Integer.parseInt(activity.maxBid)) {
-                                        message = "Required maximum bid amount is " + activity.maxBid;
+                                    if (!Intrinsics.areEqual(activity.maxBidAmount, "") && Long.parseLong(activity.getPoints()) > Integer.parseInt(activity.maxBidAmount)) {
+                                        message = "Required maximum bid amount is " + activity.maxBidAmount;
                                         alertLayout = activity.findViewById(16908290);
                                         Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
                                         AppUtils.showSnackbar(message, alertLayout, activity);
                                         return;
                                     }
 
-                                    String amountText = c_2.e(activity);
+                                    String amountText = activity.getPointsInput().getText().toString();
                                     int amountEnd = amountText.length() - 1;
                                     int amountStart = 0;
                                     boolean amountStartFound = false;
@@ -306,10 +305,10 @@ public final class BidButtonListener implements View.OnClickListener {
                                     }
 
                                     // The balance check uses the trimmed text from
-                                    // c_2.e(activity), not getPoints(), which the bound checks
+                                    // activity.getPointsInput().getText().toString(), not getPoints(), which the bound checks
                                     // above read.
                                     int point = Integer.parseInt(amountText.subSequence(amountStart, amountEnd + 1).toString());
-                                    int balance = activity.balance;
+                                    int balance = activity.walletBalance;
 
                                     // Passes only when the balance is positive and covers the
                                     // amount. A zero balance fails even for a zero amount; balance
@@ -328,9 +327,9 @@ public final class BidButtonListener implements View.OnClickListener {
                                         // The first number is tested before the second, so when
                                         // both are missing from the list only the first is named
                                         // in the message.
-                                        if (!Full_Sangam.contains(activity.getFirstNumber())) {
+                                        if (!Full_Sangam.contains(activity.getNumber())) {
                                             builder = new StringBuilder("Number ");
-                                            number = activity.getFirstNumber();
+                                            number = activity.getNumber();
                                         } else {
                                             ArrayList<String> Full_Sangam2 = activity.Full_Sangam;
                                             if (Full_Sangam2 == null) {
@@ -339,16 +338,16 @@ public final class BidButtonListener implements View.OnClickListener {
                                             }
 
                                             // A bid is placed only when both numbers are in the
-                                            // list, and the session value is saved after placeBid
-                                            // returns.
-                                            if (Full_Sangam2.contains(activity.getSecondNumber())) {
-                                                activity.placeBid(activity.getBidData(), activity.bidMode);
-                                                activity.getSession().save("new_result", activity.newResult);
+                                            // list, and the request body takes "new_result" after
+                                            // placeBid returns.
+                                            if (Full_Sangam2.contains(activity.getCloseDigit())) {
+                                                activity.placeBid(activity.getBidDetails(), activity.session);
+                                                activity.getRequestBody().add("new_result", activity.requestParams);
                                                 return;
                                             }
 
                                             builder = new StringBuilder("Number ");
-                                            number = activity.getSecondNumber();
+                                            number = activity.getCloseDigit();
                                         }
 
                                         message = TextJoiner.join(builder, number, " is not valid");

@@ -5,7 +5,6 @@ import retrofit2.Retrofit;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.c_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -44,7 +43,7 @@ public final class BidClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 final BidPlacer bidPlacer = this.placer;
-                int initMarker = BidPlacer.initMarker;
+                int initMarker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 // The dialog opens only while dialogEnabled is true, and the flag is cleared
                 // below, so repeated clicks do not stack dialogs.
@@ -72,17 +71,17 @@ public final class BidClickListener implements View.OnClickListener {
             }
             case 1: {
                 final BidPlacer bidPlacer = this.placer;
-                int initMarker = BidPlacer.initMarker;
+                int initMarker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 // Takes the label of whichever option is checked; if the first is not checked, the
                 // second is used even when it is unchecked too.
-                bidPlacer.selectedType = (bidPlacer.firstOption().isChecked() ? bidPlacer.firstOption() : bidPlacer.secondOption()).getText().toString();
+                bidPlacer.session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 Context applicationContext = bidPlacer.getApplicationContext();
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(applicationContext);
                 // A new LinearLayoutManager replaces the previous one on every click.
-                bidPlacer.recyclerView().setLayoutManager(mLayoutManager);
+                bidPlacer.getBidRecyclerView().setLayoutManager(mLayoutManager);
                 // trim leading and trailing whitespace of each input
-                String firstText = bidPlacer.firstInput().getText().toString();
+                String firstText = bidPlacer.getNumberInput().getText().toString();
                 // Worked example: "  42 " gives start 2 and end 3, so subSequence(2, 4) is "42".
                 // An empty string gives end -1, the loop is skipped and the result is "".
                 int firstEnd = firstText.length() - 1;
@@ -106,8 +105,8 @@ public final class BidClickListener implements View.OnClickListener {
                 }
                 // For an all-blank input such as "   ", start passes end (3 and 2), so
                 // subSequence(3, 3) stores "" and not the raw spaces.
-                bidPlacer.setFirstValue(firstText.subSequence(firstStart, firstEnd + 1).toString());
-                String secondText = bidPlacer.secondInput().getText().toString();
+                bidPlacer.setNumber(firstText.subSequence(firstStart, firstEnd + 1).toString());
+                String secondText = bidPlacer.getCloseDigitInput().getText().toString();
                 int secondEnd = secondText.length() - 1;
                 int secondStart = 0;
                 boolean secondFound = false;
@@ -124,8 +123,8 @@ public final class BidClickListener implements View.OnClickListener {
                         secondFound = true;
                     }
                 }
-                bidPlacer.setSecondValue(secondText.subSequence(secondStart, secondEnd + 1).toString());
-                String pointsText = bidPlacer.pointsInput().getText().toString();
+                bidPlacer.setCloseDigit(secondText.subSequence(secondStart, secondEnd + 1).toString());
+                String pointsText = bidPlacer.getPointsInput().getText().toString();
                 int pointsEnd = pointsText.length() - 1;
                 int pointsStart = 0;
                 boolean pointsFound = false;
@@ -145,13 +144,13 @@ public final class BidClickListener implements View.OnClickListener {
                 bidPlacer.setPoints(pointsText.subSequence(pointsStart, pointsEnd + 1).toString());
                 // This branch requires both the number and the sangam number; an empty value in
                 // either stops here, before the points are looked at.
-                if (Intrinsics.areEqual(bidPlacer.getNumber(), "") || Intrinsics.areEqual(bidPlacer.getSangamNumber(), "")) {
+                if (Intrinsics.areEqual(bidPlacer.getNumber(), "") || Intrinsics.areEqual(bidPlacer.getCloseDigit(), "")) {
                     View contentView = bidPlacer.findViewById(android.R.id.content);
                     Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                     AppUtils.showSnackbar("Please enter the number", contentView, bidPlacer);
                     return;
                 } else if (!Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
-                    String dotText = c_2.e(bidPlacer);
+                    String dotText = bidPlacer.getPointsInput().getText().toString();
                     int dotEnd = dotText.length() - 1;
                     int dotStart = 0;
                     boolean dotFound = false;
@@ -168,11 +167,11 @@ public final class BidClickListener implements View.OnClickListener {
                             dotFound = true;
                         }
                     }
-                    // The text from c_2.e(bidPlacer) is trimmed again, then checked for '.', ','
+                    // The text from bidPlacer.getPointsInput().getText().toString() is trimmed again, then checked for '.', ','
                     // and '-' in that order; any one of them gives "please enter valid amount".
                     // Each check re-reads and re-trims its own copy.
                     if (!StringHelper.containsInRange(dotEnd, 1, dotText, dotStart, ".")) {
-                        String commaText = c_2.e(bidPlacer);
+                        String commaText = bidPlacer.getPointsInput().getText().toString();
                         int commaEnd = commaText.length() - 1;
                         int commaStart = 0;
                         boolean commaFound = false;
@@ -190,7 +189,7 @@ public final class BidClickListener implements View.OnClickListener {
                             }
                         }
                         if (!StringHelper.containsInRange(commaEnd, 1, commaText, commaStart, ",")) {
-                            String dashText = c_2.e(bidPlacer);
+                            String dashText = bidPlacer.getPointsInput().getText().toString();
                             int dashEnd = dashText.length() - 1;
                             int dashStart = 0;
                             boolean dashFound = false;
@@ -211,20 +210,20 @@ public final class BidClickListener implements View.OnClickListener {
                                 // An empty minBid skips this check. The points go through
                                 // Long.parseLong and the limit through Integer.parseInt. Example:
                                 // points "50" with minBid "100" is refused here.
-                                if (!Intrinsics.areEqual(bidPlacer.minBid, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBid)) {
-                                    String message = "Required minimum bid amount is " + bidPlacer.minBid;
+                                if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBidAmount)) {
+                                    String message = "Required minimum bid amount is " + bidPlacer.minBidAmount;
                                     View contentView = bidPlacer.findViewById(android.R.id.content);
                                     Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                     AppUtils.showSnackbar(message, contentView, bidPlacer);
                                     return;
-                                } else if (!Intrinsics.areEqual(bidPlacer.maxBid, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBid)) {
-                                    String message = "Required maximum bid amount is " + bidPlacer.maxBid;
+                                } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
+                                    String message = "Required maximum bid amount is " + bidPlacer.maxBidAmount;
                                     View contentView = bidPlacer.findViewById(android.R.id.content);
                                     Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                     AppUtils.showSnackbar(message, contentView, bidPlacer);
                                     return;
                                 } else {
-                                    String amountText = c_2.e(bidPlacer);
+                                    String amountText = bidPlacer.getPointsInput().getText().toString();
                                     int amountEnd = amountText.length() - 1;
                                     int amountStart = 0;
                                     boolean amountFound = false;
@@ -255,7 +254,7 @@ public final class BidClickListener implements View.OnClickListener {
                                     // The plain number is checked against validNumbers first; only
                                     // if it is there does the sangam number get checked against
                                     // Half_Sangam.
-                                    boolean validNumber = bidPlacer.validNumbers().contains(bidPlacer.getNumber());
+                                    boolean validNumber = bidPlacer.getValidNumbers().contains(bidPlacer.getNumber());
                                     if (validNumber) {
                                         ArrayList<String> halfSangam = bidPlacer.Half_Sangam;
                                         // A null Half_Sangam always ends in a NullPointerException
@@ -263,19 +262,19 @@ public final class BidClickListener implements View.OnClickListener {
                                         if (halfSangam == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("Half_Sangam");
                                             throw null;
-                                        } else if (halfSangam.contains(bidPlacer.getSangamNumber())) {
+                                        } else if (halfSangam.contains(bidPlacer.getCloseDigit())) {
                                             // Reached only when every earlier check passed. The
-                                            // bids go out with the selectedType captured at the
+                                            // bids go out with the session captured at the
                                             // start of this click.
-                                            bidPlacer.placeBids(bidPlacer.bidData(), bidPlacer.selectedType);
-                                            bidPlacer.resultStore().g("new_result", bidPlacer.newResult);
+                                            bidPlacer.placeBid(bidPlacer.getBidDetails(), bidPlacer.session);
+                                            bidPlacer.getRequestBody().add("new_result", bidPlacer.requestParams);
                                             return;
                                         } else {
                                             // The message names the sangam number, not the plain
                                             // number, because the plain number already passed its
                                             // check.
                                             StringBuilder builder = new StringBuilder("Number ");
-                                            String message = TextJoiner.join(builder, bidPlacer.getSangamNumber(), " is not valid");
+                                            String message = TextJoiner.join(builder, bidPlacer.getCloseDigit(), " is not valid");
                                             View contentView = bidPlacer.findViewById(android.R.id.content);
                                             Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                             AppUtils.showSnackbar(message, contentView, bidPlacer);
@@ -322,14 +321,14 @@ public final class BidClickListener implements View.OnClickListener {
             // required and it is matched against Jodi_Pana instead of two lists.
             default: {
                 final BidPlacer bidPlacer = this.placer;
-                int initMarker = BidPlacer.initMarker;
+                int initMarker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
-                bidPlacer.selectedType = (bidPlacer.firstOption().isChecked() ? bidPlacer.firstOption() : bidPlacer.secondOption()).getText().toString();
+                bidPlacer.session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 Context applicationContext = bidPlacer.getApplicationContext();
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(applicationContext);
-                bidPlacer.recyclerView().setLayoutManager(mLayoutManager);
+                bidPlacer.getBidRecyclerView().setLayoutManager(mLayoutManager);
                 // trim leading and trailing whitespace of each input
-                String firstText = bidPlacer.firstInput().getText().toString();
+                String firstText = bidPlacer.getNumberInput().getText().toString();
                 int firstEnd = firstText.length() - 1;
                 int firstStart = 0;
                 boolean firstFound = false;
@@ -346,8 +345,8 @@ public final class BidClickListener implements View.OnClickListener {
                         firstFound = true;
                     }
                 }
-                bidPlacer.setFirstValue(firstText.subSequence(firstStart, firstEnd + 1).toString());
-                String secondText = bidPlacer.secondInput().getText().toString();
+                bidPlacer.setNumber(firstText.subSequence(firstStart, firstEnd + 1).toString());
+                String secondText = bidPlacer.getCloseDigitInput().getText().toString();
                 int secondEnd = secondText.length() - 1;
                 int secondStart = 0;
                 boolean secondFound = false;
@@ -364,8 +363,8 @@ public final class BidClickListener implements View.OnClickListener {
                         secondFound = true;
                     }
                 }
-                bidPlacer.setSecondValue(secondText.subSequence(secondStart, secondEnd + 1).toString());
-                String pointsText = bidPlacer.pointsInput().getText().toString();
+                bidPlacer.setCloseDigit(secondText.subSequence(secondStart, secondEnd + 1).toString());
+                String pointsText = bidPlacer.getPointsInput().getText().toString();
                 int pointsEnd = pointsText.length() - 1;
                 int pointsStart = 0;
                 boolean pointsFound = false;
@@ -391,7 +390,7 @@ public final class BidClickListener implements View.OnClickListener {
                     AppUtils.showSnackbar("Please enter the number", contentView, bidPlacer);
                     return;
                 } else if (!Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
-                    String dotText = c_2.e(bidPlacer);
+                    String dotText = bidPlacer.getPointsInput().getText().toString();
                     int dotEnd = dotText.length() - 1;
                     int dotStart = 0;
                     boolean dotFound = false;
@@ -409,7 +408,7 @@ public final class BidClickListener implements View.OnClickListener {
                         }
                     }
                     if (!StringHelper.containsInRange(dotEnd, 1, dotText, dotStart, ".")) {
-                        String commaText = c_2.e(bidPlacer);
+                        String commaText = bidPlacer.getPointsInput().getText().toString();
                         int commaEnd = commaText.length() - 1;
                         int commaStart = 0;
                         boolean commaFound = false;
@@ -427,7 +426,7 @@ public final class BidClickListener implements View.OnClickListener {
                             }
                         }
                         if (!StringHelper.containsInRange(commaEnd, 1, commaText, commaStart, ",")) {
-                            String dashText = c_2.e(bidPlacer);
+                            String dashText = bidPlacer.getPointsInput().getText().toString();
                             int dashEnd = dashText.length() - 1;
                             int dashStart = 0;
                             boolean dashFound = false;
@@ -445,20 +444,20 @@ public final class BidClickListener implements View.OnClickListener {
                                 }
                             }
                             if (!StringHelper.containsInRange(dashEnd, 1, dashText, dashStart, "-")) {
-                                if (!Intrinsics.areEqual(bidPlacer.minBid, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBid)) {
-                                    String message = "Required minimum bid amount is " + bidPlacer.minBid;
+                                if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBidAmount)) {
+                                    String message = "Required minimum bid amount is " + bidPlacer.minBidAmount;
                                     View contentView = bidPlacer.findViewById(android.R.id.content);
                                     Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                     AppUtils.showSnackbar(message, contentView, bidPlacer);
                                     return;
-                                } else if (!Intrinsics.areEqual(bidPlacer.maxBid, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBid)) {
-                                    String message = "Required maximum bid amount is " + bidPlacer.maxBid;
+                                } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
+                                    String message = "Required maximum bid amount is " + bidPlacer.maxBidAmount;
                                     View contentView = bidPlacer.findViewById(android.R.id.content);
                                     Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                     AppUtils.showSnackbar(message, contentView, bidPlacer);
                                     return;
                                 } else {
-                                    String amountText = c_2.e(bidPlacer);
+                                    String amountText = bidPlacer.getPointsInput().getText().toString();
                                     int amountEnd = amountText.length() - 1;
                                     int amountStart = 0;
                                     boolean amountFound = false;
@@ -495,7 +494,7 @@ public final class BidClickListener implements View.OnClickListener {
                                         // The progress view is made visible (0 is View.VISIBLE)
                                         // before the request is sent. This branch never hides it,
                                         // so that is left to the response handling.
-                                        bidPlacer.progressView().setVisibility(0);
+                                        bidPlacer.getProgressBar().setVisibility(0);
                                         JsonObject params = new JsonObject();
                                         Retrofit apiClient = ApiClient.retrofit;
                                         // The request carries the fixed env_type "1", the unique
@@ -507,7 +506,7 @@ public final class BidClickListener implements View.OnClickListener {
                                         // bid_amount is taken again from pointsInput and trimmed,
                                         // rather than from the stored points, so it reflects the
                                         // field's text at the moment of sending.
-                                        String bidText = bidPlacer.pointsInput().getText().toString();
+                                        String bidText = bidPlacer.getPointsInput().getText().toString();
                                         int bidEnd = bidText.length() - 1;
                                         int bidStart = 0;
                                         boolean bidFound = false;
@@ -526,9 +525,9 @@ public final class BidClickListener implements View.OnClickListener {
                                         }
                                         params.addProperty("bid_amount", bidText.subSequence(bidStart, bidEnd + 1).toString());
                                         // The click returns right after the request is handed off;
-                                        // its outcome is handled by ResDataBidsCallback, which holds the
+                                        // its outcome is handled by ResDataWithPanaCallback, which holds the
                                         // same BidPlacer.
-                                        ApiClient.getApiService().getPanelFamilyNumber(RequestBuilder.buildRequest(params)).enqueue(new ResDataBidsCallback(bidPlacer));
+                                        ApiClient.getApiService().getPanelFamilyNumber(RequestBuilder.buildRequest(params)).enqueue(new ResDataWithPanaCallback(bidPlacer));
                                         return;
                                     } else {
                                         // The message is built inline here, while case 1 builds

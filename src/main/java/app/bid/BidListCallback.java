@@ -50,7 +50,7 @@ public final class BidListCallback implements Callback<JsonObject> {
             placer.getSessionButton().setEnabled(false);
 
             // The server's digits replace any earlier rows rather than being appended to them.
-            placer.bidList.clear();
+            placer.bids.clear();
 
             // one bid row per digit returned by the server
             int count = resData.size();
@@ -65,15 +65,15 @@ public final class BidListCallback implements Callback<JsonObject> {
                 bidPlacerModel.closeDigits = "";
                 bidPlacerModel.session = placer.session;
                 bidPlacerModel.gameTitle = placer.getGameTitle();
-                placer.bidList.add(bidPlacerModel);
+                placer.bids.add(bidPlacerModel);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(placer.getApplicationContext());
                 placer.getBidRecyclerView().setLayoutManager(linearLayoutManager);
                 ++index;
             }
             placer.getSubmitLayout().setVisibility(View.VISIBLE);
-            placer.getBidListHeader().setVisibility(View.VISIBLE);
+            placer.getBidListLayout().setVisibility(View.VISIBLE);
 
-            placer.bidAdapter = new BidAdapter(placer.bidList, placer.getBidActionListener());
+            placer.bidAdapter = new BidAdapter(placer.bids, placer.getBidActionListener());
             placer.getBidRecyclerView().setAdapter(placer.getBidAdapter());
             placer.getBidAdapter().notifyDataSetChanged();
 

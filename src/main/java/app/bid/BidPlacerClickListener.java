@@ -78,46 +78,46 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 BidPlacer bidPlacer = this.placer;
                 // The close radio's text is used whenever the open radio is not checked, so
                 // session is never left unset by this branch.
-                String session = (bidPlacer.getOpenRadio().isChecked() ? bidPlacer.getOpenRadio() : bidPlacer.getCloseRadio()).getText().toString();
+                String session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 bidPlacer.session = session;
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(bidPlacer.getApplicationContext());
-                bidPlacer.getBidList().setLayoutManager(linearLayoutManager);
+                bidPlacer.getBidRecyclerView().setLayoutManager(linearLayoutManager);
                 // All three fields are trimmed and stored on the placer before any check runs. The
                 // placer therefore holds the latest input even when validation stops the click.
                 String numberText = bidPlacer.getNumberInput().getText().toString();
                 String number = numberText.subSequence(getIndex(numberText, false), getIndex(numberText, true)).toString();
                 bidPlacer.setNumber(number);
-                String pointText = bidPlacer.getPointInput().getText().toString();
+                String pointText = bidPlacer.getPointsInput().getText().toString();
                 String point = pointText.subSequence(getIndex(pointText, false), getIndex(pointText, true)).toString();
-                bidPlacer.setPoint(point);
-                String amountText = bidPlacer.getAmountInput().getText().toString();
+                bidPlacer.setPoints(point);
+                String amountText = bidPlacer.getPointsInput().getText().toString();
                 String amount = amountText.subSequence(getIndex(amountText, false), getIndex(amountText, true)).toString();
-                bidPlacer.setAmount(amount);
+                bidPlacer.setPoints(amount);
                 // The checks run in order, and only the first failing one shows its message. Empty
                 // number and point are reported before the amount is looked at.
                 if (Intrinsics.areEqual(bidPlacer.getNumber(), "")) {
                     AppUtils.showSnackbar("Please enter the number", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (Intrinsics.areEqual(bidPlacer.getPoint(), "")) {
+                } else if (Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
                     AppUtils.showSnackbar("Please enter point", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(android.support.v4.media.c_2.e(bidPlacer), true) - 1, 1, android.support.v4.media.c_2.e(bidPlacer), getIndex(android.support.v4.media.c_2.e(bidPlacer), false), ".")) {
+                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ".")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(android.support.v4.media.c_2.e(bidPlacer), true) - 1, 1, android.support.v4.media.c_2.e(bidPlacer), getIndex(android.support.v4.media.c_2.e(bidPlacer), false), ",")) {
+                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ",")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(android.support.v4.media.c_2.e(bidPlacer), true) - 1, 1, android.support.v4.media.c_2.e(bidPlacer), getIndex(android.support.v4.media.c_2.e(bidPlacer), false), "-")) {
+                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), "-")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoint()) < Integer.parseInt(bidPlacer.minBidAmount)) {
+                } else if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBidAmount)) {
                     AppUtils.showSnackbar("Required minimum bid amount is " + bidPlacer.minBidAmount, bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getPoint()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
+                } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
                     AppUtils.showSnackbar("Required maximum bid amount is " + bidPlacer.maxBidAmount, bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
                 } else {
-                    String enteredText = android.support.v4.media.c_2.e(bidPlacer);
+                    String enteredText = bidPlacer.getPointsInput().getText().toString();
                     int enteredAmount = Integer.parseInt(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
                     int balance = bidPlacer.walletBalance;
                     // The amount may equal the balance but not exceed it, and the balance must be
@@ -130,9 +130,9 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                         // A bid is placed only when the number is in the placer's valid-number
                         // list.
                         bidPlacer.placeBid(bidPlacer.getBidDetails(), bidPlacer.session);
-                        // The "new_result" listener is registered again on every successful
+                        // The request body takes "new_result" again on every successful
                         // placement from this branch.
-                        bidPlacer.getResultEmitter().on("new_result", bidPlacer.newResultListener);
+                        bidPlacer.getRequestBody().add("new_result", bidPlacer.requestParams);
 
                     } else {
                         AppUtils.showSnackbar("Number " + bidPlacer.getNumber() + " is not valid", bidPlacer.findViewById(android.R.id.content), bidPlacer);
@@ -146,39 +146,39 @@ public final class BidPlacerClickListener implements View.OnClickListener {
             case 1: {
                 BidPlacer bidPlacer = this.placer;
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(bidPlacer.getApplicationContext());
-                bidPlacer.getBidList().setLayoutManager(linearLayoutManager);
+                bidPlacer.getBidRecyclerView().setLayoutManager(linearLayoutManager);
                 String numberText = bidPlacer.getNumberInput().getText().toString();
                 String number = numberText.subSequence(getIndex(numberText, false), getIndex(numberText, true)).toString();
                 bidPlacer.setNumber(number);
-                String pointText = bidPlacer.getPointInput().getText().toString();
+                String pointText = bidPlacer.getPointsInput().getText().toString();
                 String point = pointText.subSequence(getIndex(pointText, false), getIndex(pointText, true)).toString();
-                bidPlacer.setPoint(point);
-                String amountText = bidPlacer.getAmountInput().getText().toString();
+                bidPlacer.setPoints(point);
+                String amountText = bidPlacer.getPointsInput().getText().toString();
                 String amount = amountText.subSequence(getIndex(amountText, false), getIndex(amountText, true)).toString();
-                bidPlacer.setAmount(amount);
+                bidPlacer.setPoints(amount);
                 if (Intrinsics.areEqual(bidPlacer.getNumber(), "")) {
                     AppUtils.showSnackbar("Please enter the number", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (Intrinsics.areEqual(bidPlacer.getPoint(), "")) {
+                } else if (Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
                     AppUtils.showSnackbar("Please enter point", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(android.support.v4.media.c_2.e(bidPlacer), true) - 1, 1, android.support.v4.media.c_2.e(bidPlacer), getIndex(android.support.v4.media.c_2.e(bidPlacer), false), ".")) {
+                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ".")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(android.support.v4.media.c_2.e(bidPlacer), true) - 1, 1, android.support.v4.media.c_2.e(bidPlacer), getIndex(android.support.v4.media.c_2.e(bidPlacer), false), ",")) {
+                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ",")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(android.support.v4.media.c_2.e(bidPlacer), true) - 1, 1, android.support.v4.media.c_2.e(bidPlacer), getIndex(android.support.v4.media.c_2.e(bidPlacer), false), "-")) {
+                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), "-")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoint()) < Integer.parseInt(bidPlacer.minBidAmount)) {
+                } else if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBidAmount)) {
                     AppUtils.showSnackbar("Required minimum bid amount is " + bidPlacer.minBidAmount, bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getPoint()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
+                } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
                     AppUtils.showSnackbar("Required maximum bid amount is " + bidPlacer.maxBidAmount, bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
                 } else {
-                    String enteredText = android.support.v4.media.c_2.e(bidPlacer);
+                    String enteredText = bidPlacer.getPointsInput().getText().toString();
                     int enteredAmount = Integer.parseInt(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
                     int balance = bidPlacer.walletBalance;
                     if (enteredAmount > balance || balance == 0 || balance < 0) {
@@ -203,9 +203,9 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                             requestParams.addProperty("env_type", "1");
                             requestParams.addProperty("unique_token", bidPlacer.getUniqueToken());
                             requestParams.addProperty("family_type", bidPlacer.getNumber());
-                            // The bid amount is read and trimmed again from the amount input
+                            // The bid amount is read and trimmed again from the points input
                             // rather than taken from the value stored above.
-                            String bidAmountText = bidPlacer.getAmountInput().getText().toString();
+                            String bidAmountText = bidPlacer.getPointsInput().getText().toString();
                             String bidAmount = bidAmountText.subSequence(getIndex(bidAmountText, false), getIndex(bidAmountText, true)).toString();
                             requestParams.addProperty("bid_amount", bidAmount);
                             ApiClient.getApiService().getJodiFamilyNumber(RequestBuilder.buildRequest(requestParams)).enqueue(new ResDataBidsCallback(bidPlacer));
@@ -240,7 +240,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 BidPlacer bidPlacer = this.placer;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 LinearLayoutManager manager = new LinearLayoutManager(bidPlacer.getApplicationContext());
-                bidPlacer.getRecyclerView().setLayoutManager(manager);
+                bidPlacer.getBidRecyclerView().setLayoutManager(manager);
 
                 // Each loop below trims leading and trailing whitespace.
                 String numberText = bidPlacer.getNumberInput().getText().toString();
@@ -289,7 +289,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 bidPlacer.setPoints(pointsText.subSequence(pointsStart, pointsEnd + 1).toString());
 
 
-                String amountText = bidPlacer.getAmountInput().getText().toString();
+                String amountText = bidPlacer.getPointsInput().getText().toString();
                 int amountEnd = amountText.length() - 1;
                 int amountStart = 0;
                 boolean amountFound = false;
@@ -307,16 +307,15 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                         amountEnd--;
                     }
                 }
-                bidPlacer.setAmount(amountText.subSequence(amountStart, amountEnd + 1).toString());
+                bidPlacer.setPoints(amountText.subSequence(amountStart, amountEnd + 1).toString());
                 // The number is checked before the amount, so when both are empty only the number
-                // message appears. The trimmed points value is stored but never validated in this
-                // case.
+                // message appears.
                 if (Intrinsics.areEqual(bidPlacer.getNumber(), "")) {
                     View contentView = bidPlacer.findViewById(android.R.id.content);
                     Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                     AppUtils.showSnackbar("Please enter the number", contentView, bidPlacer);
                     return;
-                } else if (Intrinsics.areEqual(bidPlacer.getAmount(), "")) {
+                } else if (Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
                     View contentView = bidPlacer.findViewById(android.R.id.content);
                     Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                     AppUtils.showSnackbar("Please enter point", contentView, bidPlacer);
@@ -325,7 +324,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 // The text used for the ".", "," and "-" checks and for the balance comparison is
                 // fetched fresh and trimmed again before each use, rather than kept from the first
                 // read.
-                String dotText = android.support.v4.media.c_2.e(bidPlacer);
+                String dotText = bidPlacer.getPointsInput().getText().toString();
                 int dotEnd = dotText.length() - 1;
                 int dotStart = 0;
                 boolean dotFound = false;
@@ -347,7 +346,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 // ",", then "-") returns true. Any true result drops to the "please enter valid
                 // amount" snackbar at the end of this case.
                 if (!StringHelper.containsInRange(dotEnd, 1, dotText, dotStart, ".")) {
-                    String commaText = android.support.v4.media.c_2.e(bidPlacer);
+                    String commaText = bidPlacer.getPointsInput().getText().toString();
                     int commaEnd = commaText.length() - 1;
                     int commaStart = 0;
                     boolean commaFound = false;
@@ -366,7 +365,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                         }
                     }
                     if (!StringHelper.containsInRange(commaEnd, 1, commaText, commaStart, ",")) {
-                        String minusText = android.support.v4.media.c_2.e(bidPlacer);
+                        String minusText = bidPlacer.getPointsInput().getText().toString();
                         int minusEnd = minusText.length() - 1;
                         int minusStart = 0;
                         boolean minusFound = false;
@@ -389,20 +388,20 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                             // throws NumberFormatException on "", so an unset limit skips the
                             // check instead. The amount is parsed as a long, so an entry such as
                             // 3000000000 still compares against the int limit without overflowing.
-                            if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getAmount()) < Integer.parseInt(bidPlacer.minBidAmount)) {
+                            if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBidAmount)) {
                                 String message = "Required minimum bid amount is " + bidPlacer.minBidAmount;
                                 View contentView = bidPlacer.findViewById(android.R.id.content);
                                 Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                 AppUtils.showSnackbar(message, contentView, bidPlacer);
                                 return;
-                            } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getAmount()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
+                            } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
                                 String message = "Required maximum bid amount is " + bidPlacer.maxBidAmount;
                                 View contentView = bidPlacer.findViewById(android.R.id.content);
                                 Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                 AppUtils.showSnackbar(message, contentView, bidPlacer);
                                 return;
                             }
-                            String balanceText = android.support.v4.media.c_2.e(bidPlacer);
+                            String balanceText = bidPlacer.getPointsInput().getText().toString();
                             int balanceEnd = balanceText.length() - 1;
                             int balanceStart = 0;
                             boolean balanceFound = false;
@@ -421,7 +420,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                                 }
                             }
                             int amount = Integer.parseInt(balanceText.subSequence(balanceStart, balanceEnd + 1).toString());
-                            int balance = bidPlacer.balance;
+                            int balance = bidPlacer.walletBalance;
                             // A balance of zero or below is refused even for a zero amount. With a
                             // balance of 50, an amount of 50 passes and 51 is refused.
                             if (amount > balance || balance == 0 || balance < 0) {
@@ -441,9 +440,9 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                             // list holds "05", an entry of "5" is reported as not valid.
                             if (jodiDigit.contains(bidPlacer.getNumber())) {
                                 // The bid is placed only after every check above has passed. The
-                                // analytics event is logged as soon as placeBid returns.
-                                bidPlacer.placeBid(bidPlacer.getGameId(), bidPlacer.selectedOption);
-                                bidPlacer.getAnalytics().logEvent("new_result", bidPlacer.resultValue);
+                                // request body takes "new_result" as soon as placeBid returns.
+                                bidPlacer.placeBid(bidPlacer.getBidDetails(), bidPlacer.session);
+                                bidPlacer.getRequestBody().add("new_result", bidPlacer.requestParams);
                                 return;
                             } else {
                                 StringBuilder invalidMessage = new StringBuilder("Number ");
@@ -493,9 +492,9 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 BidPlacer bidPlacer = this.placer;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 // Open wins when it is checked; otherwise the close radio's label is used.
-                // selectedOption therefore always holds one of the two labels, even when neither
+                // session therefore always holds one of the two labels, even when neither
                 // radio is checked.
-                bidPlacer.selectedOption = (bidPlacer.getRadioOpen().isChecked() ? bidPlacer.getRadioOpen() : bidPlacer.getRadioClose()).getText().toString();
+                bidPlacer.session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 TextView digitButton;
                 if (bidPlacer.getRadioEven().isChecked()) {
                     digitButton = bidPlacer.getRadioEven();
@@ -531,7 +530,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 label.append(" Digit");
                 bidPlacer.digitLabel = label.toString();
                 LinearLayoutManager manager = new LinearLayoutManager(bidPlacer.getApplicationContext());
-                bidPlacer.getRecyclerView().setLayoutManager(manager);
+                bidPlacer.getBidRecyclerView().setLayoutManager(manager);
 
                 // Each loop below trims leading and trailing whitespace.
                 String numberText = bidPlacer.getNumberInput().getText().toString();
@@ -576,7 +575,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 bidPlacer.setPoints(pointsText.subSequence(pointsStart, pointsEnd + 1).toString());
 
 
-                String amountText = bidPlacer.getAmountInput().getText().toString();
+                String amountText = bidPlacer.getPointsInput().getText().toString();
                 int amountEnd = amountText.length() - 1;
                 int amountStart = 0;
                 boolean amountFound = false;
@@ -594,16 +593,16 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                         amountEnd--;
                     }
                 }
-                bidPlacer.setAmount(amountText.subSequence(amountStart, amountEnd + 1).toString());
+                bidPlacer.setPoints(amountText.subSequence(amountStart, amountEnd + 1).toString());
                 // Unlike case 3, an empty number is not rejected here; only the amount is
                 // required.
-                if (Intrinsics.areEqual(bidPlacer.getAmount(), "")) {
+                if (Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
                     View contentView = bidPlacer.findViewById(android.R.id.content);
                     Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                     AppUtils.showSnackbar("Please enter point", contentView, bidPlacer);
                     return;
                 }
-                String dotText = android.support.v4.media.c_2.e(bidPlacer);
+                String dotText = bidPlacer.getPointsInput().getText().toString();
                 int dotEnd = dotText.length() - 1;
                 int dotStart = 0;
                 boolean dotFound = false;
@@ -622,7 +621,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                     }
                 }
                 if (!StringHelper.containsInRange(dotEnd, 1, dotText, dotStart, ".")) {
-                    String commaText = android.support.v4.media.c_2.e(bidPlacer);
+                    String commaText = bidPlacer.getPointsInput().getText().toString();
                     int commaEnd = commaText.length() - 1;
                     int commaStart = 0;
                     boolean commaFound = false;
@@ -641,7 +640,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                         }
                     }
                     if (!StringHelper.containsInRange(commaEnd, 1, commaText, commaStart, ",")) {
-                        String minusText = android.support.v4.media.c_2.e(bidPlacer);
+                        String minusText = bidPlacer.getPointsInput().getText().toString();
                         int minusEnd = minusText.length() - 1;
                         int minusStart = 0;
                         boolean minusFound = false;
@@ -663,20 +662,20 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                             // The same ordering applies as in case 3. The empty test guards
                             // Integer.parseInt, and the long parse keeps large entries from
                             // overflowing.
-                            if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getAmount()) < Integer.parseInt(bidPlacer.minBidAmount)) {
+                            if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBidAmount)) {
                                 String message = "Required minimum bid amount is " + bidPlacer.minBidAmount;
                                 View contentView = bidPlacer.findViewById(android.R.id.content);
                                 Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                 AppUtils.showSnackbar(message, contentView, bidPlacer);
                                 return;
-                            } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getAmount()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
+                            } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
                                 String message = "Required maximum bid amount is " + bidPlacer.maxBidAmount;
                                 View contentView = bidPlacer.findViewById(android.R.id.content);
                                 Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                 AppUtils.showSnackbar(message, contentView, bidPlacer);
                                 return;
                             }
-                            String balanceText = android.support.v4.media.c_2.e(bidPlacer);
+                            String balanceText = bidPlacer.getPointsInput().getText().toString();
                             int balanceEnd = balanceText.length() - 1;
                             int balanceStart = 0;
                             boolean balanceFound = false;
@@ -695,7 +694,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                                 }
                             }
                             int amount = Integer.parseInt(balanceText.subSequence(balanceStart, balanceEnd + 1).toString());
-                            int balance = bidPlacer.balance;
+                            int balance = bidPlacer.walletBalance;
                             // The zero-or-negative balance rule matches case 3. A balance of 50
                             // allows an amount of 50 and refuses 51.
                             if (amount > balance || balance == 0 || balance < 0) {
@@ -717,9 +716,9 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                                 requestParams.addProperty("digit_type", bidPlacer.digitType);
 
 
-                                // bid_amount is read again from the amount field and trimmed with
-                                // the same rule, rather than taken from getAmount().
-                                String bidText = bidPlacer.getAmountInput().getText().toString();
+                                // bid_amount is read again from the points field and trimmed with
+                                // the same rule, rather than taken from getPoints().
+                                String bidText = bidPlacer.getPointsInput().getText().toString();
                                 int bidEnd = bidText.length() - 1;
                                 int bidStart = 0;
                                 boolean bidFound = false;
@@ -753,39 +752,39 @@ public final class BidPlacerClickListener implements View.OnClickListener {
             // layout manager on the bid list.
             default: {
                 BidPlacer bidPlacer = this.placer;
-                bidPlacer.session = (bidPlacer.getOpenRadio().isChecked() ? bidPlacer.getOpenRadio() : bidPlacer.getCloseRadio()).getText().toString();
+                bidPlacer.session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 String numberText = bidPlacer.getNumberInput().getText().toString();
                 String number = numberText.subSequence(getIndex(numberText, false), getIndex(numberText, true)).toString();
                 bidPlacer.setNumber(number);
-                String pointText = bidPlacer.getPointInput().getText().toString();
+                String pointText = bidPlacer.getPointsInput().getText().toString();
                 String point = pointText.subSequence(getIndex(pointText, false), getIndex(pointText, true)).toString();
-                bidPlacer.setPoint(point);
-                String amountText = bidPlacer.getAmountInput().getText().toString();
+                bidPlacer.setPoints(point);
+                String amountText = bidPlacer.getPointsInput().getText().toString();
                 String amount = amountText.subSequence(getIndex(amountText, false), getIndex(amountText, true)).toString();
-                bidPlacer.setAmount(amount);
+                bidPlacer.setPoints(amount);
                 if (Intrinsics.areEqual(bidPlacer.getNumber(), "")) {
                     AppUtils.showSnackbar("Please enter the number", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (Intrinsics.areEqual(bidPlacer.getPoint(), "")) {
+                } else if (Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
                     AppUtils.showSnackbar("Please enter point", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(android.support.v4.media.c_2.e(bidPlacer), true) - 1, 1, android.support.v4.media.c_2.e(bidPlacer), getIndex(android.support.v4.media.c_2.e(bidPlacer), false), ".")) {
+                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ".")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(android.support.v4.media.c_2.e(bidPlacer), true) - 1, 1, android.support.v4.media.c_2.e(bidPlacer), getIndex(android.support.v4.media.c_2.e(bidPlacer), false), ",")) {
+                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ",")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(android.support.v4.media.c_2.e(bidPlacer), true) - 1, 1, android.support.v4.media.c_2.e(bidPlacer), getIndex(android.support.v4.media.c_2.e(bidPlacer), false), "-")) {
+                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), "-")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoint()) < Integer.parseInt(bidPlacer.minBidAmount)) {
+                } else if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBidAmount)) {
                     AppUtils.showSnackbar("Required minimum bid amount is " + bidPlacer.minBidAmount, bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getPoint()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
+                } else if (!Intrinsics.areEqual(bidPlacer.maxBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) > Integer.parseInt(bidPlacer.maxBidAmount)) {
                     AppUtils.showSnackbar("Required maximum bid amount is " + bidPlacer.maxBidAmount, bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
                 } else {
-                    String enteredText = android.support.v4.media.c_2.e(bidPlacer);
+                    String enteredText = bidPlacer.getPointsInput().getText().toString();
                     int enteredAmount = Integer.parseInt(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
                     int balance = bidPlacer.walletBalance;
                     if (enteredAmount > balance || balance == 0 || balance < 0) {
@@ -859,7 +858,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                         } else {
                             requestParams.addProperty("tp_flag", "0");
                         }
-                        String bidAmountText = android.support.v4.media.c_2.e(bidPlacer);
+                        String bidAmountText = bidPlacer.getPointsInput().getText().toString();
                         String bidAmount = bidAmountText.subSequence(getIndex(bidAmountText, false), getIndex(bidAmountText, true)).toString();
                         requestParams.addProperty("bid_amount", bidAmount);
                         // The number is read and trimmed again from the number input, so this

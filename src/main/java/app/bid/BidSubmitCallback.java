@@ -35,7 +35,7 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
         if (statusBody.get("status").getAsBoolean()) {
             // On acceptance, the pending rows are dropped and the game is reloaded by title, so
             // the screen starts over with adding and session switching enabled again.
-            placer.bidList.clear();
+            placer.bids.clear();
             placer.getBidAdapter().notifyDataSetChanged();
             placer.getSubmitLayout().setVisibility(View.GONE);
 
@@ -52,10 +52,10 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
             JsonObject messageBody = (JsonObject) response.body();
             MessageUtils.showMessage(messageBody, "message", applicationContext, 0);
         }
-        // These run for both outcomes, so a rejection never leaves submitEnabled or addEnabled
+        // These run for both outcomes, so a rejection never leaves readyToSubmit or dialogEnabled
         // false.
-        placer.submitEnabled = true;
-        placer.addEnabled = true;
+        placer.readyToSubmit = true;
+        placer.dialogEnabled = true;
         placer.getProgressBar().setVisibility(View.GONE);
     }
 }

@@ -51,7 +51,7 @@ public final class PossibleBidsCallback implements Callback<JsonObject> {
                 BidPlacerModel obj = new BidPlacerModel(0);
                 obj.digits = cArray.get(j).getAsString();
                 // Every row gets the same points, session and title, and closeDigits is always
-                // empty. Rows copy getPoints() before pointsEdit is cleared below.
+                // empty. Rows copy getPoints() before the points input is cleared below.
                 obj.points = this.placer.getPoints();
                 obj.closeDigits = "";
                 obj.session = this.placer.session;
@@ -65,13 +65,13 @@ public final class PossibleBidsCallback implements Callback<JsonObject> {
             bidPlacer.bidAdapter = new BidAdapter(bidPlacer.bids, bidPlacer.getBidActionListener());
             this.placer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
             this.placer.getBidAdapter().notifyDataSetChanged();
-            if (!Intrinsics.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
-                this.placer.getDigitEdit().getText().clear();
+            if (!Intrinsics.areEqual(this.placer.getNumberInput().getText().toString(), "")) {
+                this.placer.getNumberInput().getText().clear();
             }
-            if (!Intrinsics.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
-                this.placer.getCloseDigitEdit().getText().clear();
+            if (!Intrinsics.areEqual(this.placer.getCloseDigitInput().getText().toString(), "")) {
+                this.placer.getCloseDigitInput().getText().clear();
             }
-            this.placer.getPointsEdit().getText().clear();
+            this.placer.getPointsInput().getText().clear();
             // The wallet is set from the reply's walletAmtAfterBid, not computed locally.
             this.placer.walletBalance = mWalletBalFinal;
             this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));

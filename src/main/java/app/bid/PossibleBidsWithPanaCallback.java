@@ -54,7 +54,7 @@ public final class PossibleBidsWithPanaCallback implements Callback<JsonObject> 
                 this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(this.placer.getApplicationContext()));
                 obj2.digits = obj.get("number").getAsString();
                 // All rows share the same points, session and title, and closeDigits is always
-                // empty. Points are copied before pointsEdit is cleared below.
+                // empty. Points are copied before the points input is cleared below.
                 obj2.points = this.placer.getPoints();
                 obj2.closeDigits = "";
                 obj2.session = this.placer.session;
@@ -67,13 +67,13 @@ public final class PossibleBidsWithPanaCallback implements Callback<JsonObject> 
             BidPlacer bidPlacer = this.placer;
             bidPlacer.bidAdapter = new BidAdapter(bidPlacer.bids, bidPlacer.getBidActionListener());
             this.placer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
-            if (!Intrinsics.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
-                this.placer.getDigitEdit().getText().clear();
+            if (!Intrinsics.areEqual(this.placer.getNumberInput().getText().toString(), "")) {
+                this.placer.getNumberInput().getText().clear();
             }
-            if (!Intrinsics.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
-                this.placer.getCloseDigitEdit().getText().clear();
+            if (!Intrinsics.areEqual(this.placer.getCloseDigitInput().getText().toString(), "")) {
+                this.placer.getCloseDigitInput().getText().clear();
             }
-            this.placer.getPointsEdit().getText().clear();
+            this.placer.getPointsInput().getText().clear();
             // The wallet is replaced with walletAmtAfterBid from the reply.
             this.placer.walletBalance = mWalletBalFinal;
             this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));

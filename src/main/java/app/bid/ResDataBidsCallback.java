@@ -50,7 +50,7 @@ public final class ResDataBidsCallback implements Callback<JsonObject> {
                 BidPlacerModel obj = new BidPlacerModel(0);
                 obj.digits = cArray.get(j).getAsString();
                 // All rows share the same points, session and title, and closeDigits is empty.
-                // Points are copied before pointsEdit is cleared below.
+                // Points are copied before the points input is cleared below.
                 obj.points = this.placer.getPoints();
                 obj.closeDigits = "";
                 obj.session = this.placer.session;
@@ -65,12 +65,12 @@ public final class ResDataBidsCallback implements Callback<JsonObject> {
             bidPlacer.bidAdapter = bidAdapter;
             bidPlacer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
             this.placer.getBidAdapter().notifyDataSetChanged();
-            this.placer.getPointsEdit().getText().clear();
-            if (!Intrinsics.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
-                this.placer.getDigitEdit().getText().clear();
+            this.placer.getPointsInput().getText().clear();
+            if (!Intrinsics.areEqual(this.placer.getNumberInput().getText().toString(), "")) {
+                this.placer.getNumberInput().getText().clear();
             }
-            if (!Intrinsics.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
-                this.placer.getCloseDigitEdit().getText().clear();
+            if (!Intrinsics.areEqual(this.placer.getCloseDigitInput().getText().toString(), "")) {
+                this.placer.getCloseDigitInput().getText().clear();
             }
             this.placer.walletBalance = mWalletBalFinal;
             this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));

@@ -52,7 +52,7 @@ public final class ResDataWithPanaCallback implements Callback<JsonObject> {
                 this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(this.placer.getApplicationContext()));
                 obj2.digits = obj.get("number").getAsString();
                 // All rows share the same points, session and title, and closeDigits is empty.
-                // Points are copied before pointsEdit is cleared below.
+                // Points are copied before the points input is cleared below.
                 obj2.points = this.placer.getPoints();
                 obj2.closeDigits = "";
                 obj2.session = this.placer.session;
@@ -65,12 +65,12 @@ public final class ResDataWithPanaCallback implements Callback<JsonObject> {
             this.placer.bidAdapter = new BidAdapter(this.placer.bids, this.placer.getBidActionListener());
             this.placer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
             this.placer.getBidAdapter().notifyDataSetChanged();
-            this.placer.getPointsEdit().getText().clear();
-            if (!Intrinsics.areEqual(this.placer.getDigitEdit().getText().toString(), "")) {
-                this.placer.getDigitEdit().getText().clear();
+            this.placer.getPointsInput().getText().clear();
+            if (!Intrinsics.areEqual(this.placer.getNumberInput().getText().toString(), "")) {
+                this.placer.getNumberInput().getText().clear();
             }
-            if (!Intrinsics.areEqual(this.placer.getCloseDigitEdit().getText().toString(), "")) {
-                this.placer.getCloseDigitEdit().getText().clear();
+            if (!Intrinsics.areEqual(this.placer.getCloseDigitInput().getText().toString(), "")) {
+                this.placer.getCloseDigitInput().getText().clear();
             }
             // The wallet is replaced with walletAmtAfterBid from the reply.
             this.placer.walletBalance = mWalletBalFinal;

@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     bidPlacer.requestParams.addProperty("second_pana", bidPlacer.secondPana);
                     // Display names are translated to the value the server expects, e.g. "Red
                     // Bracket" is sent as "Jodi Digit"; any type not listed is sent unchanged.
-                    switch (bidPlacer.getPanaType()) {
+                    switch (bidPlacer.getGameTitle()) {
                         case "SP Motors":
                             bidPlacer.requestParams.addProperty("pana", "Single Pana");
                             break;
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             bidPlacer.requestParams.addProperty("pana", "PanelFamily");
                             break;
                         default:
-                            bidPlacer.requestParams.addProperty("pana", bidPlacer.getPanaType());
+                            bidPlacer.requestParams.addProperty("pana", bidPlacer.getGameTitle());
                             break;
                     }
                     bidPlacer.requestParams.addProperty("bid_date", bidPlacer.date);
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         // Only these two types carry a pana per bid, because their request-level
                         // pana is a combined value that does not name the individual pana.
-                        if (bidPlacer.getPanaType().equals("SP DP TP Motors") || bidPlacer.getPanaType().equals("Panna Family")) {
+                        if (bidPlacer.getGameTitle().equals("SP DP TP Motors") || bidPlacer.getGameTitle().equals("Panna Family")) {
                             resultRequest.addProperty("pana", bidPlacerModel.gamePana);
                         }
                         bidPlacer.resultArray.add(resultRequest);

@@ -136,13 +136,13 @@ public final class BidClickListener
 
                     // If the primary option is not checked, the secondary option's text is used,
                     // even when neither of them is checked.
-                    placer.selectedOption = (placer.getPrimaryOption().isChecked() ? placer.getPrimaryOption() : placer.getSecondaryOption()).getText().toString();
+                    placer.session = (placer.getOpenButton().isChecked() ? placer.getOpenButton() : placer.getCloseButton()).getText().toString();
                     Context context = placer.getApplicationContext();
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-                    placer.getBidRecycler().setLayoutManager(linearLayoutManager);
+                    placer.getBidRecyclerView().setLayoutManager(linearLayoutManager);
 
                     // each loop below trims whitespace (chars <= ' ') from both ends
-                    String checkNumber = placer.getDigitInput().getText().toString();
+                    String checkNumber = placer.getNumberInput().getText().toString();
                     int trimStart = 0;
                     int startIndex1 = trimStart;
                     int endIndex1 = checkNumber.length() - 1;
@@ -169,7 +169,7 @@ public final class BidClickListener
                     // For empty or all-blank input, startIndex1 ends at the string length and
                     // endIndex1 one below it, so subSequence returns "", which the empty check
                     // below then reports.
-                    placer.setDigit(checkNumber.subSequence(startIndex1, endIndex1 + 1).toString());
+                    placer.setNumber(checkNumber.subSequence(startIndex1, endIndex1 + 1).toString());
                     String points = placer.getCloseDigitInput().getText().toString();
                     int trimStart1 = 0;
                     int startIndex2 = trimStart1;
@@ -217,13 +217,13 @@ public final class BidClickListener
                     // The checks run in this order: number, points, forbidden characters, minimum,
                     // maximum, balance, then whether the number is in the list. Only the first
                     // failing check shows a message.
-                    if (Intrinsics.areEqual(placer.getDigit() , "")) {
+                    if (Intrinsics.areEqual(placer.getNumber() , "")) {
                         View rootView = placer.findViewById(android.R.id.content);
                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
                         AppUtils.showSnackbar("Please enter the number", rootView, placer );
                     } else if (!Intrinsics.areEqual(placer.getPoints(), "")) {
 
-                        String checkData = android.support.v4.media.c_2.e(placer);
+                        String checkData = placer.getPointsInput().getText().toString();
                         int trimStart3 = 0;
                         int startIndex4 = trimStart3;
                         // The trim bounds are worked out again from this fresh string; the bounds
@@ -252,7 +252,7 @@ public final class BidClickListener
                         // checks are nested, so each later one runs only after the earlier one
                         // passed.
                         if (!StringHelper.containsInRange(endIndex4 , 1 , checkData , startIndex4 , ".")) {
-                            String checkData1 = android.support.v4.media.c_2.e(placer);
+                            String checkData1 = placer.getPointsInput().getText().toString();
                             int trimStart4 = 0;
                             int startIndex5 = trimStart4;
                             int endIndex5 = checkData1.length() - 1;
@@ -274,7 +274,7 @@ public final class BidClickListener
                                 isEmpty4 = true;
                             }
                             if (!StringHelper.containsInRange(endIndex5 , 1 , checkData1 , startIndex5 , ",")) {
-                                String checkData2 = android.support.v4.media.c_2.e(placer);
+                                String checkData2 = placer.getPointsInput().getText().toString();
                                 int trimStart5 = 0;
                                 int startIndex6 = trimStart5;
                                 int endIndex6 = checkData2.length() - 1;
@@ -311,7 +311,7 @@ public final class BidClickListener
                                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
                                         AppUtils.showSnackbar(s , rootView, placer );
                                     } else {
-                                        String checkData3 = android.support.v4.media.c_2.e(placer);
+                                        String checkData3 = placer.getPointsInput().getText().toString();
                                         int trimStart6 = 0;
                                         int startIndex7 = trimStart6;
                                         int endIndex7 = checkData3.length() - 1;
@@ -342,13 +342,13 @@ public final class BidClickListener
                                             // The trimmed digit must equal an entry of the host
                                             // list exactly, so "05" and "5" are different numbers
                                             // here.
-                                            if (panaList.contains(placer.getDigit())) {
-                                                placer.addBid(placer.getBidDetails() , placer.selectedOption );
+                                            if (panaList.contains(placer.getNumber())) {
+                                                placer.placeBid(placer.getBidDetails() , placer.session );
                                                 // This line runs once for each accepted bid and
                                                 // never on any failed check.
-                                                placer.getSocket().g("new_result" , placer.newResultListener);
+                                                placer.getRequestBody().add("new_result" , placer.requestParams);
                                             } else {
-                                                String s = new StringBuilder("Number ").append(placer.getDigit())
+                                                String s = new StringBuilder("Number ").append(placer.getNumber())
                                                         .append(" is not valid").toString();
                                                 View rootView = placer.findViewById(android.R.id.content);
                                                 Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");

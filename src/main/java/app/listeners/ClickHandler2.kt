@@ -139,41 +139,41 @@ class ClickHandler2 : View.OnClickListener {
                 val activity = second as BidPlacer
                 val type = first as String
                 // Uses the secondary button's text whenever the primary one is not checked.
-                activity.selectedSession = if (activity.getPrimaryRadioButton().isChecked) activity.getPrimaryRadioButton().text.toString()
-                              else activity.getSecondaryRadioButton().text.toString()
+                activity.session = if (activity.getOpenButton().isChecked) activity.getOpenButton().text.toString()
+                              else activity.getCloseButton().text.toString()
 
                 // The lambda strips every char up to space, matching Java's String.trim.
                 var str2 = activity.getNumberInput().text.toString().trim { it <= ' ' }
                 activity.setNumber(str2)
-                str2 = activity.getSecondInput().text.toString().trim { it <= ' ' }
-                activity.setSecondValue(str2)
-                str2 = activity.getAmountInput().text.toString().trim { it <= ' ' }
-                activity.setAmount(str2)
+                str2 = activity.getCloseDigitInput().text.toString().trim { it <= ' ' }
+                activity.setCloseDigit(str2)
+                str2 = activity.getPointsInput().text.toString().trim { it <= ' ' }
+                activity.setPoints(str2)
 
                 // Checks run in order, and only the first failing one is shown.
                 if (activity.getNumber() == "") {
                     AppUtils.showSnackbar("Please enter the number", activity.findViewById<View>(android.R.id.content), activity)
-                } else if (activity.getAmount() == "") {
+                } else if (activity.getPoints() == "") {
                     AppUtils.showSnackbar("Please enter point", activity.findViewById<View>(android.R.id.content), activity)
-                } else if (activity.getAmountInput().text.toString().trim { it <= ' ' }.contains(".") ||
-                           activity.getAmountInput().text.toString().trim { it <= ' ' }.contains(",") ||
-                           activity.getAmountInput().text.toString().trim { it <= ' ' }.contains("-")) {
+                } else if (activity.getPointsInput().text.toString().trim { it <= ' ' }.contains(".") ||
+                           activity.getPointsInput().text.toString().trim { it <= ' ' }.contains(",") ||
+                           activity.getPointsInput().text.toString().trim { it <= ' ' }.contains("-")) {
                     // Rejects '.', ',' and '-' so the numeric conversions below get whole,
                     // non-negative amounts.
                     AppUtils.showSnackbar("please enter valid amount", activity.findViewById<View>(android.R.id.content), activity)
-                } else if (activity.minBid != "" && activity.getAmount().toLong() < activity.minBid.toInt()) {
+                } else if (activity.minBidAmount != "" && activity.getPoints().toLong() < activity.minBidAmount.toInt()) {
                     AppUtils.showSnackbar(
-                        "Required minimum bid amount is " + activity.minBid,
+                        "Required minimum bid amount is " + activity.minBidAmount,
                         activity.findViewById<View>(android.R.id.content),
                         activity
                     )
-                } else if (activity.maxBid != "" && activity.getAmount().toLong() > activity.maxBid.toInt()) {
+                } else if (activity.maxBidAmount != "" && activity.getPoints().toLong() > activity.maxBidAmount.toInt()) {
                     AppUtils.showSnackbar(
-                        "Required maximum bid amount is " + activity.maxBid,
+                        "Required maximum bid amount is " + activity.maxBidAmount,
                         activity.findViewById<View>(android.R.id.content),
                         activity
                     )
-                } else if (activity.getAmountInput().text.toString().trim { it <= ' ' }.toInt() > activity.walletBalance ||
+                } else if (activity.getPointsInput().text.toString().trim { it <= ' ' }.toInt() > activity.walletBalance ||
                            activity.walletBalance == 0 || activity.walletBalance < 0) {
                     AppUtils.showSnackbar(
                         "Insufficient balance please refill your account.",
@@ -189,7 +189,7 @@ class ClickHandler2 : View.OnClickListener {
                     params.addProperty("comb_type", type)
                     // Re-reads the inputs instead of the values stored above; both come from the
                     // same trimmed text.
-                    str2 = activity.getAmountInput().text.toString().trim { it <= ' ' }
+                    str2 = activity.getPointsInput().text.toString().trim { it <= ' ' }
                     params.addProperty("bid_amount", str2)
                     str2 = activity.getNumberInput().text.toString().trim { it <= ' ' }
                     params.addProperty("number", str2)

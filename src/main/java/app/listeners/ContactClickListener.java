@@ -97,10 +97,10 @@ public final class ContactClickListener implements View.OnClickListener {
             case 5: {
                 androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) payload;
                 BidPlacer bidPlacer = (BidPlacer) owner;
-                // Setting canSubmit back to true after cancelling lets the next submit tap through
-                // again.
+                // Setting dialogEnabled back to true after cancelling lets the next submit tap
+                // open the dialog again.
                 alertDialog.cancel();
-                bidPlacer.canSubmit = true;
+                bidPlacer.dialogEnabled = true;
                 break;
             }
             case 6: {

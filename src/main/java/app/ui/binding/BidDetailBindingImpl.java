@@ -88,7 +88,7 @@ public final class BidDetailBindingImpl extends BidDetailBinding {
         // A null detail sets every text to null. A null points value also gives null instead of
         // the string "null".
         if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, (detail != null) ? detail.remark : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, (detail != null) ? detail.closeDigits : null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidTitle, (detail != null) ? detail.gameName : null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidValue, (detail != null) ? detail.pana : null);
                 // bidNumber shows points, bidPoints shows session and bidType shows digits, as
