@@ -321,9 +321,6 @@ public final class ClickHandler implements View.OnClickListener
                                        if (arrayList.contains(this$08.getOpenDigits()))
                                        {
                                           this$08.placeBid();
-                                          // placeBid is called first, and only then is resultValue
-                                          // stored under "new_result".
-                                          this$08.getSession().put("new_result", this$08.resultValue);
                                           return;
                                        }
                                        AppUtils.showSnackbar("Number " + this$08.getOpenDigits() + " is not valid", this$08.findViewById(android.R.id.content), this$08);

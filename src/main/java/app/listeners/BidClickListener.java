@@ -104,7 +104,7 @@ public final class BidClickListener
                     // away.
                     alertDialog1.cancel();
                     
-                    placer.dialogCancelled = true;
+                    placer.showDialog = true;
                     break;
                 }
 
@@ -593,7 +593,6 @@ public final class BidClickListener
                                             // addBid run.
                                             if (panaList.contains(placer.getDigit())) {
                                                 placer.addBid();
-                                                placer.getSocket().g("new_result" , placer.newResultListener);
                                             } else {
                                                 String s1 = new StringBuilder("Number ").append(placer.getDigit())
                                                         .append(" is not valid").toString();

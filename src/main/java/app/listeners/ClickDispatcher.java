@@ -407,12 +407,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("Digit");
                                     throw null;
                                 }
-                                // A bid is submitted only for a number in singleDigits. The
-                                // session entry is written after placeBid() returns, and only on
-                                // this path.
+                                // A bid is placed only for a number in singleDigits.
                                 if (arrayList.contains(galiBidPlacer.getOpenDigits())) {
                                     galiBidPlacer.placeBid();
-                                    galiBidPlacer.getSession().put("new_result", galiBidPlacer.resultValue);
                                 } else {
                                     String msg = new StringBuilder("Number ").append(galiBidPlacer.getOpenDigits())
                                             .append(" is not valid").toString();

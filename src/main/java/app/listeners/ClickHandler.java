@@ -847,12 +847,10 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 // ArrayList.contains compares with equals, so the match is exact text: "05" and
-                // "5" are different numbers. Only a listed number resets the form and stores
-                // newResult under "new_result". Any other number gets the "is not valid" message
-                // and the entered values stay in the form.
+                // "5" are different numbers. Only a listed number is placed. Any other number gets
+                // the "is not valid" message and the entered values stay in the form.
                 if (digitList.contains(galiPlacer.getOpenDigits())) {
                     galiPlacer.placeBid();
-                    galiPlacer.getPrefs().putString("new_result", galiPlacer.newResult);
                     return;
                 }
 
@@ -920,7 +918,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Same flow as the Gali placer. bidRecycler must be set, and the layout manager is
                 // replaced on every click, even when the bid is refused.
                 bidRecycler.setLayoutManager(layoutManager);
-                String stringNumber = placer.getNumberInput().getText().toString();
+                String stringNumber = placer.getDigitInput().getText().toString();
                 // trim leading and trailing whitespace
                 int start = 0;
                 int end = stringNumber.length() - 1;
@@ -944,7 +942,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The trimmed values are stored before validation, so they keep the last entry
                 // even when a check fails.
-                placer.digits = stringNumber.subSequence(start, end + 1).toString();
+                placer.digit = stringNumber.subSequence(start, end + 1).toString();
                 EditText closeDigitInput = placer.enterCloseDigitTv;
                 // enterCloseDigitTv must be set, or the click stops with
                 // UninitializedPropertyAccessException.
@@ -974,7 +972,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 placer.closeDigit = stringCode.subSequence(start, end + 1).toString();
-                String stringAmount = placer.getPointInput().getText().toString();
+                String stringAmount = placer.getPointsInput().getText().toString();
                 start = 0;
                 end = stringAmount.length() - 1;
                 startFound = false;
@@ -995,23 +993,23 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
 
-                placer.point = stringAmount.subSequence(start, end + 1).toString();
+                placer.points = stringAmount.subSequence(start, end + 1).toString();
                 View contentView;
                 // Checks stop at the first failure. The order is number, point, separators,
                 // minimum, maximum, balance, then the number list.
-                if (Intrinsics.areEqual(placer.getNumber(), "")) {
+                if (Intrinsics.areEqual(placer.getDigit(), "")) {
                     contentView = placer.findViewById(android.R.id.content);
                     AppUtils.showSnackbar("Please enter the number", contentView, placer);
                     return;
                 }
 
-                if (Intrinsics.areEqual(placer.getPoint(), "")) {
+                if (Intrinsics.areEqual(placer.getPoints(), "")) {
                     contentView = placer.findViewById(android.R.id.content);
                     AppUtils.showSnackbar("Please enter point", contentView, placer);
                     return;
                 }
 
-                stringAmount = placer.getPointInput().getText().toString();
+                stringAmount = placer.getPointsInput().getText().toString();
                 start = 0;
                 end = stringAmount.length() - 1;
                 startFound = false;
@@ -1038,7 +1036,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
 
-                stringAmount = placer.getPointInput().getText().toString();
+                stringAmount = placer.getPointsInput().getText().toString();
                 start = 0;
                 end = stringAmount.length() - 1;
                 startFound = false;
@@ -1065,7 +1063,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
 
-                stringAmount = placer.getPointInput().getText().toString();
+                stringAmount = placer.getPointsInput().getText().toString();
                 start = 0;
                 end = stringAmount.length() - 1;
                 startFound = false;
@@ -1094,21 +1092,21 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The bounds apply only when their settings are non-empty. The point is compared
                 // as a long against each bound parsed as an int, and both ends are inclusive.
-                if (!Intrinsics.areEqual(placer.minBidAmount, "") && Long.parseLong(placer.getPoint()) < (long) Integer.parseInt(placer.minBidAmount)) {
+                if (!Intrinsics.areEqual(placer.minBidAmount, "") && Long.parseLong(placer.getPoints()) < (long) Integer.parseInt(placer.minBidAmount)) {
                     String message = "Required minimum bid amount is " + placer.minBidAmount;
                     contentView = placer.findViewById(android.R.id.content);
                     AppUtils.showSnackbar(message, contentView, placer);
                     return;
                 }
 
-                if (!Intrinsics.areEqual(placer.maxBidAmount, "") && Long.parseLong(placer.getPoint()) > (long) Integer.parseInt(placer.maxBidAmount)) {
+                if (!Intrinsics.areEqual(placer.maxBidAmount, "") && Long.parseLong(placer.getPoints()) > (long) Integer.parseInt(placer.maxBidAmount)) {
                     String message = "Required maximum bid amount is " + placer.maxBidAmount;
                     contentView = placer.findViewById(android.R.id.content);
                     AppUtils.showSnackbar(message, contentView, placer);
                     return;
                 }
 
-                stringAmount = placer.getPointInput().getText().toString();
+                stringAmount = placer.getPointsInput().getText().toString();
                 start = 0;
                 end = stringAmount.length() - 1;
                 startFound = false;
@@ -1146,15 +1144,14 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 // This is an exact text match against Single_Digit, so "05" and "5" differ. A
-                // listed number resets the form and stores newResult under "new_result".
-                if (digitList.contains(placer.getNumber())) {
-                    placer.resetForm();
-                    placer.getPrefs().putString("new_result", placer.newResult);
+                // listed number is added to the bid list.
+                if (digitList.contains(placer.getDigit())) {
+                    placer.addBid();
                     return;
                 }
 
                 StringBuilder messageBuilder = new StringBuilder();
-                stringNumber = messageBuilder.append("Number ").append(placer.getNumber()).append(" is not valid").toString();
+                stringNumber = messageBuilder.append("Number ").append(placer.getDigit()).append(" is not valid").toString();
                 contentView = placer.findViewById(android.R.id.content);
                 AppUtils.showSnackbar(stringNumber, contentView, placer);
                 return;

@@ -108,7 +108,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 StarLineBidPlacer owner2 = (StarLineBidPlacer) owner;
                 // Same as case 5, but for the star line placer with a platform AlertDialog.
                 alertDialog.cancel();
-                owner2.canSubmit = true;
+                owner2.showDialog = true;
                 break;
             }
             case 7: {

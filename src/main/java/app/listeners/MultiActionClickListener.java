@@ -99,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     bidPlacer.jsonArray = new JsonArray();
                     bidPlacer.bidObject.addProperty("unique_token", bidPlacer.uniqueToken);
                     bidPlacer.bidObject.addProperty("Gamename", bidPlacer.gameName);
-                    bidPlacer.bidObject.addProperty("totalbit", String.valueOf(bidPlacer.getTotalPoints()));
+                    bidPlacer.bidObject.addProperty("totalbit", String.valueOf(bidPlacer.getTotalBidsAmount()));
                     bidPlacer.bidObject.addProperty("gameid", bidPlacer.gameId);
                     bidPlacer.bidObject.addProperty("pana", bidPlacer.getTitle());
                     bidPlacer.bidObject.addProperty("bid_date", bidPlacer.currentDate);

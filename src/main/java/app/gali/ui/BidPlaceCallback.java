@@ -40,7 +40,7 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
             // On success, the pending bids are cleared and the list is redrawn, then the container
             // is set to GONE (8).
             this.placer.getBids().clear();
-            RecyclerView.Adapter adapter = this.placer.bid_adapterList;
+            RecyclerView.Adapter adapter = this.placer.bidAdapter;
             // A null adapter raises the lateinit error after bidItems has already been cleared.
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -51,10 +51,10 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
                 android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, 0);
                 GaliBidPlacer galiBidPlacer = this.placer;
                 // These two flags are set only when status is true.
-                galiBidPlacer.bidsSubmitted = true;
-                galiBidPlacer.bidsUpdated = true;
+                galiBidPlacer.showDialog = true;
+                galiBidPlacer.canSubmit = true;
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("bid_adapterList");
+                Intrinsics.throwUninitializedPropertyAccessException("bidAdapter");
                 throw null;
             }
         } else {

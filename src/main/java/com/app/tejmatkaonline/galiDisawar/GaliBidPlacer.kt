@@ -47,7 +47,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     lateinit var proceedBtn: Button
     private lateinit var openDigitInput: AutoCompleteTextView
     private lateinit var closeDigitInput: AutoCompleteTextView
-    private var jsonParams = JsonObject()
+    @JvmField var bidObject = JsonObject()
     private lateinit var jsonParams_: JsonObject
     lateinit var jsonArray: JsonArray
     lateinit var singleDigits: ArrayList<String>
@@ -59,6 +59,10 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     var maxBidAmount = "0"
     var allowOpenBids = true
     var allowCloseBids = true
+    // showDialog lets the submit button open the confirm dialog (cancel sets it back);
+    // canSubmit lets the dialog's submit send once. A successful reply sets both back.
+    @JvmField var showDialog = true
+    @JvmField var canSubmit = true
 
     private lateinit var progressBar: ProgressBar
 

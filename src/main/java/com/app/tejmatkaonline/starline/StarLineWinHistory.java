@@ -103,13 +103,13 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.actionButton.setOnClickListener(new ClickHandler(14, this));
+      historyBinding.contentLayout.setOnClickListener(new ClickHandler(14, this));
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.headerLayout.setOnClickListener(new ScreenClickListener(this, 11));
+      historyBinding.footerLayout.setOnClickListener(new ScreenClickListener(this, 11));
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -121,7 +121,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.footerLayout.setOnClickListener(new app.listeners.ClickHandler(16, this));
+      historyBinding.actionButton.setOnClickListener(new app.listeners.ClickHandler(16, this));
    }
 
    /**

@@ -1,0 +1,32 @@
+package refresh;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.tejmatkaonline.galiDisawar.GaliDisawar;
+
+/**
+ * Swipe-to-refresh listener; kind selects the screen the host is: 1 Gali Disawar.
+ */
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final AppCompatActivity host;
+    public final int kind;
+
+    public RefreshListener(AppCompatActivity host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch (kind) {
+            case 1: {
+                // The reload is started and the spinner stops as soon as the call returns.
+                GaliDisawar galiDisawar = (GaliDisawar) host;
+                galiDisawar.loadDisawarData();
+                galiDisawar.getBinding().swipeRefresh.setRefreshing(false);
+                return;
+            }
+        }
+    }
+}
