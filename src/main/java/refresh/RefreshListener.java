@@ -4,9 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.tejmatkaonline.dashboard.Notification;
+import com.app.tejmatkaonline.galiDisawar.GaliDisawar;
 
 /**
- * Swipe-to-refresh listener; kind selects the screen the host is: 0 Notification.
+ * Swipe-to-refresh listener; kind selects the screen the host is: 0 Notification, 1 Gali Disawar.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final AppCompatActivity host;
@@ -25,6 +26,13 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 Notification notification = (Notification) host;
                 notification.loadNotices();
                 notification.swipeRefresh.setRefreshing(false);
+                return;
+            }
+            case 1: {
+                // The reload is started and the spinner stops as soon as the call returns.
+                GaliDisawar galiDisawar = (GaliDisawar) host;
+                galiDisawar.loadDisawarData();
+                galiDisawar.getBinding().swipeRefresh.setRefreshing(false);
                 return;
             }
         }
