@@ -2,7 +2,7 @@ package app.history;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.binding.BidEntryBindingBase;
+import databinding.FundRequestBinding;
 import app.ui.binding.ListFragmentBindingBase;
 import app.ui.binding.ResultListBinding;
 
@@ -90,7 +90,7 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
 
                 walletWithdraw.loadTransactions();
 
-                BidEntryBindingBase bidEntryBindingBase = walletWithdraw.binding;
+                FundRequestBinding bidEntryBindingBase = walletWithdraw.binding;
                 if (bidEntryBindingBase == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawBinding");
                     throw null;

@@ -211,7 +211,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog alertDialogC = (AlertDialog) data;
                 WalletTransfer walletTransfer = (WalletTransfer) target;
                 alertDialogC.cancel();
-                walletTransfer.submitted = true;
+                walletTransfer.transferDialogEnabled = true;
                 break;
         }
     }

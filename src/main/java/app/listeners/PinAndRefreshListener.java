@@ -11,7 +11,7 @@ import com.app.tejmatkaonline.wallet.WalletTransaction;
 import app.api.ApiClient;
 import androidx.appcompat.app.AppCompatActivity;
 import app.api.RequestBuilder;
-import app.ui.binding.TransactionListBindingBase;
+import databinding.TransactionsBinding;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
@@ -35,7 +35,7 @@ public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredLis
         Intrinsics.checkNotNullParameter(walletTransaction, "this$0");
         // The refresh indicator is cleared as soon as refreshTransactions() returns.
         walletTransaction.refreshTransactions();
-        TransactionListBindingBase transactionListBindingBase = walletTransaction.walletTransactionBinding;
+        TransactionsBinding transactionListBindingBase = walletTransaction.walletTransactionBinding;
         // The binding must be set before a refresh gesture arrives. Otherwise this throws.
         if (transactionListBindingBase != null) {
             transactionListBindingBase.swipeRefresh.setRefreshing(false);

@@ -37,6 +37,7 @@ public abstract class AddFundBaseBinding extends ViewDataBinding {
             , android.widget.LinearLayout transactionLayout
             , androidx.appcompat.widget.AppCompatButton verifyButton
             , android.widget.TextView walletBalance
+            , android.widget.TextView discountText
     ) {
         // Zero observable fields are declared, so no field-change listeners are registered for
         // this binding.
@@ -63,6 +64,7 @@ public abstract class AddFundBaseBinding extends ViewDataBinding {
         this.transactionLayout = transactionLayout;
         this.verifyButton = verifyButton;
         this.walletBalance = walletBalance;
+        this.discountText = discountText;
     }
     /**
      * These fields are final and set once in the constructor. Callers can read them directly, with
@@ -90,5 +92,6 @@ public abstract class AddFundBaseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout transactionLayout;
     public final androidx.appcompat.widget.AppCompatButton verifyButton;
     public final android.widget.TextView walletBalance;
+    public final android.widget.TextView discountText;
 
 }

@@ -60,6 +60,7 @@ public final class AddFundBinding extends AddFundBaseBinding {
         addFundViewIds.put(R.id.guideline6, 38);
         addFundViewIds.put(R.id.guideline3, 39);
         addFundViewIds.put(R.id.guideline4, 40);
+        addFundViewIds.put(R.id.discountText, 41);
     }
 
     /**
@@ -68,9 +69,9 @@ public final class AddFundBinding extends AddFundBaseBinding {
     public long dirtyFlags = -1L;
 
     public AddFundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The array size must be one more than the highest slot: 40 + 1 = 41. A new id at a higher
+        // The array size must be one more than the highest slot: 41 + 1 = 42. A new id at a higher
         // slot needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, addFundViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, addFundViewIds));
     }
 
     private AddFundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,7 +98,8 @@ public final class AddFundBinding extends AddFundBaseBinding {
                 (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[35],
                 (android.widget.LinearLayout) bindings[32],
                 (androidx.appcompat.widget.AppCompatButton) bindings[30],
-                (android.widget.TextView) bindings[5]);
+                (android.widget.TextView) bindings[5],
+                (android.widget.TextView) bindings[41]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Storing this binding on the root view lets it be found again from that view.
         root.setTag(R.id.dataBinding, this);

@@ -59,7 +59,7 @@ public final class AddHistoryAdapter extends RecyclerView.Adapter<AddHistoryAdap
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(AddHistoryViewHolder addHistoryViewHolder, int position) {
         GameItemBinding binding = addHistoryViewHolder.binding;
-        Object obj = this.data.result.get(position);
+        Object obj = this.data.results.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "addTransDataAD.result[position]");
         AddTransResult addTransResult = (AddTransResult) obj;
         binding.setItem(addTransResult);
@@ -119,6 +119,6 @@ public final class AddHistoryAdapter extends RecyclerView.Adapter<AddHistoryAdap
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.data.result.size();
+        return this.data.results.size();
     }
 }

@@ -56,7 +56,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(TransactionViewHolder transactionViewHolder, int position) {
         SessionBinding binding = transactionViewHolder.binding;
-        Object obj = this.data.result.get(position);
+        Object obj = this.data.results.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "transData.result[position]");
         WalletTransResult walletTransResult = (WalletTransResult) obj;
         binding.setDetail(walletTransResult);
@@ -92,6 +92,6 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.data.result.size();
+        return this.data.results.size();
     }
 }

@@ -35,7 +35,7 @@ public final class TransferCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         Toast.makeText(this.transfer.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
-        // Only the button is restored here. The dialog stays open and canSubmit is not changed.
+        // Only the button is restored here. The dialog stays open and transferDialogEnabled is not changed.
         this.button.setClickable(true);
     }
 
@@ -52,14 +52,14 @@ public final class TransferCallback implements Callback<JsonObject> {
             JsonObject messageBody = response.body();
             Intrinsics.checkNotNull(messageBody);
             MessageUtils.showMessage(messageBody, "message", applicationContext, 0);
-            this.transfer.getReceiverPhone().getText().clear();
-            this.transfer.getPoints().getText().clear();
+            this.transfer.getMobileInput().getText().clear();
+            this.transfer.getAmountInput().getText().clear();
             this.transfer.getSubmitView().setVisibility(View.INVISIBLE);
             this.transfer.refreshWallet();
             this.dialog.cancel();
         }
         // Runs for both status values, so the form can be used again either way.
-        this.transfer.canSubmit = true;
+        this.transfer.transferDialogEnabled = true;
         this.button.setClickable(true);
     }
 }

@@ -46,10 +46,10 @@ public final class TransferClickListener implements View.OnClickListener {
             throw null;
         }
         requestParams.addProperty("unique_token", str);
-        Editable text = transfer.getReceiverPhone().getText();
+        Editable text = transfer.getMobileInput().getText();
         Intrinsics.checkNotNullExpressionValue(text, "receiverPhone.text");
         requestParams.addProperty("mobile_no", StringsKt.trim(text).toString());
-        Editable pointsText = transfer.getPoints().getText();
+        Editable pointsText = transfer.getAmountInput().getText();
         Intrinsics.checkNotNullExpressionValue(pointsText, "points.text");
         requestParams.addProperty("amount", StringsKt.trim(pointsText).toString());
         ApiClient.getApiService().userTransferWalletBalance(RequestBuilder.buildRequest(requestParams)).enqueue(new TransferCallback(alertDialog, button, transfer));

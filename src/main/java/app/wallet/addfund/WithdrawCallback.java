@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import android.support.v4.media.JsonStrings;
 
-import app.ui.binding.BidEntryBindingBase;
+import databinding.FundRequestBinding;
 import com.app.tejmatkaonline.wallet.WalletWithdraw;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -90,7 +90,7 @@ public final class WithdrawCallback implements Callback<JsonObject> {
         }
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         WalletWithdraw walletWithdraw3 = this.withdraw;
-        BidEntryBindingBase bidEntryBindingBase = walletWithdraw3.binding;
+        FundRequestBinding bidEntryBindingBase = walletWithdraw3.binding;
         if (bidEntryBindingBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawBinding");
             throw null;

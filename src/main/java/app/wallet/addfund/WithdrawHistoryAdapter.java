@@ -42,7 +42,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return history.result.size();
+        return history.results.size();
     }
 
 
@@ -51,7 +51,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
 
         BidHistoryItemBindingBase binding = ((WithdrawHistoryAdapter.WithdrawViewHolder) holder).binding;
 
-        BidHistoryModel historyModel = history.result.get(position);
+        BidHistoryModel historyModel = history.results.get(position);
 
         binding.setBidHistory(historyModel);
 

@@ -208,8 +208,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         TextView heading = dialogView.findViewById(R.id.heading);
         Button cancelBtn = dialogView.findViewById(R.id.cancel_button);
         Button submitBtn = dialogView.findViewById(R.id.submitBtn);
-        // stringPlus appends name after " Number", so a name "X" yields " NumberX".
-        heading.setText(Intrinsics.stringPlus(" Number", name));
+        heading.setText(name + " Number");
         Number.setText((CharSequence)number);
         Number.addTextChangedListener(new MethodNumberWatcher(Number, submitBtn, method));
         cancelBtn.setOnClickListener((View.OnClickListener)(new DismissOnClickListener(dialog, 2)));
