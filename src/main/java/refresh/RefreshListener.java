@@ -1,5 +1,6 @@
 package refresh;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.tejmatkaonline.dashboard.Notification;
@@ -7,38 +8,42 @@ import com.app.tejmatkaonline.galiDisawar.GaliDisawar;
 import com.app.tejmatkaonline.wallet.WalletAddFund;
 
 /**
- * Pull-to-refresh listener of three screens: kind 0 Notification, 1 GaliDisawar, 2 WalletAddFund.
- * Each kind reloads its screen's data, then stops the spinner.
+ * Swipe-to-refresh listener; kind selects the screen the host is: 0 Notification, 1 Gali Disawar.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final Object screen;
+    public final AppCompatActivity host;
     public final int kind;
 
-    public RefreshListener(Object screen, int kind) {
-        this.screen = screen;
+    public RefreshListener(AppCompatActivity host, int kind) {
+        this.host = host;
         this.kind = kind;
     }
 
     @Override
     public final void onRefresh() {
         switch (kind) {
-            case 0:
-                Notification notification = (Notification) screen;
+            case 0: {
+                // The reload is started and the spinner stops as soon as the call returns.
+                Notification notification = (Notification) host;
                 notification.loadNotices();
                 notification.swipeRefresh.setRefreshing(false);
                 return;
-            case 1:
-                GaliDisawar galiDisawar = (GaliDisawar) screen;
+            }
+            case 1: {
+                // The reload is started and the spinner stops as soon as the call returns.
+                GaliDisawar galiDisawar = (GaliDisawar) host;
                 galiDisawar.loadDisawarData();
                 galiDisawar.getBinding().swipeRefresh.setRefreshing(false);
                 return;
-            default:
-                WalletAddFund walletAddFund = (WalletAddFund) screen;
+            }
+            case 2: {
+                WalletAddFund walletAddFund = (WalletAddFund) host;
                 walletAddFund.loadWalletBalance();
                 walletAddFund.loadDepositOptions();
                 walletAddFund.loadUpiIds();
                 walletAddFund.getWalletAddFundBinding().swipeRefresh.setRefreshing(false);
                 return;
+            }
         }
     }
 }

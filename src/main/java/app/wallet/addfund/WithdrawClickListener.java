@@ -99,7 +99,7 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
                                             // upiAccounts is indexed by the same position, so the
                                             // chosen entry must exist and carry a "type" key.
                                             intent.putExtra("payment_method",
-                                                    activity.upiAccounts.get(position).get("type").toString());
+                                                    activity.upiAccounts.get(position).get("type").getAsString());
                                             intent.putExtra("request_amount", amount);
                                             activity.startActivity(intent);
 

@@ -110,7 +110,7 @@ public final class WalletTransfer extends AppCompatActivity {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 JsonObject body = response.body();
                 userFound = body.get("status").getAsBoolean();
-                userName = userFound ? body.get("user_name").getAsString() : "";
+                userName = userFound ? RequestBuilder.decryptResponse(getApplicationContext(), body.get("resKey").getAsString(), body.get("resData").getAsString()).get("username").getAsString() : "";
                 ((TextView) findViewById(R.id.userName)).setText(userFound ? userName : body.get("message").getAsString());
                 if (userFound) {
                     getSubmitView().setVisibility(View.VISIBLE);
