@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.listeners.BidClickListener;
+import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.wallet.WalletAddFund;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -43,7 +44,7 @@ public final class FundOffersCallback implements Callback<JsonObject> {
             JsonObject imageBody = response.body();
             Intrinsics.checkNotNull(imageBody);
             // img_path is read once and put before every offer image with nothing inserted between
-            // them. For example, "offers/" and "a.png" give "offers/a.png" after the fixed base.
+            // them. For example, "offers/" and "a.png" give "offers/a.png" after the media base URL.
             final String imagePath = imageBody.get("img_path").getAsString();
             JsonObject offersBody = response.body();
             Intrinsics.checkNotNull(offersBody);
@@ -65,7 +66,7 @@ public final class FundOffersCallback implements Callback<JsonObject> {
                 Intrinsics.checkNotNullExpressionValue(description, "objects[\"offer_description\"].asString");
                 offerDescription.element = description;
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.fund);
-                com.bumptech.glide.request.BaseRequestOptions<?> request = requestManager.asDrawable().load("https://media.example/" + imagePath + offerImage);
+                com.bumptech.glide.request.BaseRequestOptions<?> request = requestManager.asDrawable().load(this.fund.getString(R.string.media_base_url) + imagePath + offerImage);
                 ((com.bumptech.glide.RequestBuilder<?>) request.centerCrop()).into(this.fund.getWalletAddFundBinding().offerImage);
             }
             // This is set after the loop, so the holder's element ends as the last offer's description.
