@@ -5,9 +5,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.tejmatkaonline.dashboard.Notification;
 import com.app.tejmatkaonline.galiDisawar.GaliDisawar;
+import com.app.tejmatkaonline.wallet.WalletAddFund;
 
 /**
- * Swipe-to-refresh listener; kind selects the screen the host is: 0 Notification, 1 Gali Disawar.
+ * Swipe-to-refresh listener; kind selects the screen the host is: 0 Notification, 1 Gali Disawar, 2 add funds.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final AppCompatActivity host;
@@ -33,6 +34,14 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 GaliDisawar galiDisawar = (GaliDisawar) host;
                 galiDisawar.loadDisawarData();
                 galiDisawar.getBinding().swipeRefresh.setRefreshing(false);
+                return;
+            }
+            case 2: {
+                WalletAddFund walletAddFund = (WalletAddFund) host;
+                walletAddFund.loadWalletBalance();
+                walletAddFund.loadDepositOptions();
+                walletAddFund.loadUpiIds();
+                walletAddFund.getWalletAddFundBinding().swipeRefresh.setRefreshing(false);
                 return;
             }
         }
