@@ -90,6 +90,11 @@ public final class Backend {
         return otps.get(mobile);
     }
 
+    /** The push player id the app last sent for mobile ("" after a logout). */
+    public synchronized String playerId(String mobile) {
+        return usersByMobile.get(mobile).playerId;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         start(port);
@@ -121,10 +126,12 @@ public final class Backend {
     private synchronized JsonObject route(String route, JsonObject p) {
         switch (route) {
             case "get-social-data": return data(ok(""), social());
-            case "check-user-mobile": return usersByMobile.containsKey(s(p, "mobile")) ? fail("Mobile number already registered") : ok("Mobile number available");
+            // The app reads status as "already registered" here (RegisterCheckCallback goes on when it is false).
+            case "check-user-mobile": return usersByMobile.containsKey(s(p, "mobile")) ? ok("Mobile number already registered") : fail("Mobile number available");
             case "forget-check-mobile": {
                 boolean known = usersByMobile.containsKey(s(p, "mobile"));
-                if ("1".equals(s(p, "check"))) return known ? fail("Mobile number already registered") : sendOtp(s(p, "mobile"));
+                // Registration (check "1"): RegisterOtpCallback opens the OTP screen when status is false.
+                if ("1".equals(s(p, "check"))) return known ? ok("Mobile number already registered") : with(sendOtp(s(p, "mobile")), "status", false);
                 return known ? sendOtp(s(p, "mobile")) : fail("Mobile number is not registered");
             }
             case "resend-otp": {
@@ -186,7 +193,8 @@ public final class Backend {
                 d.addProperty("notice_count", notices.size());
                 d.addProperty("maintainence_status", 0);
                 d.addProperty("maintinance_message", "");
-                d.addProperty("logout_status", 0);
+                // A session replaced by a later login is told to log out.
+                d.addProperty("logout_status", s(p, "unique_token").equals(u.token) ? 0 : 1);
                 d.add("AppVersionSettings", arr(List.of(obj("user_current_version", "1.0", "user_minimum_version", "1.0",
                         "action_btn_text", "Update", "link_btn_text", "Later", "message", "A new version is available", "link", "http://127.0.0.1:8089/app"))));
                 return data(ok(""), d);
@@ -312,7 +320,8 @@ public final class Backend {
         u.email = s(p, "email");
         u.password = s(p, "password");
         u.pin = s(p, "security_pin");
-        u.referralCode = "REF" + mobile.substring(Math.max(0, mobile.length() - 4)) + (usersByMobile.size() + 1);
+        // Six characters: the register screen looks a code up only at that length.
+        u.referralCode = "R" + mobile.substring(Math.max(0, mobile.length() - 5));
         u.token = UUID.randomUUID().toString();
         User referrer = byReferral(p.has("reffer_id") ? s(p, "reffer_id") : "");
         if (referrer != null) referrer.referred.add(u);
@@ -478,8 +487,9 @@ public final class Backend {
 
     private static JsonObject game(String id, String name, String open, String close, int msgStatus, String msg, String openResult, String closeResult) {
         JsonObject g = obj("game_id", id, "game_name", name, "game_name_hindi", name, "open_time", open, "open_time_sort", open,
-                "msg", msg, "open_result", openResult, "open_decleare_time", open, "timeStamp", today(), "web_chart_url", "http://127.0.0.1:8089/chart/" + id);
+                "msg", msg, "open_result", openResult, "open_decleare_time", open, "web_chart_url", "http://127.0.0.1:8089/chart/" + id);
         g.addProperty("msg_status", msgStatus);
+        g.addProperty("timeStamp", (int) (System.currentTimeMillis() / 1000));
         if (close != null) {
             g.addProperty("close_time", close);
             g.addProperty("close_result", closeResult);

@@ -85,7 +85,21 @@ public class SecurityTest extends AuthTestBase {
     }
 
     @Test
-    public void j44PlayerIdIsSavedAtLogin() throws Exception {
+    public void j08ASessionReplacedByALaterLoginIsLoggedOutByTheServer() {
+        String mobile = newUser("secret1", "4321");
+        savePref("uniqueToken", token);
+        JsonObject params = new JsonObject();
+        params.addProperty("env_type", "1");
+        params.addProperty("mobile", mobile);
+        params.addProperty("password", "secret1");
+        call(ApiClient.getApiService().userLogin(RequestBuilder.buildRequest(params)));
+        start(Dashboard.class, null);
+        awaitStarted(Login.class);
+        assertNull(pref("uniqueToken"));
+    }
+
+    @Test
+    public void j44PlayerIdIsSavedAtLoginAndSentWithTheHomeData() throws Exception {
         // OneSignal keeps the device state in statics across tests; a fresh process starts without one.
         for (String name : new String[]{"userId", "currentSubscriptionState"}) {
             Field field = OneSignal.class.getDeclaredField(name);
@@ -100,6 +114,8 @@ public class SecurityTest extends AuthTestBase {
         click(login.getBinding().loginButton);
         awaitStarted(Security.class);
         assertEquals("player-1", pref("playerId"));
+        start(Dashboard.class, null);
+        await(() -> "player-1".equals(backend.playerId(mobile)));
     }
 
     private static JsonObject tokenParams() {
