@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (every route of app.api.ApiService) and for the third-party payment gateway
+ * Stand-in for the app's backend (every route of app.api.ApiService the app calls) and for the third-party payment gateway
  * (api/v1/pay), so the app can run on this machine. It listens on 127.0.0.1 only and keeps all state in memory:
  * users, sessions, OTPs, wallets, bids, wins, deposits, withdrawals, transfers. Games, rates, notices, how-to-play,
  * contacts, coupons and offers come from the small seed below. Bodies use the app's wire format (app.api.RequestBuilder):
@@ -24,7 +24,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -86,7 +90,7 @@ public final class Backend {
     }
 
     /** The last OTP issued for mobile (also printed on the console). */
-    public String lastOtp(String mobile) {
+    public synchronized String lastOtp(String mobile) {
         return otps.get(mobile);
     }
 
@@ -97,6 +101,11 @@ public final class Backend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/pay/")) {
+            // The gateway's payment page (payment_url). It marks nothing paid: the app's bridge posts add-money-via-upi-new-feature.
+            send(exchange, "text/html", "<html><body>Payment " + exchange.getRequestURI().getPath().substring(5) + ": waiting for the app</body></html>");
+            return;
+        }
         JsonObject reply;
         try {
             String route = exchange.getRequestURI().getPath().replaceFirst("^/api/", "");
@@ -110,8 +119,12 @@ public final class Backend {
         } catch (RuntimeException e) {
             reply = fail("Bad request: " + e);
         }
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        send(exchange, "application/json", reply.toString());
+    }
+
+    private static void send(HttpExchange exchange, String type, String body) throws IOException {
+        byte[] out = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -121,10 +134,11 @@ public final class Backend {
     private synchronized JsonObject route(String route, JsonObject p) {
         switch (route) {
             case "get-social-data": return data(ok(""), social());
-            case "check-user-mobile": return usersByMobile.containsKey(s(p, "mobile")) ? fail("Mobile number already registered") : ok("Mobile number available");
+            // Registration goes on when status is false (RegisterCheckCallback, RegisterOtpCallback); true stops it with the message.
+            case "check-user-mobile": return usersByMobile.containsKey(s(p, "mobile")) ? ok("Mobile number already registered") : fail("Mobile number available");
             case "forget-check-mobile": {
                 boolean known = usersByMobile.containsKey(s(p, "mobile"));
-                if ("1".equals(s(p, "check"))) return known ? fail("Mobile number already registered") : sendOtp(s(p, "mobile"));
+                if ("1".equals(s(p, "check"))) return known ? ok("Mobile number already registered") : with(sendOtp(s(p, "mobile")), "status", false);
                 return known ? sendOtp(s(p, "mobile")) : fail("Mobile number is not registered");
             }
             case "resend-otp": {
@@ -210,7 +224,7 @@ public final class Backend {
             case "user-referral-details": return with(with(with(ok(""), "referral_msg", "Invite friends and earn"), "referral_code", u.referralCode), "referral_link", "http://127.0.0.1:8089/ref/" + u.referralCode);
             case "user-referral-list": {
                 JsonArray a = new JsonArray();
-                for (User r : u.referred) a.add(obj("username", r.name, "mobile", r.mobile, "createdAt", today()));
+                for (User r : u.referred) a.add(obj("username", r.name, "mobile", r.mobile, "createdAt", now()));
                 return data(ok(""), obj("result", a));
             }
             case "get-contact-us-data": return data(ok(""), obj("whats_mobile", "919000000001", "mobile_number", "919000000002", "email_1", "support@127.0.0.1",
@@ -219,12 +233,13 @@ public final class Backend {
                 JsonObject d = obj("wallet_balance", String.valueOf(u.balance), "transfer_point_status", "1", "withdraw_status", "1",
                         "min_deposite", "100", "max_deposite", "50000", "withdraw_open_time", "10:00 AM", "withdraw_close_time", "06:00 PM",
                         "min_withdrawal", "500", "max_withdrawal", "25000", "withdraw_time_message", "Withdrawals are processed between 10 AM and 6 PM",
-                        "min_bid_amt", "10", "max_bid_amt", "10000", "cur_date", today());
+                        "min_bid_amt", "10", "max_bid_amt", "10000", "cur_date", today(), "min_transfer", "100", "max_transfer", "10000");
                 return data(ok(""), d);
             }
             case "get-user-payment-method-list": {
                 JsonArray a = new JsonArray();
-                String[][] kinds = {{"1", "PhonePe", "phon_pay_no"}, {"2", "Google Pay", "google_pay_no"}, {"3", "Paytm", "paytm_no"}};
+                // In the order WalletWithdrawMethod indexes them; the types as WithdrawHistoryAdapter names them.
+                String[][] kinds = {{"1", "Paytm", "paytm_no"}, {"2", "Google Pay", "google_pay_no"}, {"3", "PhonePe", "phon_pay_no"}};
                 for (String[] k : kinds) a.add(obj("type", k[0], "name", k[1], "value", u.methods.getOrDefault(k[2], "")));
                 return data(ok(""), obj("result", a));
             }
@@ -236,8 +251,9 @@ public final class Backend {
                 int amount = Integer.parseInt(s(p, "request_amount"));
                 if (amount > u.balance) return fail("Insufficient balance");
                 u.balance -= amount;
-                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "Withdraw request", "remark", "", "receipt", "", "date", today());
-                w.addProperty("amount", amount);
+                // The row's keys are those of app.model.BidHistoryModel: request no, amount and time show as sessionNumber, gameName, bidTime.
+                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "", "remark", "", "receipt", "", "date", now(),
+                        "sessionNumber", "W" + (++txnCounter), "gameName", String.valueOf(amount), "bidTime", LocalTime.now().withNano(0).toString());
                 u.withdrawals.add(w);
                 transaction(u, -amount, "Withdraw request");
                 return ok("Withdraw request submitted");
@@ -249,7 +265,7 @@ public final class Backend {
             }
             case "check-user-for-transfer-amt": {
                 User r = usersByMobile.get(s(p, "mobile_no"));
-                return r == null || r == u ? fail("User not found") : data(ok(""), obj("name", r.name, "username", r.name));
+                return r == null || r == u ? fail("User not found") : data(ok(""), obj("username", r.name));
             }
             case "user-transfer-wallet-balance": {
                 User r = usersByMobile.get(s(p, "mobile_no"));
@@ -293,12 +309,14 @@ public final class Backend {
             case "starline-submit-bid": return submitBid(u, p, "starline");
             case "galidissawar-submit-bid": return submitBid(u, p, "gali");
             case "get-jodi-family-number": return numbers(u, p, jodiFamily(p.has("family_type") ? s(p, "family_type") : "11"));
-            case "get-panel-family-number": return numbers(u, p, panelFamily(s(p, "family_type")));
+            case "get-panel-family-number": return possible(u, p, panelFamily(s(p, "family_type")));
             case "get-red-bracket-number": return numbers(u, p, redBracket("full_red".equals(s(p, "brecket_type"))));
             case "get-odd-even-number": return numbers(u, p, oddEven("even".equals(s(p, "digit_type"))));
-            case "get-sp-dp-motor-combination": return motor(u, p, "SP".equalsIgnoreCase(s(p, "comb_type")) ? "1" : "0", "SP".equalsIgnoreCase(s(p, "comb_type")) ? "0" : "1", "0");
-            case "get-sp-dp-tp-motor-combination": return motor(u, p, s(p, "sp_flag"), s(p, "dp_flag"), s(p, "tp_flag"));
-            case "api-validate-bank": return ok("");
+            case "get-sp-dp-motor-combination": {
+                boolean sp = s(p, "comb_type").startsWith("SP"); // the screen's title: "SP Motors" or "DP Motors"
+                return motor(u, p, s(p, "number"), sp, !sp, false, false);
+            }
+            case "get-sp-dp-tp-motor-combination": return motor(u, p, s(p, "number"), "1".equals(s(p, "sp_flag")), "1".equals(s(p, "dp_flag")), "1".equals(s(p, "tp_flag")), true);
             default: return fail("Unknown route " + route);
         }
     }
@@ -335,8 +353,9 @@ public final class Backend {
         int credited = amount + (pct == null ? 0 : amount * pct / 100);
         u.balance += credited;
         JsonObject d = obj("amount", String.valueOf(amount), "payment_method", p.has("getonupi") ? "Gateway" : "UPI", "txn_id", s(p, "txn_id"),
-                "txn_date", today(), "reject_remark", "", "createdAt", today());
+                "txn_date", today(), "reject_remark", "", "createdAt", now());
         d.addProperty("fund_status", 1);
+        d.addProperty("deposit_type", 0);
         u.deposits.add(d);
         transaction(u, credited, "Deposit");
         return ok("Points added successfully");
@@ -349,25 +368,26 @@ public final class Backend {
         for (JsonElement e : rows) total += Integer.parseInt(s(e.getAsJsonObject(), "points"));
         if (total > u.balance) return fail("Insufficient balance");
         u.balance -= total;
+        transaction(u, -total, "Bid " + s(nr, "Gamename"));
         for (JsonElement e : rows) {
             JsonObject r = e.getAsJsonObject();
-            JsonObject bid = obj("game_name", s(nr, "Gamename"), "game_id", s(nr, "gameid"), "pana", nr.has("pana") ? s(nr, "pana") : "",
+            // pana is the bid type BidHistoryAdapter reads; motor and family rows carry their own.
+            JsonObject bid = obj("game_name", s(nr, "Gamename"), "game_id", s(nr, "gameid"), "pana", r.has("pana") ? s(r, "pana") : s(nr, "pana"),
                     "session", r.has("session") ? s(r, "session") : s(nr, "session"), "digits", s(r, "digits"),
-                    "closedigits", r.has("closedigits") ? s(r, "closedigits") : "", "points", s(r, "points"),
-                    "bid_date", today(), "bid_tx_id", "T" + (++txnCounter), "market", market);
+                    "closedigits", s(r, "closedigits"), "points", Integer.parseInt(s(r, "points")),
+                    "bid_date", today(), "bid_tx_id", "T" + (++txnCounter), "market", market, "createdAt", now());
             u.bids.add(bid);
             // The seed's winning digit is 5: a bid on it wins at the single-digit rate.
             if (s(r, "digits").equals("5")) {
                 int won = Integer.parseInt(s(r, "points")) * 95 / 10;
                 u.balance += won;
                 JsonObject win = obj("game_name", s(nr, "Gamename"), "transaction_note", "Win on " + s(r, "digits"), "transaction_date", today(),
-                        "game_session", s(bid, "session"), "game_pana", s(bid, "pana"), "market", market);
+                        "game_session", s(bid, "session"), "game_pana", s(bid, "pana"), "market", market, "txn_id", s(bid, "bid_tx_id"), "createdAt", now());
                 win.addProperty("transaction_amount", won);
                 u.wins.add(win);
                 transaction(u, won, "Win " + s(nr, "Gamename"));
             }
         }
-        transaction(u, -total, "Bid " + s(nr, "Gamename"));
         return ok("Bid placed successfully");
     }
 
@@ -382,23 +402,39 @@ public final class Backend {
         return r;
     }
 
-    private JsonObject motor(User u, JsonObject p, String sp, String dp, String tp) {
-        String digits = s(p, "number");
+    /** Every pana made of the given digits, of the kinds asked for; with types, rows are {number: pana, pana: its type}. */
+    private JsonObject motor(User u, JsonObject p, String digits, boolean sp, boolean dp, boolean tp, boolean withTypes) {
         JsonArray a = new JsonArray();
-        for (int i = 100; i <= 999; i++) {
-            String pana = String.valueOf(i);
-            char x = pana.charAt(0), y = pana.charAt(1), z = pana.charAt(2);
-            if (!(x <= y && y <= z) || pana.chars().anyMatch(c -> digits.indexOf(c) < 0)) continue;
+        for (int i = 0; i <= 999; i++) {
+            String pana = String.format("%03d", i);
+            if (!isPana(pana) || pana.chars().anyMatch(c -> digits.indexOf(c) < 0)) continue;
             int kinds = (int) pana.chars().distinct().count();
-            if ((kinds == 3 && "1".equals(sp)) || (kinds == 2 && "1".equals(dp)) || (kinds == 1 && "1".equals(tp))) {
-                a.add(obj("number", String.valueOf((x + y + z - 3 * '0') % 10), "pana", pana));
+            if ((kinds == 3 && sp) || (kinds == 2 && dp) || (kinds == 1 && tp)) {
+                if (withTypes) a.add(obj("number", pana, "pana", panaType(pana)));
+                else a.add(pana);
             }
         }
+        return possible(u, p, a);
+    }
+
+    private JsonObject possible(User u, JsonObject p, JsonArray a) {
         int after = u.balance - Integer.parseInt(s(p, "bid_amount")) * a.size();
         if (after < 0) return fail("Insufficient balance");
         JsonObject r = with(ok(""), "posssibleArray", a);
         r.addProperty("walletAmtAfterBid", after);
         return r;
+    }
+
+    /** A pana lists its digits in order with 0 last (e.g. 120, 550, 000). */
+    private static boolean isPana(String pana) {
+        String order = "1234567890";
+        int x = order.indexOf(pana.charAt(0)), y = order.indexOf(pana.charAt(1)), z = order.indexOf(pana.charAt(2));
+        return x <= y && y <= z;
+    }
+
+    private static String panaType(String pana) {
+        int kinds = (int) pana.chars().distinct().count();
+        return kinds == 3 ? "Single Pana" : kinds == 2 ? "Double Pana" : "Triple Pana";
     }
 
     private static List<String> jodiFamily(String jodi) {
@@ -412,7 +448,7 @@ public final class Backend {
         return out;
     }
 
-    private static List<String> panelFamily(String pana) {
+    private static JsonArray panelFamily(String pana) {
         List<String> out = new ArrayList<>();
         for (int mask = 0; mask < 8; mask++) {
             char[] c = pana.toCharArray();
@@ -422,7 +458,9 @@ public final class Backend {
             java.util.Arrays.sort(c);
             add(out, new String(c).replace(':', '0'));
         }
-        return out;
+        JsonArray a = new JsonArray();
+        for (String f : out) a.add(obj("number", f, "pana", panaType(f)));
+        return a;
     }
 
     private static List<String> redBracket(boolean full) {
@@ -450,7 +488,7 @@ public final class Backend {
     }
 
     private static JsonObject pay(JsonObject p, String base) {
-        JsonObject r = with(with(new JsonObject(), "status", true), "msg", "Payment created");
+        JsonObject r = with(new JsonObject(), "status", true);
         r.add("data", obj("payment_url", base + "/pay/" + s(p, "client_txn_id") + "?amount=" + s(p, "amount")));
         return r;
     }
@@ -478,7 +516,7 @@ public final class Backend {
 
     private static JsonObject game(String id, String name, String open, String close, int msgStatus, String msg, String openResult, String closeResult) {
         JsonObject g = obj("game_id", id, "game_name", name, "game_name_hindi", name, "open_time", open, "open_time_sort", open,
-                "msg", msg, "open_result", openResult, "open_decleare_time", open, "timeStamp", today(), "web_chart_url", "http://127.0.0.1:8089/chart/" + id);
+                "msg", msg, "open_result", openResult, "open_decleare_time", open, "timeStamp", (int) (System.currentTimeMillis() / 1000), "web_chart_url", "http://127.0.0.1:8089/chart/" + id);
         g.addProperty("msg_status", msgStatus);
         if (close != null) {
             g.addProperty("close_time", close);
@@ -510,7 +548,7 @@ public final class Backend {
     }
 
     private void transaction(User u, int amount, String note) {
-        JsonObject t = obj("transaction_note", note, "transaction_date", today(), "txn_id", "T" + (++txnCounter));
+        JsonObject t = obj("transaction_note", note, "transaction_date", today(), "txn_id", "T" + (++txnCounter), "createdAt", now());
         t.addProperty("transaction_amount", Math.abs(amount));
         t.addProperty("transaction_type", amount >= 0 ? 1 : 2);
         u.transactions.add(t);
@@ -534,6 +572,11 @@ public final class Backend {
 
     private static String today() {
         return LocalDate.now().toString();
+    }
+
+    /** The moment as the app's lists parse it: yyyy-MM-dd'T'HH:mm:ss.SSS'Z' in UTC. */
+    private static String now() {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
     }
 
     private JsonObject data(JsonObject reply, JsonObject plain) {
