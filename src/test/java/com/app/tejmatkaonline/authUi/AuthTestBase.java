@@ -153,6 +153,8 @@ public abstract class AuthTestBase {
 
     static void awaitText(Activity screen, String text) {
         await(() -> shows(screen, text), "not shown: " + text);
+        // Let a snackbar run out, so the next message does not queue behind it.
+        later(3500);
     }
 
     static void click(View view) {
