@@ -196,7 +196,7 @@ public final class Dashboard extends AppCompatActivity {
 
                     // images and sliderArray are filled in step, so index i in each describes the
                     // same slide.
-                    images.add("https://media.example/" + sliderPath + slider.get("image").getAsString());
+                    images.add(getString(R.string.media_base_url) + sliderPath + slider.get("image").getAsString());
                     sliderArray.add(slider.toString());
                 }
                 final ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(Dashboard.this, images, sliderArray);
