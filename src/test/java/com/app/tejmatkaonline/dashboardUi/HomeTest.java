@@ -1,0 +1,168 @@
+package com.app.tejmatkaonline.dashboardUi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+import app.api.ApiClient;
+import app.history.GameCardAdapter;
+import app.ui.binding.BaseBidCardBinding;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.WebView;
+import com.app.tejmatkaonline.dashboard.Notification;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J09 home dashboard and the jobs started on it: J10, J12, J13, J14, J41, J42, J43, the drawer's screens. */
+public class HomeTest extends HomeTestBase {
+
+    Dashboard home() {
+        Dashboard home = start(Dashboard.class);
+        awaitText(home.getHomeLayout().contentText, "Welcome Ravi, results are declared on time.");
+        return home;
+    }
+
+    static BaseBidCardBinding card(Dashboard home, int position) {
+        return ((GameCardAdapter.GameCardViewHolder) home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    @Test
+    public void j09HomeShowsBalanceMarqueeContactsBadgeAndGames() {
+        Dashboard home = home();
+        assertEquals("0", text(home.getHomeLayout().titleText));
+        assertEquals(mobile, text(home.getSideNavBinding().userName));
+        assertEquals("919000000001", text(home.getHomeLayout().whatsAppText));
+        assertEquals("919000000002", text(home.getHomeLayout().mobileText));
+        assertEquals("support_channel", text(home.getHomeLayout().telegramText));
+        assertEquals("2", text(home.getHomeLayout().notificationCounter));
+        assertEquals(View.VISIBLE, home.getHomeLayout().walletLayout.getVisibility());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        await(() -> home.getHomeLayout().homeRecycler.getAdapter() != null && home.getHomeLayout().progressBar.getVisibility() == View.GONE);
+        assertEquals(3, home.getHomeLayout().homeRecycler.getAdapter().getItemCount());
+        assertEquals("MORNING STAR", text(card(home, 0).valueText));
+        assertEquals("Betting is Running Now", text(card(home, 0).labelText));
+        assertEquals("XXX-X", text(card(home, 0).footerText));
+        assertEquals("X-XXX", text(card(home, 0).subtitleText));
+        assertEquals("123-6", text(card(home, 2).footerText));
+        assertEquals("5-456", text(card(home, 2).subtitleText));
+    }
+
+    @Test
+    public void j09PullToRefreshReloadsAndAFailedLoadSaysSo() throws Exception {
+        Dashboard home = home();
+        reply(ApiClient.getApiService().editUserProfile(params("unique_token", token, "user_name", "Ravi Kumar", "email", "")));
+        pull(home.getHomeLayout().swipeRefresh);
+        awaitText(home.getHomeLayout().contentText, "Welcome Ravi Kumar, results are declared on time.");
+        assertFalse(home.getHomeLayout().swipeRefresh.isRefreshing());
+
+        backendDown(() -> {
+            start(Dashboard.class);
+            awaitToast("Something went wrong.... Try again later.");
+        });
+    }
+
+    @Test
+    public void j10OlderThanTheMinimumVersionGetsAForcedUpdatePrompt() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        home();
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals("A new version is available", text(prompt.findViewById(R.id.updateMessage)));
+        assertEquals(View.GONE, prompt.findViewById(R.id.cancel_button).getVisibility());
+        prompt.findViewById(R.id.submitBtn).performClick();
+        Intent link = started();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("http://127.0.0.1:8089/app", link.getDataString());
+    }
+
+    @Test
+    public void j12j14SliderBannerAndGameChartOpenTheWebView() {
+        Dashboard home = home();
+        await(() -> home.getHomeLayout().sliderPager.getChildCount() > 0);
+        home.getHomeLayout().sliderPager.getChildAt(0).performClick();
+        Intent banner = started(WebView.class);
+        assertEquals("Web View", banner.getStringExtra("name"));
+        WebView page = start(WebView.class, banner);
+        assertEquals("http://127.0.0.1:8089/offer", shadowOf(page.binding.webView).getLastLoadedUrl());
+
+        await(() -> home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(0) != null);
+        card(home, 0).iconView.performClick();
+        Intent chart = started(WebView.class);
+        page = start(WebView.class, chart);
+        assertEquals("MORNING STAR", text(page.binding.titleText));
+        assertEquals("https://site.example/" + chart.getStringExtra("url"), shadowOf(page.binding.webView).getLastLoadedUrl());
+        page.binding.imageView.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void j13j41j42ContactCardsShareAndAppLink() {
+        Dashboard home = home();
+        home.getHomeLayout().whatsAppCard.performClick();
+        assertEquals("https://wa.me/919000000001", started().getDataString());
+        home.getHomeLayout().telegramCard.performClick();
+        assertEquals("http://telegram.me/support_channel", started().getDataString());
+        home.getHomeLayout().phoneCard.performClick();
+        Intent dial = started();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:919000000002", dial.getDataString());
+
+        home.getSideNavBinding().menuGames.performClick();
+        Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.matches("(?s)Play and win\\. Use my referral code \\S+\\s+http://127\\.0\\.0\\.1:8089/app\\s*"));
+        home.getSideNavBinding().menuHome.performClick();
+        assertEquals("http://127.0.0.1:8089/app", started().getDataString());
+    }
+
+    @Test
+    public void drawerOpensAndItsEntriesOpenTheInformationScreens() {
+        Dashboard home = home();
+        home.getHomeLayout().navIcon.performClick();
+        await(() -> home.dashboardBinding.drawerLayout.isDrawerVisible(GravityCompat.START));
+        View[] entries = {home.getSideNavBinding().menuFaq, home.getSideNavBinding().menuHistory, home.getSideNavBinding().menuNotice,
+                home.getSideNavBinding().menuLogout, home.getSideNavBinding().menuPolicy, home.getSideNavBinding().menuShare,
+                home.getHomeLayout().notificationLayout};
+        Class<?>[] screens = {UserProfile.class, ChangePassword.class, ReferEarn.class, GamesRate.class, HowToPlay.class,
+                ContactUS.class, Notification.class};
+        for (int i = 0; i < entries.length; i++) {
+            entries[i].performClick();
+            started(screens[i]);
+        }
+    }
+
+    @Test
+    public void j43BackAsksBeforeClosingTheApp() {
+        Dashboard home = home();
+        home.onBackPressed();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure want to close application?", shadowOf(ask).getMessage().toString());
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void j11MaintenanceShowsTheMessageAndClosesTheApp() {
+        Maintenance screen = start(Maintenance.class, new Intent(app, Maintenance.class).putExtra("app_maintainence_msg", "Back at 6 PM"));
+        assertEquals("Back at 6 PM", text(screen.findViewById(R.id.maintenanceTxt)));
+        screen.findViewById(R.id.closeApp).performClick();
+        assertTrue(screen.isFinishing());
+    }
+}
