@@ -268,10 +268,14 @@ public final class BidPlacer extends AppCompatActivity implements BidActionListe
                 addButton.setOnClickListener(new BidButtonListener(this, 1));
                 break;
             case "SP Motors":
+                sessionGroup.setOnCheckedChangeListener(new PanaTypeChangeListener(this));
+                digitLabelText.setText("Open Pana");
+                addButton.setOnClickListener(new ClickHandler2(6, "SP", this));
+                break;
             case "DP Motors":
                 sessionGroup.setOnCheckedChangeListener(new PanaTypeChangeListener(this));
                 digitLabelText.setText("Open Pana");
-                addButton.setOnClickListener(new ClickHandler2(6, title, this));
+                addButton.setOnClickListener(new ClickHandler2(6, "DP", this));
                 break;
             case "SP DP TP Motors":
                 sessionGroup.setOnCheckedChangeListener(new PanaTypeChangeListener(this));
