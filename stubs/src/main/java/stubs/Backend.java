@@ -70,7 +70,11 @@ public final class Backend {
         server.start();
     }
 
-    public static Backend start(int port) throws IOException {
+    /** One stand-in per port in this JVM: test classes that start it share the running one. */
+    private static final Map<Integer, Backend> running = new HashMap<>();
+
+    public static synchronized Backend start(int port) throws IOException {
+        if (running.containsKey(port)) return running.get(port);
         String secret = System.getProperty("api.secret");
         if (secret == null) {
             Matcher m = Pattern.compile("name=\"api_secret\"[^>]*>([^<]*)<")
@@ -78,10 +82,14 @@ public final class Backend {
             m.find();
             secret = m.group(1);
         }
-        return new Backend(port, secret);
+        running.put(port, new Backend(port, secret));
+        return running.get(port);
     }
 
     public void stop() {
+        synchronized (Backend.class) {
+            running.remove(server.getAddress().getPort());
+        }
         server.stop(0);
     }
 
@@ -293,7 +301,7 @@ public final class Backend {
             case "starline-submit-bid": return submitBid(u, p, "starline");
             case "galidissawar-submit-bid": return submitBid(u, p, "gali");
             case "get-jodi-family-number": return numbers(u, p, jodiFamily(p.has("family_type") ? s(p, "family_type") : "11"));
-            case "get-panel-family-number": return numbers(u, p, panelFamily(s(p, "family_type")));
+            case "get-panel-family-number": return panas(u, p, panelFamily(s(p, "family_type")));
             case "get-red-bracket-number": return numbers(u, p, redBracket("full_red".equals(s(p, "brecket_type"))));
             case "get-odd-even-number": return numbers(u, p, oddEven("even".equals(s(p, "digit_type"))));
             case "get-sp-dp-motor-combination": return motor(u, p, "SP".equalsIgnoreCase(s(p, "comb_type")) ? "1" : "0", "SP".equalsIgnoreCase(s(p, "comb_type")) ? "0" : "1", "0");
@@ -354,14 +362,14 @@ public final class Backend {
             JsonObject bid = obj("game_name", s(nr, "Gamename"), "game_id", s(nr, "gameid"), "pana", nr.has("pana") ? s(nr, "pana") : "",
                     "session", r.has("session") ? s(r, "session") : s(nr, "session"), "digits", s(r, "digits"),
                     "closedigits", r.has("closedigits") ? s(r, "closedigits") : "", "points", s(r, "points"),
-                    "bid_date", today(), "bid_tx_id", "T" + (++txnCounter), "market", market);
+                    "bid_date", today(), "bid_tx_id", "T" + (++txnCounter), "market", market, "createdAt", createdAt());
             u.bids.add(bid);
             // The seed's winning digit is 5: a bid on it wins at the single-digit rate.
             if (s(r, "digits").equals("5")) {
                 int won = Integer.parseInt(s(r, "points")) * 95 / 10;
                 u.balance += won;
                 JsonObject win = obj("game_name", s(nr, "Gamename"), "transaction_note", "Win on " + s(r, "digits"), "transaction_date", today(),
-                        "game_session", s(bid, "session"), "game_pana", s(bid, "pana"), "market", market);
+                        "game_session", s(bid, "session"), "game_pana", s(bid, "pana"), "market", market, "createdAt", createdAt());
                 win.addProperty("transaction_amount", won);
                 u.wins.add(win);
                 transaction(u, won, "Win " + s(nr, "Gamename"));
@@ -379,6 +387,17 @@ public final class Backend {
         numbers.forEach(a::add);
         JsonObject r = with(ok(""), "resData", a);
         r.addProperty("wallet_balance", after);
+        return r;
+    }
+
+    /** Panel family: each pana of the family with its ank (digit sum modulo 10), as the motor routes list them. */
+    private JsonObject panas(User u, JsonObject p, List<String> panas) {
+        JsonArray a = new JsonArray();
+        for (String pana : panas) a.add(obj("number", String.valueOf(pana.chars().map(c -> c - '0').sum() % 10), "pana", pana));
+        int after = u.balance - Integer.parseInt(s(p, "bid_amount")) * a.size();
+        if (after < 0) return fail("Insufficient balance");
+        JsonObject r = with(ok(""), "posssibleArray", a);
+        r.addProperty("walletAmtAfterBid", after);
         return r;
     }
 
@@ -530,6 +549,11 @@ public final class Backend {
     private static String iso(String date) {
         String[] p = date.split("[/-]");
         return p[0].length() == 4 ? String.join("-", p) : p[2] + "-" + p[1] + "-" + p[0];
+    }
+
+    /** Creation time in UTC as the app parses it (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'). */
+    private static String createdAt() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(java.time.LocalDateTime.now(java.time.ZoneOffset.UTC));
     }
 
     private static String today() {

@@ -1,0 +1,77 @@
+package com.app.tejmatkaonline.mainGames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Vibrator;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.tejmatkaonline.dashboardUi.Dashboard;
+
+import org.junit.Test;
+
+import app.model.MainGamesResult;
+import app.ui.binding.BaseBidCardBinding;
+import app.ui.binding.GameGridBinding;
+
+/** J15: open a main game from its home card; the game menu's tiles. */
+public class GameMenuTest extends MainGamesTestBase {
+
+    static BaseBidCardBinding card(Dashboard home, int position) {
+        RecyclerView list = home.getHomeLayout().homeRecycler;
+        return DataBindingUtil.getBinding(list.getChildAt(position));
+    }
+
+    @Test
+    public void j15OpenGameCardThenATileOpensTheBidScreen() {
+        newUser(500);
+        Dashboard home = home();
+        card(home, 0).headerCard.performClick();
+        Intent menu = started(MainGames.class);
+        MainGames games = start(MainGames.class, menu);
+        assertEquals("MORNING STAR", games.mainGamesBinding.titleText.getText().toString());
+        await(() -> games.getGameStatus() == 1);
+        games.mainGamesBinding.thirdImage.performClick();
+        Intent bid = started(BidPlacer.class);
+        assertEquals("Full Sangam", bid.getStringExtra("Title"));
+        assertEquals("1", ((MainGamesResult) bid.getSerializableExtra("gamDataObject")).gameId);
+    }
+
+    @Test
+    public void j15ClosedGameShakesAndItsMenuGatesFiveTiles() {
+        newUser(500);
+        Dashboard home = home();
+        BaseBidCardBinding closed = card(home, 2);
+        closed.headerCard.performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNotNull(closed.headerCard.getAnimation());
+        assertEquals(100, shadowOf(app.getSystemService(Vibrator.class)).getMilliseconds());
+
+        MainGamesResult night = new MainGamesResult();
+        night.gameId = "3";
+        night.gameName = "NIGHT MOON";
+        MainGames games = start(MainGames.class, new Intent(app, MainGames.class).putExtra("gameDataModel", night));
+        await(() -> games.getErrorMessage().equals("Betting is closed for today"));
+        GameGridBinding b = games.mainGamesBinding;
+        for (View gated : new View[]{b.thirdImage, b.fifthImage, b.sixthImage, b.fourthImage, b.eighthImage}) {
+            gated.performClick();
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
+        awaitText(games, "Betting is closed for today");
+        String[] titles = {"Single Digit", "Single Pana", "Even Odd", "Double Pana", "SP Motors", "DP Motors", "Triple Pana", "SP DP TP Motors", "Panna Family"};
+        View[] open = {b.ninthImage, b.tenthImage, b.secondImage, b.firstImage, b.fifteenthImage, b.twelfthImage, b.eleventhImage, b.fourteenthImage, b.seventhImage};
+        for (int i = 0; i < open.length; i++) {
+            open[i].performClick();
+            assertEquals(titles[i], started(BidPlacer.class).getStringExtra("Title"));
+        }
+        b.thirteenthImage.performClick();
+        assertTrue(games.isFinishing());
+    }
+}
