@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -61,6 +62,24 @@ public abstract class MainGamesTestBase {
         call(ApiClient.getApiService().addMoneyViaUpi(RequestBuilder.buildRequest(p)));
         app.getSharedPreferences("mainPreference", Context.MODE_PRIVATE).edit().putString("uniqueToken", token).commit();
         return token;
+    }
+
+    /** A main-game bid the user places from another device (straight to the stand-in). */
+    static void bidElsewhere(String token, String digits, int points) {
+        JsonObject row = new JsonObject();
+        row.addProperty("digits", digits);
+        row.addProperty("points", String.valueOf(points));
+        JsonArray result = new JsonArray();
+        result.add(row);
+        JsonObject bid = params(token);
+        bid.addProperty("Gamename", "DAY KING");
+        bid.addProperty("gameid", "2");
+        bid.addProperty("pana", "Single Digit");
+        bid.addProperty("session", "Open");
+        bid.add("result", result);
+        JsonObject body = params(token);
+        body.add("new_result", bid);
+        call(ApiClient.getApiService().submitUserBid(RequestBuilder.buildRequest(body)));
     }
 
     static JsonObject params(String token) {

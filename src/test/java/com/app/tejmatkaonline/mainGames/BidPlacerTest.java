@@ -1,0 +1,224 @@
+package com.app.tejmatkaonline.mainGames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.dashboardUi.BidHistory;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.api.ApiClient;
+import app.api.RequestBuilder;
+import app.model.MainGamesResult;
+import app.ui.binding.GameGridBinding;
+
+/** J16: place main-game bids of every type the game menu offers. */
+public class BidPlacerTest extends MainGamesTestBase {
+    static String token;
+    static MainGames menu;
+
+    /** Opens the menu of the open game MORNING STAR, as its home card does. */
+    static void openMenu(int points) {
+        token = newUser(points);
+        MainGamesResult game = new MainGamesResult();
+        game.gameId = "1";
+        game.gameName = "MORNING STAR";
+        menu = start(MainGames.class, new Intent(app, MainGames.class).putExtra("gameDataModel", game));
+        await(() -> menu.getGameStatus() == 1);
+    }
+
+    /** Taps the title's tile and opens the bid screen it starts; the wallet is loaded. */
+    static BidPlacer tile(String title) {
+        GameGridBinding b = menu.mainGamesBinding;
+        View[] tiles = {b.ninthImage, b.secondImage, b.tenthImage, b.firstImage, b.eleventhImage, b.fifthImage, b.sixthImage,
+                b.eighthImage, b.fourthImage, b.thirdImage, b.fifteenthImage, b.twelfthImage, b.fourteenthImage, b.seventhImage};
+        tiles[java.util.Arrays.asList(TITLES).indexOf(title)].performClick();
+        BidPlacer placer = start(BidPlacer.class, started(BidPlacer.class));
+        await(() -> !wallet(placer).equals("0"));
+        return placer;
+    }
+
+    static final String[] TITLES = {"Single Digit", "Even Odd", "Single Pana", "Double Pana", "Triple Pana", "Jodi Digit", "Jodi Family",
+            "Red Bracket", "Half Sangam", "Full Sangam", "SP Motors", "DP Motors", "SP DP TP Motors", "Panna Family"};
+
+    static String wallet(BidPlacer placer) {
+        return ((TextView) placer.findViewById(R.id.walletBalance)).getText().toString();
+    }
+
+    static int serverWallet() {
+        return data(call(ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(params(token))))).get("wallet_balance").getAsInt();
+    }
+
+    /** Types into the inputs (number, close number, points; null leaves one as it is) and taps add. */
+    static void add(BidPlacer placer, String number, String close, String points) {
+        if (number != null) ((TextView) placer.findViewById(R.id.enterOpenDigitTv)).setText(number);
+        if (close != null) ((TextView) placer.findViewById(R.id.enterCloseDigitTv)).setText(close);
+        if (points != null) ((TextView) placer.findViewById(R.id.points)).setText(points);
+        placer.findViewById(R.id.proceed).performClick();
+    }
+
+    static RecyclerView rows(BidPlacer placer) {
+        RecyclerView list = placer.findViewById(R.id.bidRecycler);
+        layOut(list);
+        return list;
+    }
+
+    /** Removes the first pending bid, confirms, submits, and checks the wallet the screen shows after the reply. */
+    static void removeConfirmSubmit(BidPlacer placer) {
+        RecyclerView list = rows(placer);
+        int count = list.getAdapter().getItemCount();
+        int points = Integer.parseInt(((TextView) list.getChildAt(0).findViewById(R.id.points)).getText().toString());
+        int balance = Integer.parseInt(wallet(placer));
+        list.getChildAt(0).findViewById(R.id.cancel_action).performClick();
+        assertEquals(count - 1, list.getAdapter().getItemCount());
+        assertEquals(String.valueOf(balance + points), wallet(placer));
+        placer.findViewById(R.id.submitBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
+        await(() -> "Bid placed successfully".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        assertEquals(0, list.getAdapter().getItemCount());
+        await(() -> wallet(placer).equals(String.valueOf(serverWallet())));
+    }
+
+    @Test
+    public void j16SingleDigitFromTheMenuAddTwoRemoveOneSubmit() {
+        openMenu(500);
+        BidPlacer placer = tile("Single Digit");
+        assertEquals("500", wallet(placer));
+        add(placer, "5", null, "100");
+        add(placer, "7", null, "50");
+        assertEquals("350", wallet(placer));
+        assertEquals(2, rows(placer).getAdapter().getItemCount());
+        removeConfirmSubmit(placer);
+        assertEquals("450", wallet(placer));
+
+        BidHistory history = start(BidHistory.class, null);
+        await(() -> history.bidHistoryBinding.recyclerView.getAdapter() != null);
+        layOut(history.bidHistoryBinding.recyclerView);
+        assertTrue(shows(history, "MORNING STAR"));
+        assertTrue(shows(history, "7"));
+        assertEquals(1, history.bidHistoryBinding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j16EveryOtherTypeAddsRemovesOneAndSubmits() {
+        openMenu(5000);
+        String[][] twoBids = {{"Single Pana", "128", null, "137", null}, {"Double Pana", "112", null, "100", null},
+                {"Triple Pana", "000", null, "555", null}, {"Jodi Digit", "05", null, "99", null},
+                {"Half Sangam", "5", "128", "6", "000"}, {"Full Sangam", "128", "137", "111", "000"}};
+        int bids = 0;
+        for (String[] t : twoBids) {
+            BidPlacer placer = tile(t[0]);
+            add(placer, t[1], t[2], "10");
+            add(placer, t[3], t[4], "10");
+            assertEquals(t[0], 2, rows(placer).getAdapter().getItemCount());
+            removeConfirmSubmit(placer);
+            bids++;
+        }
+        // Each of these sends the entry to its route and lists the bids the reply expands it to.
+        String[][] expanded = {{"SP Motors", "1234"}, {"DP Motors", "123"}, {"SP DP TP Motors", "123"}, {"Even Odd", null},
+                {"Jodi Family", "12"}, {"Panna Family", "128"}, {"Red Bracket", null}};
+        for (String[] t : expanded) {
+            BidPlacer placer = tile(t[0]);
+            if (t[0].equals("SP DP TP Motors")) {
+                ((CompoundButton) placer.findViewById(R.id.spMotor)).setChecked(true);
+                ((CompoundButton) placer.findViewById(R.id.dpMotor)).setChecked(true);
+            }
+            int before = Integer.parseInt(wallet(placer));
+            add(placer, t[1], null, "10");
+            await(() -> rows(placer).getAdapter() != null);
+            int count = rows(placer).getAdapter().getItemCount();
+            assertTrue(t[0], count >= 2);
+            assertEquals(t[0], String.valueOf(before - 10 * count), wallet(placer));
+            removeConfirmSubmit(placer);
+            bids += count - 1;
+        }
+        BidHistory history = start(BidHistory.class, null);
+        await(() -> history.bidHistoryBinding.recyclerView.getAdapter() != null);
+        assertEquals(bids, history.bidHistoryBinding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j16AddChecksInOrder() {
+        openMenu(100);
+        BidPlacer pana = tile("Single Pana");
+        String[][] steps = {{"", "", "Please enter the number"}, {"128", "", "Please enter point"}, {"128", "1.5", "please enter valid amount"},
+                {"128", "5", "Required minimum bid amount is 10"}, {"128", "20000", "Required maximum bid amount is 10000"},
+                {"128", "150", "Insufficient balance please refill your account."}, {"112", "20", "Number 112 is not valid"}};
+        for (String[] s : steps) {
+            add(pana, s[0], null, s[1]);
+            awaitText(pana, s[2]);
+        }
+        // The other types' own checks.
+        BidPlacer motors = tile("SP DP TP Motors");
+        add(motors, "123", null, "20");
+        awaitText(motors, "Please Check One Motor");
+        BidPlacer jodi = tile("Jodi Digit");
+        add(jodi, "5", null, "20");
+        awaitText(jodi, "Number 5 is not valid");
+        BidPlacer half = tile("Half Sangam");
+        add(half, "5", "", "20");
+        awaitText(half, "Please enter the number");
+        add(half, "5", "12", "20");
+        awaitText(half, "Number 12 is not valid");
+        BidPlacer full = tile("Full Sangam");
+        add(full, "128", "121", "20");
+        awaitText(full, "Number 121 is not valid");
+        for (String title : new String[]{"Even Odd", "Red Bracket"}) {
+            BidPlacer placer = tile(title);
+            add(placer, null, null, "");
+            awaitText(placer, "Please enter point");
+        }
+        assertEquals(0, pana.bids.size() + motors.bids.size() + jodi.bids.size() + half.bids.size() + full.bids.size());
+    }
+
+    @Test
+    public void j16ServerRefusalsFailureAndConfirmCancel() throws Exception {
+        openMenu(100);
+        // The server expands 123456 into 20 single panas: 400 points, more than the wallet holds.
+        BidPlacer motors = tile("SP Motors");
+        add(motors, "123456", null, "20");
+        await(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, motors.findViewById(R.id.bidRecycler).getVisibility());
+        assertEquals("100", wallet(motors));
+
+        BidPlacer single = tile("Single Digit");
+        add(single, "7", null, "60");
+        single.findViewById(R.id.submitBtn).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.cancel_button).performClick();
+        assertFalse(confirm.isShowing());
+        single.findViewById(R.id.submitBtn).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertNotSame(confirm, again);
+        assertTrue(again.isShowing());
+        // Meanwhile 60 of the 100 points go on a bid from elsewhere.
+        bidElsewhere(token, "3", 60);
+        again.findViewById(R.id.submitBtn).performClick();
+        await(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, rows(single).getAdapter().getItemCount());
+
+        BidPlacer family = tile("Jodi Family");
+        backend.stop();
+        try {
+            add(family, "12", null, "10");
+            await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            backend = stubs.Backend.start(8089);
+        }
+    }
+
+}

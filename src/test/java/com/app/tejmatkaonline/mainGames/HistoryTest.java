@@ -1,0 +1,126 @@
+package com.app.tejmatkaonline.mainGames;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.tejmatkaonline.dashboardUi.BidHistory;
+import com.app.tejmatkaonline.dashboardUi.Dashboard;
+import com.app.tejmatkaonline.dashboardUi.WinHistory;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/** J17 main bid history and J18 main win history, each with its date range. */
+public class HistoryTest extends MainGamesTestBase {
+
+    static <T extends Activity> T fromDrawer(Class<T> screen, View item) {
+        item.performClick();
+        return start(screen, started(screen));
+    }
+
+    static void awaitList(RecyclerView list) {
+        await(() -> list.getAdapter() != null);
+        layOut(list);
+    }
+
+    /** Picks yesterday in the date picker the view opens and returns how the screen writes it. */
+    static String pickYesterday(View opener) {
+        opener.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -1);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        return new SimpleDateFormat("yyyy/MM/dd").format(day.getTime());
+    }
+
+    /** A wrong session gets the server's message; an unreachable server gets the failure toast. */
+    static void refusedThenUnreachable(Activity screen, View search) throws Exception {
+        app.getSharedPreferences("mainPreference", 0).edit().putString("uniqueToken", "expired").commit();
+        Activity again = start(screen.getClass(), null);
+        awaitText(again, "Invalid session, please login again");
+        backend.stop();
+        try {
+            search.performClick();
+            await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            backend = stubs.Backend.start(8089);
+        }
+    }
+
+    @Test
+    public void j17BidHistoryFromTheDrawerListsTodaysBids() {
+        String token = newUser(500);
+        bidElsewhere(token, "3", 40);
+        bidElsewhere(token, "8", 20);
+        Dashboard home = home();
+        BidHistory history = fromDrawer(BidHistory.class, home.getSideNavBinding().menuWallet);
+        String today = new SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().getTime());
+        assertEquals(today, history.bidHistoryBinding.titleText.getText().toString());
+        assertEquals(today, history.bidHistoryBinding.subtitleText.getText().toString());
+        awaitList(history.bidHistoryBinding.recyclerView);
+        assertEquals(2, history.bidHistoryBinding.recyclerView.getAdapter().getItemCount());
+        assertTrue(shows(history, "DAY KING"));
+        assertTrue(shows(history, "40"));
+        assertTrue(shows(history, "8"));
+    }
+
+    @Test
+    public void j17RangeWithoutBidsRefusedSessionAndFailure() throws Exception {
+        String token = newUser(500);
+        bidElsewhere(token, "3", 40);
+        BidHistory history = start(BidHistory.class, null);
+        awaitList(history.bidHistoryBinding.recyclerView);
+        String day = pickYesterday(history.bidHistoryBinding.headerLayout);
+        assertEquals(day, history.bidHistoryBinding.titleText.getText().toString());
+        assertEquals(day, pickYesterday(history.bidHistoryBinding.footerLayout));
+        assertEquals(day, history.bidHistoryBinding.subtitleText.getText().toString());
+        history.bidHistoryBinding.actionButton.performClick();
+        await(() -> "Main Game Bid History Not Found.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.INVISIBLE, history.bidHistoryBinding.recyclerView.getVisibility());
+        refusedThenUnreachable(history, history.bidHistoryBinding.actionButton);
+    }
+
+    @Test
+    public void j18WinHistoryFromTheDrawerListsTodaysWins() {
+        String token = newUser(500);
+        bidElsewhere(token, "5", 10);
+        bidElsewhere(token, "4", 10);
+        Dashboard home = home();
+        WinHistory history = fromDrawer(WinHistory.class, home.getSideNavBinding().menuTerms);
+        awaitList(history.winHistoryBinding.recyclerView);
+        assertEquals(1, history.winHistoryBinding.recyclerView.getAdapter().getItemCount());
+        assertTrue(shows(history, "95"));
+        assertTrue(shows(history, "Win on 5"));
+    }
+
+    @Test
+    public void j18RangeWithoutWinsRefusedSessionAndFailure() throws Exception {
+        String token = newUser(500);
+        bidElsewhere(token, "5", 10);
+        WinHistory history = start(WinHistory.class, null);
+        awaitList(history.winHistoryBinding.recyclerView);
+        String day = pickYesterday(history.winHistoryBinding.contentLayout);
+        assertEquals(day, history.winHistoryBinding.progressTitle.getText().toString());
+        assertEquals(day, pickYesterday(history.winHistoryBinding.footerLayout));
+        assertEquals(day, history.winHistoryBinding.noResultsText.getText().toString());
+        history.winHistoryBinding.actionButton.performClick();
+        await(() -> "Main Game Win History Not Found.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, history.winHistoryBinding.headerLayout.getVisibility());
+        refusedThenUnreachable(history, history.winHistoryBinding.actionButton);
+    }
+}
