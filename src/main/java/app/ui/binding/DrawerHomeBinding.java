@@ -56,9 +56,10 @@ public final class DrawerHomeBinding extends databinding.MainBinding {
             this.dirtyFlags = 0L;
         }
         // Only this binding's own flags are cleared under the lock. The children are handled
-        // afterwards.
-        this.navDrawer.executePendingBindings();
-        this.content.executePendingBindings();
+        // afterwards, directly: their executePendingBindings would hand back to this binding,
+        // which is still executing, and so request a rebind on every frame.
+        executeBindingsOn(this.navDrawer);
+        executeBindingsOn(this.content);
     }
 
     @Override
