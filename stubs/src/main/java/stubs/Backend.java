@@ -74,7 +74,11 @@ public final class Backend {
         server.start();
     }
 
-    public static Backend start(int port) throws IOException {
+    /** One stand-in per port in this JVM: test classes that start it share the running one. */
+    private static final Map<Integer, Backend> running = new HashMap<>();
+
+    public static synchronized Backend start(int port) throws IOException {
+        if (running.containsKey(port)) return running.get(port);
         String secret = System.getProperty("api.secret");
         if (secret == null) {
             Matcher m = Pattern.compile("name=\"api_secret\"[^>]*>([^<]*)<")
@@ -82,10 +86,14 @@ public final class Backend {
             m.find();
             secret = m.group(1);
         }
-        return new Backend(port, secret);
+        running.put(port, new Backend(port, secret));
+        return running.get(port);
     }
 
     public void stop() {
+        synchronized (Backend.class) {
+            running.remove(server.getAddress().getPort());
+        }
         server.stop(0);
     }
 

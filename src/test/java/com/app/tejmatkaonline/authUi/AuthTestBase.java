@@ -47,9 +47,8 @@ public abstract class AuthTestBase {
     public void setUpBase() throws IOException {
         app = RuntimeEnvironment.getApplication();
         online(true);
-        if (backend == null) {
-            backend = Backend.start(8089);
-        }
+        // The running stand-in, shared with the other test classes (another class may have restarted it).
+        backend = Backend.start(8089);
     }
 
     /** Registers a user with the stand-in through the app's own API layer and returns the mobile. */
