@@ -478,8 +478,10 @@ public final class Backend {
 
     private static JsonObject game(String id, String name, String open, String close, int msgStatus, String msg, String openResult, String closeResult) {
         JsonObject g = obj("game_id", id, "game_name", name, "game_name_hindi", name, "open_time", open, "open_time_sort", open,
-                "msg", msg, "open_result", openResult, "open_decleare_time", open, "timeStamp", today(), "web_chart_url", "http://127.0.0.1:8089/chart/" + id);
+                "msg", msg, "open_result", openResult, "open_decleare_time", open, "web_chart_url", "http://127.0.0.1:8089/chart/" + id);
         g.addProperty("msg_status", msgStatus);
+        // The app reads timeStamp as an Integer (epoch seconds).
+        g.addProperty("timeStamp", (int) (System.currentTimeMillis() / 1000));
         if (close != null) {
             g.addProperty("close_time", close);
             g.addProperty("close_result", closeResult);

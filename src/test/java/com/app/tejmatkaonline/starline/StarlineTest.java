@@ -1,0 +1,152 @@
+package com.app.tejmatkaonline.starline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.model.StarGameResult;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.WebView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J19 Starline home, J20 Starline bids, J21 bid history, J22 win history. */
+public class StarlineTest extends MarketTestBase {
+
+    /** From the Starline home, the open game's card, the tile: the bid screen with its wallet loaded. */
+    private static StarLineBidPlacer placer(int tile) {
+        StarLine home = start(StarLine.class, null);
+        row(home.getStarlineBinding().historyList, 0).performClick();
+        StarLineGames games = start(StarLineGames.class, started(home, StarLineGames.class));
+        games.findViewById(tile).performClick();
+        StarLineBidPlacer placer = start(StarLineBidPlacer.class, started(games, StarLineBidPlacer.class));
+        await("wallet", () -> placer.date != null);
+        return placer;
+    }
+
+    /** Adds one bid, confirms it and checks the stand-in took its points. */
+    private static void bid(int tile, String title, String number) {
+        String token = newUser(500);
+        StarLineBidPlacer placer = placer(tile);
+        assertEquals(title, ((TextView) placer.findViewById(R.id.gameTextTitle)).getText().toString());
+        add(placer, number, "40");
+        assertTrue(shows(row(placer.bidRecycler, 0), number));
+        assertEquals("460", ((TextView) placer.findViewById(R.id.walletBalance)).getText().toString());
+        submit(placer);
+        awaitToast("Bid placed successfully");
+        assertTrue(placer.bids.isEmpty());
+        assertEquals(460, balance(token));
+    }
+
+    @Test
+    public void j19HomeShowsRatesAndGamesAndOpensItsScreens() {
+        newUser(0);
+        StarLine home = start(StarLine.class, null);
+        awaitText(home, "9000");
+        View open = row(home.getStarlineBinding().historyList, 0);
+        assertTrue(shows(open, "STARLINE 10 AM"));
+        open.performClick();
+        StarGameResult game = (StarGameResult) started(home, StarLineGames.class).getSerializableExtra("starlineGameDataModel");
+        assertEquals("11", game.gameId);
+        // The second game is closed: its card only shakes.
+        row(home.getStarlineBinding().historyList, 1).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        home.getStarlineBinding().headerCard.performClick();
+        started(home, StarLineBidHistory.class);
+        home.getStarlineBinding().filterCard.performClick();
+        started(home, StarLineWinHistory.class);
+        home.getStarlineBinding().resultCard.performClick();
+        assertEquals("http://127.0.0.1:8089/chart/starline", started(home, WebView.class).getStringExtra("url"));
+        home.getStarlineBinding().bannerImage.performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void j19UnreachableBackendShowsToast() {
+        newUser(0);
+        backendDown();
+        start(StarLine.class, null);
+        awaitToast("Something went wrong.... Try again later.");
+    }
+
+    @Test
+    public void j20SingleDigit() {
+        bid(R.id.Single_Digit, "Single Digit", "7");
+    }
+
+    @Test
+    public void j20SinglePana() {
+        bid(R.id.Single_Pana, "Single Pana", "128");
+    }
+
+    @Test
+    public void j20DoublePana() {
+        bid(R.id.Double_Pana, "Double Pana", "100");
+    }
+
+    @Test
+    public void j20TriplePana() {
+        bid(R.id.Triple_Pana, "Triple Pana", "777");
+    }
+
+    /** Single Digit (ClickHandler#15) and the panas (BidClickListener#5) check in the same order. */
+    @Test
+    public void j20AddRefusesEachWrongEntryInTurn() {
+        newUser(100);
+        for (Object[] screen : new Object[][] {{R.id.Single_Digit, "12"}, {R.id.Double_Pana, "123"}}) {
+            StarLineBidPlacer placer = placer((Integer) screen[0]);
+            String[][] entries = {{"", "", "Please enter the number"}, {"7", "", "Please enter point"},
+                    {"7", "1.5", "please enter valid amount"}, {"7", "5", "Required minimum bid amount is 10"},
+                    {"7", "20000", "Required maximum bid amount is 10000"},
+                    {"7", "200", "Insufficient balance please refill your account."},
+                    {(String) screen[1], "50", "Number " + screen[1] + " is not valid"}};
+            for (String[] entry : entries) {
+                add(placer, entry[0], entry[1]);
+                awaitText(placer, entry[2]);
+            }
+            assertTrue(placer.bids.isEmpty());
+        }
+    }
+
+    @Test
+    public void j20CancelReopensTheDialogAndRemovingRefunds() {
+        newUser(500);
+        StarLineBidPlacer placer = placer(R.id.Single_Digit);
+        add(placer, "3", "60");
+        placer.findViewById(R.id.submitBtn).performClick();
+        android.app.AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        confirm(R.id.cancel_button);
+        placer.findViewById(R.id.submitBtn).performClick();
+        assertNotSame(first, ShadowAlertDialog.getLatestAlertDialog());
+        confirm(R.id.cancel_button);
+
+        row(placer.bidRecycler, 0).findViewById(R.id.cancel_action).performClick();
+        assertEquals("500", ((TextView) placer.findViewById(R.id.walletBalance)).getText().toString());
+        assertEquals(View.GONE, placer.findViewById(R.id.submitBtn).getVisibility());
+    }
+
+    /** A rejected submit (the points were spent elsewhere meanwhile) keeps the list and lets the user retry. */
+    @Test
+    public void j20RejectedOrFailedSubmitKeepsTheBids() {
+        String token = newUser(100);
+        StarLineBidPlacer placer = placer(R.id.Single_Digit);
+        add(placer, "4", "100");
+        spend(token, 100);
+        submit(placer);
+        awaitToast("Insufficient balance");
+        assertEquals(1, placer.bids.size());
+
+        backendDown();
+        submit(placer);
+        awaitToast("Something went wrong.... Try again later");
+        assertEquals(1, placer.bids.size());
+    }
+}
