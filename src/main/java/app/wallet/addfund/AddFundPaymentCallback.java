@@ -68,6 +68,8 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNull(body);
         if (body.get("status").getAsBoolean()) {
             Uri.Builder builder = walletAddFund.upiUriBuilder;
+            // The builder is the screen's own, so a second deposit would append a second set of parameters.
+            builder.clearQuery();
             // trans_unique_token must exist in the decrypted object. It is stored on the activity
             // before any payment app is launched.
             String asString2 = decrypt.get("trans_unique_token").getAsString();
