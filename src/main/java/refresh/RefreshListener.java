@@ -8,7 +8,7 @@ import com.app.tejmatkaonline.galiDisawar.GaliDisawar;
 import com.app.tejmatkaonline.wallet.WalletAddFund;
 
 /**
- * Swipe-to-refresh listener; kind selects the screen the host is: 0 Notification, 1 Gali Disawar.
+ * Swipe-to-refresh listener; kind selects the screen the host is: 0 Notification, 1 Gali Disawar, 2 add funds.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final AppCompatActivity host;
