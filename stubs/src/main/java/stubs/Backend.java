@@ -252,7 +252,7 @@ public final class Backend {
                 if (amount > u.balance) return fail("Insufficient balance");
                 u.balance -= amount;
                 // The row's keys are those of app.model.BidHistoryModel: request no, amount and time show as sessionNumber, gameName, bidTime.
-                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "", "remark", "", "receipt", "", "date", now(),
+                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "Withdraw request", "remark", "", "receipt", "", "date", now(),
                         "sessionNumber", "W" + (++txnCounter), "gameName", String.valueOf(amount), "bidTime", LocalTime.now().withNano(0).toString());
                 u.withdrawals.add(w);
                 transaction(u, -amount, "Withdraw request");
@@ -265,7 +265,8 @@ public final class Backend {
             }
             case "check-user-for-transfer-amt": {
                 User r = usersByMobile.get(s(p, "mobile_no"));
-                return r == null || r == u ? fail("User not found") : data(ok(""), obj("username", r.name));
+                // Any registered user is found, the caller too: WalletTransfer refuses the caller's own number itself.
+                return r == null ? fail("User not found") : data(ok(""), obj("username", r.name));
             }
             case "user-transfer-wallet-balance": {
                 User r = usersByMobile.get(s(p, "mobile_no"));

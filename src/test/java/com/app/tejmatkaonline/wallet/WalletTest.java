@@ -1,0 +1,58 @@
+package com.app.tejmatkaonline.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import app.api.ApiClient;
+import app.api.RequestBuilder;
+
+/** J27 the wallet hub and J33 the wallet statement. */
+public class WalletTest extends WalletTestBase {
+
+    @Test
+    public void j27HubShowsTheBalanceAndOpensEachScreen() {
+        deposit(1000);
+        Wallet wallet = start(Wallet.class, null);
+        awaitText(wallet, "1000");
+        click(wallet.walletBinding.addFundLayout);
+        awaitStarted(WalletAddFund.class);
+        click(wallet.walletBinding.withdrawFundLayout);
+        awaitStarted(WalletWithdraw.class);
+        click(wallet.walletBinding.withdrawMethodLayout);
+        awaitStarted(WalletWithdrawMethod.class);
+        click(wallet.walletBinding.transferFundLayout);
+        awaitStarted(WalletTransfer.class);
+        click(wallet.walletBinding.walletTransButton);
+        awaitStarted(WalletTransaction.class);
+    }
+
+    @Test
+    public void j33StatementListsEachMovement() {
+        deposit(1000);
+        String other = newUser();
+        JsonObject params = params(token);
+        params.addProperty("mobile_no", other);
+        params.addProperty("amount", "300");
+        call(ApiClient.getApiService().userTransferWalletBalance(RequestBuilder.buildRequest(params)));
+        WalletTransaction statement = start(WalletTransaction.class, null);
+        awaitText(statement, "Transferred to " + other);
+        awaitText(statement, "Deposit");
+        View first = statement.walletTransactionBinding.transactionRecycler.getChildAt(0);
+        assertTrue(shows(first, "1000") && shows(first, "+"));
+        View second = statement.walletTransactionBinding.transactionRecycler.getChildAt(1);
+        assertTrue(shows(second, "300") && shows(second, "-"));
+    }
+
+    @Test
+    public void j33EmptyStatement() {
+        WalletTransaction statement = start(WalletTransaction.class, null);
+        awaitToast("No Transaction Found.");
+        assertEquals(View.VISIBLE, statement.walletTransactionBinding.noResults.getVisibility());
+    }
+}

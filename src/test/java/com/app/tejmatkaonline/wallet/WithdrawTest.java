@@ -1,0 +1,174 @@
+package com.app.tejmatkaonline.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.WebView;
+import com.app.tejmatkaonline.authUi.Security;
+import com.chaos.view.PinView;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.api.ApiClient;
+import app.api.RequestBuilder;
+import app.ui.binding.BidHistoryItemBindingBase;
+import databinding.FundRequestBinding;
+
+/** J30 withdraw points through the PIN screen, with history and receipt; J31 add or change a withdraw method with its OTP. */
+public class WithdrawTest extends WalletTestBase {
+    static {
+        // The spinner reports a selection as a device does: after layout, with the selected row's view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    void saveGooglePay(String number) {
+        JsonObject params = params(token);
+        params.addProperty("paytm_no", "");
+        params.addProperty("google_pay_no", number);
+        params.addProperty("phon_pay_no", "");
+        params.addProperty("upi_type", 2);
+        call(ApiClient.getApiService().addUseUpiDetails(RequestBuilder.buildRequest(params)));
+    }
+
+    static FundRequestBinding ready(WalletWithdraw withdraw) {
+        await(() -> withdraw.binding.submitButton.hasOnClickListeners() && withdraw.binding.gameSpinner.getCount() == 4);
+        return withdraw.binding;
+    }
+
+    static void withdraw(WalletWithdraw withdraw, String amount, int method) {
+        withdraw.binding.gameSpinner.setSelection(method);
+        await(() -> withdraw.selectedPosition == method);
+        type(withdraw.binding.points, amount);
+        click(withdraw.binding.submitButton);
+    }
+
+    @Test
+    public void j30WithdrawGoesThroughThePinAndIsListed() {
+        deposit(1000);
+        saveGooglePay("9876543210");
+        ActivityController<WalletWithdraw> controller = Robolectric.buildActivity(WalletWithdraw.class).setup();
+        WalletWithdraw withdraw = controller.get();
+        FundRequestBinding screen = ready(withdraw);
+        assertEquals("1000", screen.balanceText.getText().toString());
+        assertEquals("Google Pay (9876543210)", screen.gameSpinner.getItemAtPosition(2));
+        withdraw(withdraw, "600", 2);
+        Intent pin = awaitStarted(Security.class);
+        assertEquals("wallet_withdrawal", pin.getStringExtra("checkActivity"));
+        assertEquals("2", pin.getStringExtra("payment_method"));
+        assertEquals("600", pin.getStringExtra("request_amount"));
+        Security security = start(Security.class, pin);
+        tapKeys(security.getSecurityBinding().passCodeView, "4321");
+        awaitToast("Withdraw request submitted");
+        assertTrue(security.isFinishing());
+        controller.pause().resume();
+        await(() -> "400".equals(screen.balanceText.getText().toString()));
+        awaitText(withdraw, "pending");
+        awaitText(withdraw, "Google Pay");
+        click(((BidHistoryItemBindingBase) DataBindingUtil.getBinding(screen.gameRecycler.getChildAt(0))).cardView);
+        Intent receipt = awaitStarted(WebView.class);
+        assertEquals("Withdraw Receipt", receipt.getStringExtra("name"));
+        assertEquals("uploads/file/", receipt.getStringExtra("url"));
+    }
+
+    @Test
+    public void j30WithdrawChecks() {
+        deposit(1000);
+        saveGooglePay("9876543210");
+        WalletWithdraw withdraw = start(WalletWithdraw.class, null);
+        ready(withdraw);
+        withdraw(withdraw, "", 2);
+        awaitText(withdraw, "Please enter some amount");
+        withdraw(withdraw, "5.5", 2);
+        awaitText(withdraw, "Please enter valid amount");
+        withdraw(withdraw, "100", 2);
+        awaitText(withdraw, "Minimum Amount required: 500");
+        withdraw(withdraw, "30000", 2);
+        awaitText(withdraw, "Maximum Amount required: 25000");
+        withdraw(withdraw, "2000", 2);
+        awaitText(withdraw, "Insufficient balance please refill your account.");
+        withdraw(withdraw, "600", 0);
+        awaitText(withdraw, "Please select a method first.");
+        JsonObject request = params(token);
+        request.addProperty("payment_method", "2");
+        request.addProperty("request_amount", "500");
+        call(ApiClient.getApiService().addUseWithdrawFundRequest(RequestBuilder.buildRequest(request)));
+        WalletWithdraw again = start(WalletWithdraw.class, null);
+        ready(again);
+        awaitText(again, "pending");
+        withdraw(again, "500", 2);
+        awaitText(again, "You already have a pending request.");
+    }
+
+    WalletWithdrawMethod method;
+
+    /** Taps a method tile and returns its edit dialog once it is up. */
+    AlertDialog edit(View tile) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        click(tile);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void j31ChangeAMethodWithItsOtp() {
+        method = start(WalletWithdrawMethod.class, null);
+        AlertDialog dialog = edit(method.binding.phonePeLayout);
+        assertTrue(shows(dialog.getWindow().getDecorView(), "Google Pay Number"));
+        EditText number = dialog.findViewById(R.id.Number);
+        type(number, "9123456789");
+        click(dialog.findViewById(R.id.submitBtn));
+        awaitToast("OTP sent to " + mobile);
+        AlertDialog otpDialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((PinView) otpDialog.findViewById(R.id.otp)).setText(otp(mobile));
+        click(otpDialog.findViewById(R.id.verifyOtp));
+        awaitToast("Withdraw method saved");
+        assertTrue(!otpDialog.isShowing());
+        dialog = edit(method.binding.phonePeLayout);
+        assertEquals("9123456789", ((EditText) dialog.findViewById(R.id.Number)).getText().toString());
+    }
+
+    @Test
+    public void j31MethodAndOtpChecks() {
+        saveGooglePay("9876543210");
+        method = start(WalletWithdrawMethod.class, null);
+        AlertDialog dialog = edit(method.binding.phonePeLayout);
+        View box = dialog.getWindow().getDecorView();
+        EditText number = dialog.findViewById(R.id.Number);
+        View save = dialog.findViewById(R.id.submitBtn);
+        type(number, "");
+        click(save);
+        await(() -> shows(box, "Please enter number."));
+        type(number, "98765");
+        click(save);
+        await(() -> shows(box, "Please enter a valid number."));
+        type(number, " 9876543210 ");
+        click(save);
+        await(() -> shows(box, "You haven't made any changes. Please make some changes."));
+        type(number, "9000000001");
+        click(save);
+        awaitToast("OTP sent to " + mobile);
+        AlertDialog otpDialog = ShadowAlertDialog.getLatestAlertDialog();
+        PinView otp = otpDialog.findViewById(R.id.otp);
+        click(otpDialog.findViewById(R.id.verifyOtp));
+        awaitToast("Please Enter OTP.");
+        otp.setText("12");
+        click(otpDialog.findViewById(R.id.verifyOtp));
+        awaitToast("Please Enter valid OTP.");
+        otp.setText(otp(mobile).equals("0000") ? "1111" : "0000");
+        click(otpDialog.findViewById(R.id.verifyOtp));
+        awaitToast("Invalid OTP 2 attempts left");
+        assertTrue(otpDialog.isShowing());
+    }
+}
