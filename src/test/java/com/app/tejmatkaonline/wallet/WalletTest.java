@@ -3,16 +3,22 @@ package com.app.tejmatkaonline.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 
+import org.junit.Assume;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiClient;
 import app.api.RequestBuilder;
+import stubs.Backend;
 
-/** J27 the wallet hub and J33 the wallet statement. */
+import java.util.List;
+
+/** J27 the wallet hub, J33 the wallet statement, and every wallet screen without its backend. */
 public class WalletTest extends WalletTestBase {
 
     @Test
@@ -54,5 +60,21 @@ public class WalletTest extends WalletTestBase {
         WalletTransaction statement = start(WalletTransaction.class, null);
         awaitToast("No Transaction Found.");
         assertEquals(View.VISIBLE, statement.walletTransactionBinding.noResults.getVisibility());
+    }
+
+    @Test
+    public void walletScreensReportAnUnreachableBackend() throws Exception {
+        Assume.assumeNotNull(backend); // only the class that started the stand-in can stop it
+        backend.stop();
+        try {
+            for (Class<? extends Activity> screen : List.of(Wallet.class, WalletAddFund.class, WalletWithdraw.class,
+                    WalletWithdrawMethod.class, WalletTransfer.class, WalletTransaction.class)) {
+                ShadowToast.reset();
+                start(screen, null);
+                await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong.... Try again later"));
+            }
+        } finally {
+            backend = Backend.start(8089);
+        }
     }
 }
