@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.app.tejmatkaonline.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -88,6 +89,11 @@ public class AddFundTest extends WalletTestBase {
         upi = pay("400", screen.othersOption);
         shadowOf(fund).receiveResult(upi.intent, Activity.RESULT_CANCELED, null);
         awaitToast("Payment failed");
+        // A phone without Google Pay.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(screen.googlePayOption);
+        click(screen.verifyButton);
+        awaitToast("Google Pay not found.");
         assertEquals("500", balance());
     }
 

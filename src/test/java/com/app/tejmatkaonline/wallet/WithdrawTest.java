@@ -1,7 +1,9 @@
 package com.app.tejmatkaonline.wallet;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -25,6 +27,8 @@ import app.api.ApiClient;
 import app.api.RequestBuilder;
 import app.ui.binding.BidHistoryItemBindingBase;
 import databinding.FundRequestBinding;
+
+import java.time.Duration;
 
 /** J30 withdraw points through the PIN screen, with history and receipt; J31 add or change a withdraw method with its OTP. */
 public class WithdrawTest extends WalletTestBase {
@@ -169,6 +173,14 @@ public class WithdrawTest extends WalletTestBase {
         otp.setText(otp(mobile).equals("0000") ? "1111" : "0000");
         click(otpDialog.findViewById(R.id.verifyOtp));
         awaitToast("Invalid OTP 2 attempts left");
-        assertTrue(otpDialog.isShowing());
+        // After the 30 s countdown the OTP can be sent again.
+        View resend = otpDialog.findViewById(R.id.resendOtp);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(View.VISIBLE, resend.getVisibility());
+        click(resend);
+        awaitToast("OTP sent to " + mobile);
+        otp.setText(otp(mobile));
+        click(otpDialog.findViewById(R.id.verifyOtp));
+        awaitToast("Withdraw method saved");
     }
 }
