@@ -74,7 +74,11 @@ public final class Backend {
         server.start();
     }
 
-    public static Backend start(int port) throws IOException {
+    /** One stand-in per port in this JVM: test classes that start it share the running one. */
+    private static final Map<Integer, Backend> running = new HashMap<>();
+
+    public static synchronized Backend start(int port) throws IOException {
+        if (running.containsKey(port)) return running.get(port);
         String secret = System.getProperty("api.secret");
         if (secret == null) {
             Matcher m = Pattern.compile("name=\"api_secret\"[^>]*>([^<]*)<")
@@ -82,10 +86,14 @@ public final class Backend {
             m.find();
             secret = m.group(1);
         }
-        return new Backend(port, secret);
+        running.put(port, new Backend(port, secret));
+        return running.get(port);
     }
 
     public void stop() {
+        synchronized (Backend.class) {
+            running.remove(server.getAddress().getPort());
+        }
         server.stop(0);
     }
 
@@ -258,7 +266,7 @@ public final class Backend {
                 if (amount > u.balance) return fail("Insufficient balance");
                 u.balance -= amount;
                 // The row's keys are those of app.model.BidHistoryModel: request no, amount and time show as sessionNumber, gameName, bidTime.
-                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "", "remark", "", "receipt", "", "date", now(),
+                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "Withdraw request", "remark", "", "receipt", "", "date", now(),
                         "sessionNumber", "W" + (++txnCounter), "gameName", String.valueOf(amount), "bidTime", LocalTime.now().withNano(0).toString());
                 u.withdrawals.add(w);
                 transaction(u, -amount, "Withdraw request");
@@ -271,7 +279,8 @@ public final class Backend {
             }
             case "check-user-for-transfer-amt": {
                 User r = usersByMobile.get(s(p, "mobile_no"));
-                return r == null || r == u ? fail("User not found") : data(ok(""), obj("username", r.name));
+                // Any registered user is found, the caller too: WalletTransfer refuses the caller's own number itself.
+                return r == null ? fail("User not found") : data(ok(""), obj("username", r.name));
             }
             case "user-transfer-wallet-balance": {
                 User r = usersByMobile.get(s(p, "mobile_no"));
