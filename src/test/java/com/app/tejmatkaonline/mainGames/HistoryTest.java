@@ -33,7 +33,12 @@ public class HistoryTest extends MainGamesTestBase {
 
     static void awaitList(RecyclerView list) {
         await(() -> list.getAdapter() != null);
-        layOut(list);
+        frames();
+    }
+
+    /** Row bindings run on the next frame. */
+    static void frames() {
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /** Picks yesterday in the date picker the view opens and returns how the screen writes it. */
@@ -76,6 +81,8 @@ public class HistoryTest extends MainGamesTestBase {
         assertEquals(2, history.bidHistoryBinding.recyclerView.getAdapter().getItemCount());
         assertTrue(shows(history, "DAY KING"));
         assertTrue(shows(history, "40"));
+        history.bidHistoryBinding.recyclerView.scrollToPosition(1);
+        frames();
         assertTrue(shows(history, "8"));
     }
 
