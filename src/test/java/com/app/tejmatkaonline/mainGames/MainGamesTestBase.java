@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.api.ApiClient;
 import app.api.RequestBuilder;
@@ -107,9 +108,15 @@ public abstract class MainGamesTestBase {
 
     /** Opens the home screen and waits for its main game list. */
     static Dashboard home() {
-        Dashboard home = start(Dashboard.class, null);
-        await(() -> home.getHomeLayout().homeRecycler.getAdapter() != null);
-        layOut(home.getHomeLayout().homeRecycler);
+        ActivityController<Dashboard> screen = Robolectric.buildActivity(Dashboard.class, new Intent(app, Dashboard.class)).setup();
+        Dashboard home = screen.get();
+        RecyclerView list = home.getHomeLayout().homeRecycler;
+        await(() -> home.bettingStatus == 1 && list.getAdapter() != null);
+        // The list may have come before the home data (betting then counts as off): leave and come back once.
+        Object first = list.getAdapter();
+        screen.pause().resume();
+        await(() -> list.getAdapter() != first);
+        layOut(list);
         return home;
     }
 
