@@ -102,6 +102,11 @@ public final class Backend {
         return otps.get(mobile);
     }
 
+    /** The push player id the app last sent for mobile ("" after a logout). */
+    public synchronized String playerId(String mobile) {
+        return usersByMobile.get(mobile).playerId;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         start(port);
@@ -208,7 +213,8 @@ public final class Backend {
                 d.addProperty("notice_count", notices.size());
                 d.addProperty("maintainence_status", 0);
                 d.addProperty("maintinance_message", "");
-                d.addProperty("logout_status", 0);
+                // A session replaced by a later login is told to log out.
+                d.addProperty("logout_status", s(p, "unique_token").equals(u.token) ? 0 : 1);
                 d.add("AppVersionSettings", arr(List.of(obj("user_current_version", "1.0", "user_minimum_version", "1.0",
                         "action_btn_text", "Update", "link_btn_text", "Later", "message", "A new version is available", "link", "http://127.0.0.1:8089/app"))));
                 return data(ok(""), d);
@@ -260,7 +266,7 @@ public final class Backend {
                 if (amount > u.balance) return fail("Insufficient balance");
                 u.balance -= amount;
                 // The row's keys are those of app.model.BidHistoryModel: request no, amount and time show as sessionNumber, gameName, bidTime.
-                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "", "remark", "", "receipt", "", "date", now(),
+                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "Withdraw request", "remark", "", "receipt", "", "date", now(),
                         "sessionNumber", "W" + (++txnCounter), "gameName", String.valueOf(amount), "bidTime", LocalTime.now().withNano(0).toString());
                 u.withdrawals.add(w);
                 transaction(u, -amount, "Withdraw request");
@@ -273,7 +279,8 @@ public final class Backend {
             }
             case "check-user-for-transfer-amt": {
                 User r = usersByMobile.get(s(p, "mobile_no"));
-                return r == null || r == u ? fail("User not found") : data(ok(""), obj("username", r.name));
+                // Any registered user is found, the caller too: WalletTransfer refuses the caller's own number itself.
+                return r == null ? fail("User not found") : data(ok(""), obj("username", r.name));
             }
             case "user-transfer-wallet-balance": {
                 User r = usersByMobile.get(s(p, "mobile_no"));
@@ -338,7 +345,8 @@ public final class Backend {
         u.email = s(p, "email");
         u.password = s(p, "password");
         u.pin = s(p, "security_pin");
-        u.referralCode = "REF" + mobile.substring(Math.max(0, mobile.length() - 4)) + (usersByMobile.size() + 1);
+        // Six characters: the register screen looks a code up only at that length.
+        u.referralCode = "R" + mobile.substring(Math.max(0, mobile.length() - 5));
         u.token = UUID.randomUUID().toString();
         User referrer = byReferral(p.has("reffer_id") ? s(p, "reffer_id") : "");
         if (referrer != null) referrer.referred.add(u);
