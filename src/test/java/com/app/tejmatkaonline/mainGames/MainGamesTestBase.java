@@ -32,6 +32,7 @@ import retrofit2.Call;
 import stubs.Backend;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Shared set-up for the main-game screens: a funded user of the backend stand-in, waiting for replies, reading views. */
@@ -123,7 +124,8 @@ public abstract class MainGamesTestBase {
     /** Runs the main looper until the condition holds; each reply is posted to it. */
     static void await(BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {
-            shadowOf(getMainLooper()).idle();
+            // The clock moves too, so snackbars and other delayed steps run.
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
