@@ -6,7 +6,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -21,6 +23,7 @@ import app.api.RequestBuilder;
 
 import com.app.tejmatkaonline.R;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -31,11 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.BindException;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Call;
@@ -114,6 +120,42 @@ public abstract class MarketTestBase {
         request.addProperty("request_amount", String.valueOf(points));
         request.addProperty("payment_method", "1");
         call(api().addUseWithdrawFundRequest(RequestBuilder.buildRequest(request)));
+    }
+
+    /** Places one bid of the user straight with the stand-in (Starline, or Gali Disawar), as a finished earlier visit would. */
+    protected static void placed(String token, boolean gali, String digits) {
+        JsonObject row = new JsonObject();
+        row.addProperty("digits", digits);
+        row.addProperty("closedigits", "");
+        row.addProperty("points", "20");
+        row.addProperty("session", "Open");
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        JsonObject bid = params(token);
+        bid.addProperty("Gamename", gali ? "GALI" : "STARLINE 10 AM");
+        bid.addProperty("gameid", "11");
+        bid.addProperty("pana", gali ? "Left Digit" : "Single Digit");
+        bid.addProperty("session", "Open");
+        bid.add("result", rows);
+        JsonObject body = params(token);
+        body.add("new_result", bid);
+        call(gali ? api().galidissawarSubmitBid(RequestBuilder.buildRequest(body)) : api().starlineSubmitBid(RequestBuilder.buildRequest(body)));
+    }
+
+    /** Picks a date daysAgo days back in the date picker this view opens, and returns what the screen then shows. */
+    protected static String pick(View field, int daysAgo) {
+        field.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return new SimpleDateFormat("yyyy/MM/dd").format(day.getTime());
+    }
+
+    /** Signs the app in with a token the stand-in does not know. */
+    protected static void signedOut() {
+        app.getSharedPreferences("mainPreference", Context.MODE_PRIVATE).edit().putString("uniqueToken", "expired").commit();
     }
 
     private static ApiService api() {

@@ -149,4 +149,58 @@ public class StarlineTest extends MarketTestBase {
         awaitToast("Something went wrong.... Try again later");
         assertEquals(1, placer.bids.size());
     }
+
+    @Test
+    public void j21BidHistoryListsTheDaysBids() {
+        placed(newUser(500), false, "6");
+        StarLineBidHistory history = start(StarLineBidHistory.class, null);
+        View row = row(history.bidHistoryBinding.recyclerView, 0);
+        assertTrue(shows(row, "6") && shows(row, "Digit: ") && shows(row, "STARLINE 10 AM"));
+        history.bidHistoryBinding.backButtonImage.performClick();
+        assertTrue(history.isFinishing());
+    }
+
+    /** The date filter: other days hold no bid; a stale session and a failure leave the list as it was. */
+    @Test
+    public void j21OtherDaysRejectedSessionAndFailure() {
+        placed(newUser(500), false, "6");
+        StarLineBidHistory history = start(StarLineBidHistory.class, null);
+        row(history.bidHistoryBinding.recyclerView, 0);
+        assertEquals(pick(history.bidHistoryBinding.headerLayout, 2), history.bidHistoryBinding.titleText.getText().toString());
+        assertEquals(pick(history.bidHistoryBinding.footerLayout, 1), history.bidHistoryBinding.subtitleText.getText().toString());
+        history.bidHistoryBinding.actionButton.performClick();
+        awaitToast("Starline Game Bid History Not Found.");
+
+        signedOut();
+        awaitText(start(StarLineBidHistory.class, null), "Invalid session, please login again");
+        backendDown();
+        start(StarLineBidHistory.class, null);
+        awaitToast("Something went wrong.... Try again later");
+    }
+
+    @Test
+    public void j22WinHistoryListsTheDaysWins() {
+        placed(newUser(500), false, "5");
+        StarLineWinHistory history = start(StarLineWinHistory.class, null);
+        assertTrue(shows(row(history.winHistoryBinding.recyclerView, 0), "Win on 5"));
+        history.winHistoryBinding.backImage.performClick();
+        assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void j22OtherDaysRejectedSessionAndFailure() {
+        placed(newUser(500), false, "5");
+        StarLineWinHistory history = start(StarLineWinHistory.class, null);
+        row(history.winHistoryBinding.recyclerView, 0);
+        assertEquals(pick(history.winHistoryBinding.contentLayout, 2), history.winHistoryBinding.progressTitle.getText().toString());
+        assertEquals(pick(history.winHistoryBinding.footerLayout, 1), history.winHistoryBinding.noResultsText.getText().toString());
+        history.winHistoryBinding.actionButton.performClick();
+        awaitToast("Starline Game Win History Not Found.");
+
+        signedOut();
+        awaitText(start(StarLineWinHistory.class, null), "Invalid session, please login again");
+        backendDown();
+        start(StarLineWinHistory.class, null);
+        awaitToast("Something went wrong.... Try again later");
+    }
 }
