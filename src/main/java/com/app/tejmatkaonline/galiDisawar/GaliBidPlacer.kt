@@ -41,7 +41,8 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     lateinit var uniqueToken: String
     lateinit var gameName: String
     lateinit var openDigits: String
-    lateinit var closeDigits: String
+    // Only the Left Digit add reads the close input; the other adds leave it empty.
+    @JvmField var closeDigits = ""
     lateinit var pointsDigits: String
     private lateinit var submitBtn: Button
     lateinit var proceedBtn: Button

@@ -227,15 +227,16 @@ public abstract class MarketTestBase {
         return false;
     }
 
-    /** Waits for the list to show its rows and returns row i's view. */
+    /** Waits for the list to show its rows (laid out on a tall window) and returns row i's view. */
     protected static View row(RecyclerView list, int i) {
+        View[] row = {null};
         await("row " + i, () -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 5000);
-            return list.getChildCount() > i;
+            shadowOf(getMainLooper()).idle();
+            return (row[0] = list.getChildAt(i)) != null;
         });
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.getChildAt(i);
+        return row[0];
     }
 
     /** The screen the app started last, checked against the expected class. */

@@ -1,0 +1,212 @@
+package com.app.tejmatkaonline.galiDisawar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.model.GaliGameResult;
+
+import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.WebView;
+import com.app.tejmatkaonline.starline.MarketTestBase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** J23 Gali Disawar home, J24 Gali bids, J25 bid history, J26 win history. */
+public class GaliTest extends MarketTestBase {
+
+    /** From the Gali Disawar home, the open game's card, the tile: the bid screen with its wallet loaded. */
+    private static GaliBidPlacer placer(int tile) {
+        GaliDisawar home = start(GaliDisawar.class, null);
+        row(home.getBinding().recyclerView, 0).performClick();
+        GaliGames games = start(GaliGames.class, started(home, GaliGames.class));
+        games.findViewById(tile).performClick();
+        GaliBidPlacer placer = start(GaliBidPlacer.class, started(games, GaliBidPlacer.class));
+        await("wallet", () -> placer.currentDate != null);
+        return placer;
+    }
+
+    private static void bid(int tile, String title, String number) {
+        String token = newUser(500);
+        GaliBidPlacer placer = placer(tile);
+        assertEquals(title, placer.getTitle());
+        add(placer, number, "40");
+        assertTrue(shows(row(placer.bidRecycler, 0), number));
+        assertEquals("460", placer.walletBalanceText.getText().toString());
+        submit(placer);
+        awaitToast("Bid placed successfully");
+        assertTrue(placer.getBids().isEmpty());
+        assertEquals(460, balance(token));
+    }
+
+    @Test
+    public void j23HomeShowsRatesAndGamesAndOpensItsScreens() {
+        newUser(0);
+        GaliDisawar home = start(GaliDisawar.class, null);
+        awaitText(home, "950");
+        View open = row(home.getBinding().recyclerView, 0);
+        assertTrue(shows(open, "GALI") && shows(open, "XX"));
+        open.performClick();
+        assertEquals("11", ((GaliGameResult) started(home, GaliGames.class).getSerializableExtra("galiGameDataModel")).gameId);
+        // The second game is closed: its card only shakes.
+        row(home.getBinding().recyclerView, 1).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        RecyclerView.Adapter<?> before = home.getBinding().recyclerView.getAdapter();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(home.getBinding().swipeRefresh, "mListener").onRefresh();
+        await("reloaded list", () -> home.getBinding().recyclerView.getAdapter() != before);
+
+        home.getBinding().firstCard.performClick();
+        started(home, GaliBidHistory.class);
+        home.getBinding().thirdCard.performClick();
+        started(home, GaliWinHistory.class);
+        home.getBinding().secondCard.performClick();
+        assertEquals("http://127.0.0.1:8089/chart/gali", started(home, WebView.class).getStringExtra("url"));
+        home.getBinding().imageView.performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void j23UnreachableBackendShowsToast() {
+        newUser(0);
+        backendDown();
+        start(GaliDisawar.class, null);
+        awaitToast("Something went wrong.... Try again later.");
+    }
+
+    @Test
+    public void j24LeftDigit() {
+        bid(R.id.Single_Digit, "Left Digit", "4");
+    }
+
+    @Test
+    public void j24RightDigit() {
+        bid(R.id.Single_Pana, "Right Digit", "8");
+    }
+
+    @Test
+    public void j24JodiDigit() {
+        bid(R.id.Double_Pana, "Jodi Digit", "47");
+    }
+
+    /** Left (ClickHandler#10), Right (ClickDispatcher#8) and Jodi (bid2 ClickHandler#9) check in the same order. */
+    @Test
+    public void j24AddRefusesEachWrongEntryInTurn() {
+        newUser(100);
+        for (Object[] screen : new Object[][] {{R.id.Single_Digit, "12"}, {R.id.Single_Pana, "12"}, {R.id.Double_Pana, "7"}}) {
+            GaliBidPlacer placer = placer((Integer) screen[0]);
+            String[][] entries = {{"", "", "Please enter the number"}, {"7", "", "Please enter point"},
+                    {"7", "1.5", "please enter valid amount"}, {"7", "5", "Required minimum bid amount is 10"},
+                    {"7", "20000", "Required maximum bid amount is 10000"},
+                    {"7", "200", "Insufficient balance please refill your account."},
+                    {(String) screen[1], "50", "Number " + screen[1] + " is not valid"}};
+            for (String[] entry : entries) {
+                add(placer, entry[0], entry[1]);
+                awaitText(placer, entry[2]);
+            }
+            assertTrue(placer.getBids().isEmpty());
+        }
+    }
+
+    @Test
+    public void j24CancelReopensTheDialogAndRemovingRefunds() {
+        newUser(500);
+        GaliBidPlacer placer = placer(R.id.Single_Digit);
+        add(placer, "3", "60");
+        placer.getSubmitBtn().performClick();
+        android.app.AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        confirm(R.id.cancel_button);
+        placer.getSubmitBtn().performClick();
+        assertNotSame(first, ShadowAlertDialog.getLatestAlertDialog());
+        confirm(R.id.cancel_button);
+
+        row(placer.bidRecycler, 0).findViewById(R.id.cancel_action).performClick();
+        assertEquals("500", placer.walletBalanceText.getText().toString());
+        assertEquals(View.GONE, placer.getSubmitBtn().getVisibility());
+    }
+
+    @Test
+    public void j24RejectedSubmitKeepsTheBids() {
+        String token = newUser(100);
+        GaliBidPlacer placer = placer(R.id.Single_Digit);
+        add(placer, "4", "100");
+        spend(token, 100);
+        submit(placer);
+        awaitToast("Insufficient balance");
+        assertEquals(1, placer.getBids().size());
+    }
+
+    @Test
+    public void j24FailedSubmitKeepsTheBids() {
+        newUser(100);
+        GaliBidPlacer placer = placer(R.id.Double_Pana);
+        add(placer, "90", "100");
+        backendDown();
+        submit(placer);
+        awaitToast("Something went wrong.... Try again later");
+        assertEquals(1, placer.getBids().size());
+    }
+
+    @Test
+    public void j25BidHistoryListsTheDaysBids() {
+        placed(newUser(500), true, "3");
+        GaliBidHistory history = start(GaliBidHistory.class, null);
+        View row = row(history.binding.recyclerView, 0);
+        assertTrue(shows(row, "3") && shows(row, "Digit: ") && shows(row, "GALI"));
+        history.binding.backButtonImage.performClick();
+        assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void j25OtherDaysRejectedSessionAndFailure() {
+        placed(newUser(500), true, "3");
+        GaliBidHistory history = start(GaliBidHistory.class, null);
+        row(history.binding.recyclerView, 0);
+        assertEquals(pick(history.binding.headerLayout, 2), history.binding.titleText.getText().toString());
+        assertEquals(pick(history.binding.footerLayout, 1), history.binding.subtitleText.getText().toString());
+        history.binding.actionButton.performClick();
+        awaitToast("Gali Disawar Bid History Not Found.");
+
+        signedOut();
+        awaitText(start(GaliBidHistory.class, null), "Invalid session, please login again");
+        backendDown();
+        start(GaliBidHistory.class, null);
+        awaitToast("Something went wrong.... Try again later");
+    }
+
+    @Test
+    public void j26WinHistoryListsTheDaysWins() {
+        placed(newUser(500), true, "5");
+        GaliWinHistory history = start(GaliWinHistory.class, null);
+        assertTrue(shows(row(history.binding.recyclerView, 0), "Win on 5"));
+        history.binding.backImage.performClick();
+        assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void j26OtherDaysRejectedSessionAndFailure() {
+        placed(newUser(500), true, "5");
+        GaliWinHistory history = start(GaliWinHistory.class, null);
+        row(history.binding.recyclerView, 0);
+        assertEquals(pick(history.binding.contentLayout, 2), history.binding.progressTitle.getText().toString());
+        assertEquals(pick(history.binding.footerLayout, 1), history.binding.noResultsText.getText().toString());
+        history.binding.actionButton.performClick();
+        awaitToast("Gali Disawar Win History Not Found.");
+
+        signedOut();
+        awaitText(start(GaliWinHistory.class, null), "Invalid session, please login again");
+        backendDown();
+        start(GaliWinHistory.class, null);
+        awaitToast("Something went wrong.... Try again later");
+    }
+}
