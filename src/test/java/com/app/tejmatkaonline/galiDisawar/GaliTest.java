@@ -32,6 +32,8 @@ public class GaliTest extends MarketTestBase {
         GaliGames games = start(GaliGames.class, started(home, GaliGames.class));
         games.findViewById(tile).performClick();
         GaliBidPlacer placer = start(GaliBidPlacer.class, started(games, GaliBidPlacer.class));
+        games.findViewById(R.id.gamesBackImageView).performClick();
+        assertTrue(games.isFinishing());
         await("wallet", () -> placer.currentDate != null);
         return placer;
     }
@@ -133,6 +135,8 @@ public class GaliTest extends MarketTestBase {
         row(placer.bidRecycler, 0).findViewById(R.id.cancel_action).performClick();
         assertEquals("500", placer.walletBalanceText.getText().toString());
         assertEquals(View.GONE, placer.getSubmitBtn().getVisibility());
+        placer.backImageView.performClick();
+        assertTrue(placer.isFinishing());
     }
 
     @Test

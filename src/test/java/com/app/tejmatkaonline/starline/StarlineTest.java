@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.model.StarGameResult;
 
 import com.app.tejmatkaonline.R;
@@ -16,6 +18,7 @@ import com.app.tejmatkaonline.WebView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J19 Starline home, J20 Starline bids, J21 bid history, J22 win history. */
 public class StarlineTest extends MarketTestBase {
@@ -27,6 +30,8 @@ public class StarlineTest extends MarketTestBase {
         StarLineGames games = start(StarLineGames.class, started(home, StarLineGames.class));
         games.findViewById(tile).performClick();
         StarLineBidPlacer placer = start(StarLineBidPlacer.class, started(games, StarLineBidPlacer.class));
+        games.findViewById(R.id.gamesBackImageView).performClick();
+        assertTrue(games.isFinishing());
         await("wallet", () -> placer.date != null);
         return placer;
     }
@@ -58,6 +63,9 @@ public class StarlineTest extends MarketTestBase {
         // The second game is closed: its card only shakes.
         row(home.getStarlineBinding().historyList, 1).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
+        Object before = home.getStarlineBinding().historyList.getAdapter();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(home.getStarlineBinding().refreshLayout, "mListener").onRefresh();
+        await("reloaded list", () -> home.getStarlineBinding().historyList.getAdapter() != before);
 
         home.getStarlineBinding().headerCard.performClick();
         started(home, StarLineBidHistory.class);
@@ -131,6 +139,8 @@ public class StarlineTest extends MarketTestBase {
         row(placer.bidRecycler, 0).findViewById(R.id.cancel_action).performClick();
         assertEquals("500", ((TextView) placer.findViewById(R.id.walletBalance)).getText().toString());
         assertEquals(View.GONE, placer.findViewById(R.id.submitBtn).getVisibility());
+        placer.findViewById(R.id.gamesBackImageView).performClick();
+        assertTrue(placer.isFinishing());
     }
 
     /** A rejected submit (the points were spent elsewhere meanwhile) keeps the list and lets the user retry. */
