@@ -54,9 +54,9 @@ import stubs.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class MarketTestBase {
     protected static Context app;
-    /** The stand-in this class started; null when another test class of the run already serves the port. */
+    /** The stand-in serving the app; null while a process outside this run holds the port. */
     static Backend backend;
-    static boolean started, down;
+    static boolean down;
     static int users;
 
     @AfterClass
@@ -65,15 +65,14 @@ public abstract class MarketTestBase {
             backend.stop();
         }
         backend = null;
-        started = down = false;
+        down = false;
     }
 
-    /** Starts the stand-in once per class, on the port of the app's own base URL setting. */
+    /** Starts the stand-in on the port of the app's own base URL setting, unless one already serves it. */
     @Before
     public void setUpMarket() throws IOException {
         app = RuntimeEnvironment.getApplication();
-        if (!started || down) {
-            started = true;
+        if (backend == null || down) {
             down = false;
             try {
                 backend = Backend.start(Uri.parse(app.getString(R.string.api_base_url)).getPort());
@@ -85,7 +84,7 @@ public abstract class MarketTestBase {
 
     /** Takes the stand-in down for the rest of the test (a network failure for the app); it is back for the next. */
     protected static void backendDown() {
-        Assume.assumeTrue("the stand-in belongs to another test class of this run", backend != null);
+        Assume.assumeTrue("the port is held outside this run", backend != null);
         backend.stop();
         down = true;
     }
