@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.model.StarGameResult;
 
 import com.app.tejmatkaonline.R;
@@ -16,6 +18,7 @@ import com.app.tejmatkaonline.WebView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J19 Starline home, J20 Starline bids, J21 bid history, J22 win history. */
 public class StarlineTest extends MarketTestBase {
@@ -27,6 +30,8 @@ public class StarlineTest extends MarketTestBase {
         StarLineGames games = start(StarLineGames.class, started(home, StarLineGames.class));
         games.findViewById(tile).performClick();
         StarLineBidPlacer placer = start(StarLineBidPlacer.class, started(games, StarLineBidPlacer.class));
+        games.findViewById(R.id.gamesBackImageView).performClick();
+        assertTrue(games.isFinishing());
         await("wallet", () -> placer.date != null);
         return placer;
     }
@@ -58,6 +63,9 @@ public class StarlineTest extends MarketTestBase {
         // The second game is closed: its card only shakes.
         row(home.getStarlineBinding().historyList, 1).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
+        Object before = home.getStarlineBinding().historyList.getAdapter();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(home.getStarlineBinding().refreshLayout, "mListener").onRefresh();
+        await("reloaded list", () -> home.getStarlineBinding().historyList.getAdapter() != before);
 
         home.getStarlineBinding().headerCard.performClick();
         started(home, StarLineBidHistory.class);
@@ -131,6 +139,8 @@ public class StarlineTest extends MarketTestBase {
         row(placer.bidRecycler, 0).findViewById(R.id.cancel_action).performClick();
         assertEquals("500", ((TextView) placer.findViewById(R.id.walletBalance)).getText().toString());
         assertEquals(View.GONE, placer.findViewById(R.id.submitBtn).getVisibility());
+        placer.findViewById(R.id.gamesBackImageView).performClick();
+        assertTrue(placer.isFinishing());
     }
 
     /** A rejected submit (the points were spent elsewhere meanwhile) keeps the list and lets the user retry. */
@@ -148,5 +158,59 @@ public class StarlineTest extends MarketTestBase {
         submit(placer);
         awaitToast("Something went wrong.... Try again later");
         assertEquals(1, placer.bids.size());
+    }
+
+    @Test
+    public void j21BidHistoryListsTheDaysBids() {
+        placed(newUser(500), false, "6");
+        StarLineBidHistory history = start(StarLineBidHistory.class, null);
+        View row = row(history.bidHistoryBinding.recyclerView, 0);
+        assertTrue(shows(row, "6") && shows(row, "Digit: ") && shows(row, "STARLINE 10 AM"));
+        history.bidHistoryBinding.backButtonImage.performClick();
+        assertTrue(history.isFinishing());
+    }
+
+    /** The date filter: other days hold no bid; a stale session and a failure leave the list as it was. */
+    @Test
+    public void j21OtherDaysRejectedSessionAndFailure() {
+        placed(newUser(500), false, "6");
+        StarLineBidHistory history = start(StarLineBidHistory.class, null);
+        row(history.bidHistoryBinding.recyclerView, 0);
+        assertEquals(pick(history.bidHistoryBinding.headerLayout, 2), history.bidHistoryBinding.titleText.getText().toString());
+        assertEquals(pick(history.bidHistoryBinding.footerLayout, 1), history.bidHistoryBinding.subtitleText.getText().toString());
+        history.bidHistoryBinding.actionButton.performClick();
+        awaitToast("Starline Game Bid History Not Found.");
+
+        signedOut();
+        awaitText(start(StarLineBidHistory.class, null), "Invalid session, please login again");
+        backendDown();
+        start(StarLineBidHistory.class, null);
+        awaitToast("Something went wrong.... Try again later");
+    }
+
+    @Test
+    public void j22WinHistoryListsTheDaysWins() {
+        placed(newUser(500), false, "5");
+        StarLineWinHistory history = start(StarLineWinHistory.class, null);
+        assertTrue(shows(row(history.winHistoryBinding.recyclerView, 0), "Win on 5"));
+        history.winHistoryBinding.backImage.performClick();
+        assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void j22OtherDaysRejectedSessionAndFailure() {
+        placed(newUser(500), false, "5");
+        StarLineWinHistory history = start(StarLineWinHistory.class, null);
+        row(history.winHistoryBinding.recyclerView, 0);
+        assertEquals(pick(history.winHistoryBinding.contentLayout, 2), history.winHistoryBinding.progressTitle.getText().toString());
+        assertEquals(pick(history.winHistoryBinding.footerLayout, 1), history.winHistoryBinding.noResultsText.getText().toString());
+        history.winHistoryBinding.actionButton.performClick();
+        awaitToast("Starline Game Win History Not Found.");
+
+        signedOut();
+        awaitText(start(StarLineWinHistory.class, null), "Invalid session, please login again");
+        backendDown();
+        start(StarLineWinHistory.class, null);
+        awaitToast("Something went wrong.... Try again later");
     }
 }
