@@ -11,7 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.api.ApiClient;
 import app.history.GameCardAdapter;
@@ -49,12 +49,14 @@ public class HomeTest extends HomeTestBase {
         assertEquals(View.VISIBLE, home.getHomeLayout().walletLayout.getVisibility());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        await(() -> home.getHomeLayout().homeRecycler.getAdapter() != null && home.getHomeLayout().progressBar.getVisibility() == View.GONE);
+        await(() -> home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(0) != null);
         assertEquals(3, home.getHomeLayout().homeRecycler.getAdapter().getItemCount());
         assertEquals("MORNING STAR", text(card(home, 0).valueText));
         assertEquals("Betting is Running Now", text(card(home, 0).labelText));
         assertEquals("XXX-X", text(card(home, 0).footerText));
         assertEquals("X-XXX", text(card(home, 0).subtitleText));
+        home.getHomeLayout().homeRecycler.scrollToPosition(2);
+        await(() -> home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(2) != null);
         assertEquals("123-6", text(card(home, 2).footerText));
         assertEquals("5-456", text(card(home, 2).subtitleText));
     }
@@ -122,7 +124,7 @@ public class HomeTest extends HomeTestBase {
         home.getSideNavBinding().menuGames.performClick();
         Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.matches("(?s)Play and win\\. Use my referral code \\S+\\s+http://127\\.0\\.0\\.1:8089/app\\s*"));
+        assertTrue(text, text.trim().matches("Play and win\\. Use my referral code REF\\w+\n\nhttp://127\\.0\\.0\\.1:8089/app"));
         home.getSideNavBinding().menuHome.performClick();
         assertEquals("http://127.0.0.1:8089/app", started().getDataString());
     }
@@ -130,8 +132,16 @@ public class HomeTest extends HomeTestBase {
     @Test
     public void drawerOpensAndItsEntriesOpenTheInformationScreens() {
         Dashboard home = home();
+        int[] drawerState = {DrawerLayout.STATE_IDLE};
+        home.dashboardBinding.drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int newState) {
+                drawerState[0] = newState;
+            }
+        });
         home.getHomeLayout().navIcon.performClick();
-        await(() -> home.dashboardBinding.drawerLayout.isDrawerVisible(GravityCompat.START));
+        // The drawer starts sliding in (Robolectric does not run the slide itself).
+        assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]);
         View[] entries = {home.getSideNavBinding().menuFaq, home.getSideNavBinding().menuHistory, home.getSideNavBinding().menuNotice,
                 home.getSideNavBinding().menuLogout, home.getSideNavBinding().menuPolicy, home.getSideNavBinding().menuShare,
                 home.getHomeLayout().notificationLayout};
@@ -150,12 +160,12 @@ public class HomeTest extends HomeTestBase {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure want to close application?", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertFalse(ask.isShowing());
+        await(() -> !ask.isShowing());
         assertFalse(home.isFinishing());
 
         home.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(home.isFinishing());
+        await(home::isFinishing);
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.BindException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Call;
@@ -98,10 +99,10 @@ public abstract class HomeTestBase {
         return start(screen, new Intent(app, screen));
     }
 
-    /** Runs the main looper until the condition holds; replies come on OkHttp threads. */
+    /** Runs the main looper (frames and animations included) until the condition holds; replies come on OkHttp threads. */
     static void await(BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
