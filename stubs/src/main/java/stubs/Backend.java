@@ -74,7 +74,11 @@ public final class Backend {
         server.start();
     }
 
-    public static Backend start(int port) throws IOException {
+    /** One stand-in per port in this JVM: test classes that start it share the running one. */
+    private static final Map<Integer, Backend> running = new HashMap<>();
+
+    public static synchronized Backend start(int port) throws IOException {
+        if (running.containsKey(port)) return running.get(port);
         String secret = System.getProperty("api.secret");
         if (secret == null) {
             Matcher m = Pattern.compile("name=\"api_secret\"[^>]*>([^<]*)<")
@@ -82,16 +86,25 @@ public final class Backend {
             m.find();
             secret = m.group(1);
         }
-        return new Backend(port, secret);
+        running.put(port, new Backend(port, secret));
+        return running.get(port);
     }
 
     public void stop() {
+        synchronized (Backend.class) {
+            running.remove(server.getAddress().getPort());
+        }
         server.stop(0);
     }
 
     /** The last OTP issued for mobile (also printed on the console). */
     public synchronized String lastOtp(String mobile) {
         return otps.get(mobile);
+    }
+
+    /** The push player id the app last sent for mobile ("" after a logout). */
+    public synchronized String playerId(String mobile) {
+        return usersByMobile.get(mobile).playerId;
     }
 
     public static void main(String[] args) throws IOException {
@@ -200,7 +213,8 @@ public final class Backend {
                 d.addProperty("notice_count", notices.size());
                 d.addProperty("maintainence_status", 0);
                 d.addProperty("maintinance_message", "");
-                d.addProperty("logout_status", 0);
+                // A session replaced by a later login is told to log out.
+                d.addProperty("logout_status", s(p, "unique_token").equals(u.token) ? 0 : 1);
                 d.add("AppVersionSettings", arr(List.of(obj("user_current_version", "1.0", "user_minimum_version", "1.0",
                         "action_btn_text", "Update", "link_btn_text", "Later", "message", "A new version is available", "link", "http://127.0.0.1:8089/app"))));
                 return data(ok(""), d);
@@ -252,7 +266,7 @@ public final class Backend {
                 if (amount > u.balance) return fail("Insufficient balance");
                 u.balance -= amount;
                 // The row's keys are those of app.model.BidHistoryModel: request no, amount and time show as sessionNumber, gameName, bidTime.
-                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "", "remark", "", "receipt", "", "date", now(),
+                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "Withdraw request", "remark", "", "receipt", "", "date", now(),
                         "sessionNumber", "W" + (++txnCounter), "gameName", String.valueOf(amount), "bidTime", LocalTime.now().withNano(0).toString());
                 u.withdrawals.add(w);
                 transaction(u, -amount, "Withdraw request");
@@ -265,7 +279,8 @@ public final class Backend {
             }
             case "check-user-for-transfer-amt": {
                 User r = usersByMobile.get(s(p, "mobile_no"));
-                return r == null || r == u ? fail("User not found") : data(ok(""), obj("username", r.name));
+                // Any registered user is found, the caller too: WalletTransfer refuses the caller's own number itself.
+                return r == null ? fail("User not found") : data(ok(""), obj("username", r.name));
             }
             case "user-transfer-wallet-balance": {
                 User r = usersByMobile.get(s(p, "mobile_no"));
@@ -330,7 +345,8 @@ public final class Backend {
         u.email = s(p, "email");
         u.password = s(p, "password");
         u.pin = s(p, "security_pin");
-        u.referralCode = "REF" + mobile.substring(Math.max(0, mobile.length() - 4)) + (usersByMobile.size() + 1);
+        // Six characters: the register screen looks a code up only at that length.
+        u.referralCode = "R" + mobile.substring(Math.max(0, mobile.length() - 5));
         u.token = UUID.randomUUID().toString();
         User referrer = byReferral(p.has("reffer_id") ? s(p, "reffer_id") : "");
         if (referrer != null) referrer.referred.add(u);

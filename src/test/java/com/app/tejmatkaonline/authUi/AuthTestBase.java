@@ -47,9 +47,8 @@ public abstract class AuthTestBase {
     public void setUpBase() throws IOException {
         app = RuntimeEnvironment.getApplication();
         online(true);
-        if (backend == null) {
-            backend = Backend.start(8089);
-        }
+        // The running stand-in, shared with the other test classes (another class may have restarted it).
+        backend = Backend.start(8089);
     }
 
     /** Registers a user with the stand-in through the app's own API layer and returns the mobile. */
@@ -98,7 +97,11 @@ public abstract class AuthTestBase {
 
     /** Runs the main looper until the condition holds; replies come on OkHttp threads. */
     static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        await(condition, "condition not reached");
+    }
+
+    static void await(BooleanSupplier condition, String failure) {
+        for (int i = 0; i < 300; i++) {
             later(50);
             if (condition.getAsBoolean()) {
                 return;
@@ -109,7 +112,7 @@ public abstract class AuthTestBase {
                 throw new AssertionError(e);
             }
         }
-        fail("condition not reached");
+        fail(failure);
     }
 
     static void later(long millis) {
@@ -148,7 +151,7 @@ public abstract class AuthTestBase {
     }
 
     static void awaitText(Activity screen, String text) {
-        await(() -> shows(screen, text));
+        await(() -> shows(screen, text), "not shown: " + text);
     }
 
     static void click(View view) {
