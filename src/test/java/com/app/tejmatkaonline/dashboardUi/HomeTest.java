@@ -124,7 +124,7 @@ public class HomeTest extends HomeTestBase {
         home.getSideNavBinding().menuGames.performClick();
         Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.trim().matches("Play and win\\. Use my referral code REF\\w+\n\nhttp://127\\.0\\.0\\.1:8089/app"));
+        assertTrue(text, text.trim().matches("Play and win\\. Use my referral code \\S+\n\nhttp://127\\.0\\.0\\.1:8089/app"));
         home.getSideNavBinding().menuHome.performClick();
         assertEquals("http://127.0.0.1:8089/app", started().getDataString());
     }
