@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +44,25 @@ public abstract class AuthTestBase {
     /** The session token of the user newUser made last. */
     static String token;
 
+    /** Lets the replies still on their way land in this test, not the next. */
+    @After
+    public void awaitReplies() {
+        await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
+    }
+
     @Before
     public void setUpBase() throws IOException {
         app = RuntimeEnvironment.getApplication();
         online(true);
-        // The running stand-in, shared with the other test classes (another class may have restarted it).
+        // The running stand-in, shared with the other test classes.
         backend = Backend.start(8089);
+    }
+
+    /** Points the app's client at a closed port: the backend is unreachable until ApiClient.init runs again (each test's app start does). */
+    static void unreachable() {
+        ApiClient.init(app);
+        ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
     }
 
     /** Registers a user with the stand-in through the app's own API layer and returns the mobile. */

@@ -47,13 +47,9 @@ public class LoginTest extends AuthTestBase {
         awaitText(login, "Invalid mobile number or password");
         assertEquals(View.GONE, b.progressBar.getVisibility());
 
-        backend.stop();
-        try {
-            click(b.loginButton);
-            awaitText(login, "Something went wrong.... Try again later");
-        } finally {
-            backend = stubs.Backend.start(8089);
-        }
+        unreachable();
+        click(b.loginButton);
+        awaitText(login, "Something went wrong.... Try again later");
         online(false);
         click(b.loginButton);
         awaitText(login, "Please check your internet connection.");

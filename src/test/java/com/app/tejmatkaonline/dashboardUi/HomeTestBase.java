@@ -19,7 +19,7 @@ import app.api.RequestBuilder;
 
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.net.BindException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,27 +42,20 @@ public abstract class HomeTestBase {
     Context app;
     String mobile, token;
 
+    /** Lets the replies still on their way land in this test, not the next. */
+    @After
+    public void awaitReplies() {
+        await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
+    }
+
     @Before
     public void setUpBase() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        if (backend == null) {
-            try {
-                backend = Backend.start(8089);
-            } catch (BindException alreadyServed) {
-                // another test class of this run started it
-            }
-        }
+        backend = Backend.start(8089);
         mobile = newMobile();
         token = register("Ravi", mobile, "");
         savePref("uniqueToken", token);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        if (backend != null) {
-            backend.stop();
-            backend = null;
-        }
     }
 
     static String newMobile() {

@@ -212,13 +212,9 @@ public class BidPlacerTest extends MainGamesTestBase {
         assertEquals(1, rows(single).getAdapter().getItemCount());
 
         BidPlacer family = tile("Jodi Family");
-        backend.stop();
-        try {
-            add(family, "12", null, "10");
-            await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            backend = stubs.Backend.start(8089);
-        }
+        unreachable();
+        add(family, "12", null, "10");
+        await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
     }
 
 }

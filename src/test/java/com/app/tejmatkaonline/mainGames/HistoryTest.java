@@ -58,13 +58,9 @@ public class HistoryTest extends MainGamesTestBase {
         app.getSharedPreferences("mainPreference", 0).edit().putString("uniqueToken", "expired").commit();
         Activity again = start(screen.getClass(), null);
         awaitText(again, "Invalid session, please login again");
-        backend.stop();
-        try {
-            search.performClick();
-            await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            backend = stubs.Backend.start(8089);
-        }
+        unreachable();
+        search.performClick();
+        await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.app.tejmatkaonline.dashboardUi.Dashboard;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,10 +43,23 @@ public abstract class MainGamesTestBase {
     static Backend backend;
     static int users;
 
+    /** Lets the replies still on their way land in this test, not the next. */
+    @After
+    public void awaitReplies() {
+        await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
+    }
+
     @Before
     public void setUpBase() throws IOException {
         app = RuntimeEnvironment.getApplication();
         backend = Backend.start(8089);
+    }
+
+    /** Points the app's client at a closed port: the backend is unreachable until ApiClient.init runs again (each test's app start does). */
+    static void unreachable() {
+        ApiClient.init(app);
+        ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
     }
 
     /** Registers a user through the app's API layer, deposits points, and saves the session as login does. */

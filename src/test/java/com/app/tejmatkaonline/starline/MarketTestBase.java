@@ -26,8 +26,7 @@ import com.app.tejmatkaonline.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.Assume;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.BindException;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -54,39 +52,28 @@ import stubs.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class MarketTestBase {
     protected static Context app;
-    /** The stand-in serving the app; null while a process outside this run holds the port. */
+    /** The stand-in serving the app, shared with the other test classes of the run. */
     static Backend backend;
-    static boolean down;
     static int users;
 
-    @AfterClass
-    public static void stopBackend() {
-        if (backend != null && !down) {
-            backend.stop();
-        }
-        backend = null;
-        down = false;
+    /** Lets the replies still on their way land in this test, not the next. */
+    @After
+    public void awaitReplies() {
+        await("the replies", () -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
     }
 
-    /** Starts the stand-in on the port of the app's own base URL setting, unless one already serves it. */
+    /** Starts the stand-in on the port of the app's own base URL setting, unless it already runs. */
     @Before
     public void setUpMarket() throws IOException {
         app = RuntimeEnvironment.getApplication();
-        if (backend == null || down) {
-            down = false;
-            try {
-                backend = Backend.start(Uri.parse(app.getString(R.string.api_base_url)).getPort());
-            } catch (BindException e) {
-                backend = null;
-            }
-        }
+        backend = Backend.start(Uri.parse(app.getString(R.string.api_base_url)).getPort());
     }
 
-    /** Takes the stand-in down for the rest of the test (a network failure for the app); it is back for the next. */
+    /** The backend is unreachable for the rest of the test (the app's client points at a closed port); the next test's app start restores it. */
     protected static void backendDown() {
-        Assume.assumeTrue("the port is held outside this run", backend != null);
-        backend.stop();
-        down = true;
+        ApiClient.init(app);
+        ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
     }
 
     /** Registers a user with the stand-in through the app's API layer, adds points, and signs the app in as that user. */

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,17 +63,12 @@ public class WalletTest extends WalletTestBase {
 
     @Test
     public void walletScreensReportAnUnreachableBackend() throws Exception {
-        Assume.assumeNotNull(backend); // only the class that started the stand-in can stop it
-        backend.stop();
-        try {
-            for (Class<? extends Activity> screen : List.of(Wallet.class, WalletAddFund.class, WalletWithdraw.class,
-                    WalletWithdrawMethod.class, WalletTransfer.class, WalletTransaction.class)) {
-                ShadowToast.reset();
-                start(screen, null);
-                await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong.... Try again later"));
-            }
-        } finally {
-            backend = Backend.start(8089);
+        unreachable();
+        for (Class<? extends Activity> screen : List.of(Wallet.class, WalletAddFund.class, WalletWithdraw.class,
+                WalletWithdrawMethod.class, WalletTransfer.class, WalletTransaction.class)) {
+            ShadowToast.reset();
+            start(screen, null);
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong.... Try again later"));
         }
     }
 }

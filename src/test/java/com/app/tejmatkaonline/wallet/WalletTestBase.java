@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -35,7 +35,6 @@ import stubs.Backend;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.net.BindException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -64,21 +63,23 @@ public abstract class WalletTestBase {
         });
     }
 
-    @BeforeClass
-    public static void startStandIn() throws IOException {
-        try {
-            backend = Backend.start(8089);
-        } catch (BindException e) {
-            // another test class of this run holds the stand-in on 8089
-        }
+    /** Lets the replies still on their way land in this test, not the next. */
+    @After
+    public void awaitReplies() {
+        await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
     }
 
-    @AfterClass
-    public static void stopStandIn() {
-        if (backend != null) {
-            backend.stop();
-            backend = null;
-        }
+    /** The stand-in, shared with the other test classes of the run. */
+    @BeforeClass
+    public static void startStandIn() throws IOException {
+        backend = Backend.start(8089);
+    }
+
+    /** Points the app's client at a closed port: the backend is unreachable until ApiClient.init runs again (each test's app start does). */
+    static void unreachable() {
+        ApiClient.init(app);
+        ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
     }
 
     @Before
