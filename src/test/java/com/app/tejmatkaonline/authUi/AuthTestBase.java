@@ -44,11 +44,11 @@ public abstract class AuthTestBase {
     /** The session token of the user newUser made last. */
     static String token;
 
-    /** Lets the replies still on their way land in this test, not the next. */
+    /** Lets the replies still on their way land in this test, and its messages run out (a snackbar stays queued in a shared manager), before the next test starts. */
     @After
     public void awaitReplies() {
         await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @Before
@@ -166,7 +166,7 @@ public abstract class AuthTestBase {
 
     static void awaitText(Activity screen, String text) {
         await(() -> shows(screen, text), "not shown: " + text);
-        // Let a snackbar run out, so the next message does not queue behind it.
+        // Let a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection.
         later(3500);
     }
 

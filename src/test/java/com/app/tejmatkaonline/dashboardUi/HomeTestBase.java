@@ -42,11 +42,11 @@ public abstract class HomeTestBase {
     Context app;
     String mobile, token;
 
-    /** Lets the replies still on their way land in this test, not the next. */
+    /** Lets the replies still on their way land in this test, and its messages run out (a snackbar stays queued in a shared manager), before the next test starts. */
     @After
     public void awaitReplies() {
         await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @Before
@@ -136,6 +136,8 @@ public abstract class HomeTestBase {
 
     static void awaitShown(Activity screen, String text) {
         await(() -> shows(screen.getWindow().getDecorView(), text));
+        // Let a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
     }
 
     /** The next screen or intent the app starts. */

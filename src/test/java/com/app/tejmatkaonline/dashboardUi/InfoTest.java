@@ -89,7 +89,6 @@ public class InfoTest extends HomeTestBase {
             screen.change.performClick();
             awaitShown(screen, c[3]);
             assertEquals(View.GONE, screen.progressBar.getVisibility());
-            await(() -> !shows(screen.getWindow().getDecorView(), c[3]));
         }
 
         type(screen.oldPassword, "secret9");

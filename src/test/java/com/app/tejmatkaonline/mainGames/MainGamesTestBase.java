@@ -43,11 +43,11 @@ public abstract class MainGamesTestBase {
     static Backend backend;
     static int users;
 
-    /** Lets the replies still on their way land in this test, not the next. */
+    /** Lets the replies still on their way land in this test, and its messages run out (a snackbar stays queued in a shared manager), before the next test starts. */
     @After
     public void awaitReplies() {
         await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @Before
@@ -184,5 +184,7 @@ public abstract class MainGamesTestBase {
 
     static void awaitText(Activity screen, String text) {
         await(() -> shows(screen, text));
+        // Let a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
     }
 }

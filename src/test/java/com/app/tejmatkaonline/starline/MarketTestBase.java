@@ -56,11 +56,11 @@ public abstract class MarketTestBase {
     static Backend backend;
     static int users;
 
-    /** Lets the replies still on their way land in this test, not the next. */
+    /** Lets the replies still on their way land in this test, and its messages run out (a snackbar stays queued in a shared manager), before the next test starts. */
     @After
     public void awaitReplies() {
         await("the replies", () -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /** Starts the stand-in on the port of the app's own base URL setting, unless it already runs. */
@@ -197,6 +197,8 @@ public abstract class MarketTestBase {
     /** Waits until a view of the screen (a snackbar included) shows exactly this text. */
     protected static void awaitText(Activity screen, String text) {
         await("text " + text, () -> shows(screen.getWindow().getDecorView(), text));
+        // Let a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
     }
 
     protected static boolean shows(View view, String text) {

@@ -63,11 +63,11 @@ public abstract class WalletTestBase {
         });
     }
 
-    /** Lets the replies still on their way land in this test, not the next. */
+    /** Lets the replies still on their way land in this test, and its messages run out (a snackbar stays queued in a shared manager), before the next test starts. */
     @After
     public void awaitReplies() {
         await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /** The stand-in, shared with the other test classes of the run. */
@@ -204,7 +204,13 @@ public abstract class WalletTestBase {
     }
 
     static void awaitText(Activity screen, String text) {
-        await(() -> shows(screen.getWindow().getDecorView(), text));
+        awaitText(screen.getWindow().getDecorView(), text);
+    }
+
+    static void awaitText(View root, String text) {
+        await(() -> shows(root, text));
+        // Let a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
     }
 
     static void type(EditText field, String text) {

@@ -153,13 +153,13 @@ public class WithdrawTest extends WalletTestBase {
         View save = dialog.findViewById(R.id.submitBtn);
         type(number, "");
         click(save);
-        await(() -> shows(box, "Please enter number."));
+        awaitText(box, "Please enter number.");
         type(number, "98765");
         click(save);
-        await(() -> shows(box, "Please enter a valid number."));
+        awaitText(box, "Please enter a valid number.");
         type(number, " 9876543210 ");
         click(save);
-        await(() -> shows(box, "You haven't made any changes. Please make some changes."));
+        awaitText(box, "You haven't made any changes. Please make some changes.");
         type(number, "9000000001");
         click(save);
         awaitToast("OTP sent to " + mobile);
