@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.api.ApiClient;
+import com.app.tejmatkaonline.TestCalls;
 import app.api.RequestBuilder;
 import retrofit2.Call;
 import stubs.Backend;
@@ -44,11 +45,10 @@ public abstract class AuthTestBase {
     /** The session token of the user newUser made last. */
     static String token;
 
-    /** Lets the replies still on their way land in this test, and its messages run out (a snackbar stays queued in a shared manager), before the next test starts. */
+    /** Lets the replies still on their way land in this test, and its messages run out, before the next test starts. */
     @After
     public void awaitReplies() {
-        await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TestCalls.settle();
     }
 
     @Before
@@ -57,12 +57,6 @@ public abstract class AuthTestBase {
         online(true);
         // The running stand-in, shared with the other test classes.
         backend = Backend.start(8089);
-    }
-
-    /** Points the app's client at a closed port: the backend is unreachable until ApiClient.init runs again (each test's app start does). */
-    static void unreachable() {
-        ApiClient.init(app);
-        ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
     }
 
     /** Registers a user with the stand-in through the app's own API layer and returns the mobile. */
@@ -166,8 +160,7 @@ public abstract class AuthTestBase {
 
     static void awaitText(Activity screen, String text) {
         await(() -> shows(screen, text), "not shown: " + text);
-        // Let a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection.
-        later(3500);
+        TestCalls.letMessageRunOut();
     }
 
     static void click(View view) {

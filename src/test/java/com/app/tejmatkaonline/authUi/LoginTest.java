@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.app.tejmatkaonline.TestCalls;
 import com.app.tejmatkaonline.R;
 
 import org.junit.Test;
@@ -47,7 +48,7 @@ public class LoginTest extends AuthTestBase {
         awaitText(login, "Invalid mobile number or password");
         assertEquals(View.GONE, b.progressBar.getVisibility());
 
-        unreachable();
+        TestCalls.unreachable(app);
         click(b.loginButton);
         awaitText(login, "Something went wrong.... Try again later");
         online(false);

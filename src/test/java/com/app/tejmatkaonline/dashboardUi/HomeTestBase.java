@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
+import com.app.tejmatkaonline.TestCalls;
 import app.api.RequestBuilder;
 
 import com.google.gson.JsonObject;
@@ -42,11 +43,10 @@ public abstract class HomeTestBase {
     Context app;
     String mobile, token;
 
-    /** Lets the replies still on their way land in this test, and its messages run out (a snackbar stays queued in a shared manager), before the next test starts. */
+    /** Lets the replies still on their way land in this test, and its messages run out, before the next test starts. */
     @After
     public void awaitReplies() {
-        await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TestCalls.settle();
     }
 
     @Before
@@ -136,8 +136,7 @@ public abstract class HomeTestBase {
 
     static void awaitShown(Activity screen, String text) {
         await(() -> shows(screen.getWindow().getDecorView(), text));
-        // Let a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection.
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
+        TestCalls.letMessageRunOut();
     }
 
     /** The next screen or intent the app starts. */
@@ -166,8 +165,7 @@ public abstract class HomeTestBase {
 
     /** Runs the check with the backend unreachable (the app's client pointed at a closed port), then restores it. */
     void backendDown(Runnable check) {
-        ApiClient.init(app);
-        ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
+        TestCalls.unreachable(app);
         try {
             check.run();
         } finally {

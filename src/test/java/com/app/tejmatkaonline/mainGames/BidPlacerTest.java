@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.tejmatkaonline.TestCalls;
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.dashboardUi.BidHistory;
 
@@ -212,7 +213,7 @@ public class BidPlacerTest extends MainGamesTestBase {
         assertEquals(1, rows(single).getAdapter().getItemCount());
 
         BidPlacer family = tile("Jodi Family");
-        unreachable();
+        TestCalls.unreachable(app);
         add(family, "12", null, "10");
         await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.tejmatkaonline.TestCalls;
 import com.app.tejmatkaonline.dashboardUi.BidHistory;
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
 import com.app.tejmatkaonline.dashboardUi.WinHistory;
@@ -58,7 +58,7 @@ public class HistoryTest extends MainGamesTestBase {
         app.getSharedPreferences("mainPreference", 0).edit().putString("uniqueToken", "expired").commit();
         Activity again = start(screen.getClass(), null);
         awaitText(again, "Invalid session, please login again");
-        unreachable();
+        TestCalls.unreachable(app);
         search.performClick();
         await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.api.ApiClient;
+import com.app.tejmatkaonline.TestCalls;
 import app.api.RequestBuilder;
 import retrofit2.Call;
 import stubs.Backend;
@@ -43,23 +44,16 @@ public abstract class MainGamesTestBase {
     static Backend backend;
     static int users;
 
-    /** Lets the replies still on their way land in this test, and its messages run out (a snackbar stays queued in a shared manager), before the next test starts. */
+    /** Lets the replies still on their way land in this test, and its messages run out, before the next test starts. */
     @After
     public void awaitReplies() {
-        await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TestCalls.settle();
     }
 
     @Before
     public void setUpBase() throws IOException {
         app = RuntimeEnvironment.getApplication();
         backend = Backend.start(8089);
-    }
-
-    /** Points the app's client at a closed port: the backend is unreachable until ApiClient.init runs again (each test's app start does). */
-    static void unreachable() {
-        ApiClient.init(app);
-        ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
     }
 
     /** Registers a user through the app's API layer, deposits points, and saves the session as login does. */
@@ -184,7 +178,6 @@ public abstract class MainGamesTestBase {
 
     static void awaitText(Activity screen, String text) {
         await(() -> shows(screen, text));
-        // Let a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection.
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
+        TestCalls.letMessageRunOut();
     }
 }

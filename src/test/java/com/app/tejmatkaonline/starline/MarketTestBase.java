@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
+import com.app.tejmatkaonline.TestCalls;
 import app.api.ApiService;
 import app.api.RequestBuilder;
 
@@ -56,11 +57,10 @@ public abstract class MarketTestBase {
     static Backend backend;
     static int users;
 
-    /** Lets the replies still on their way land in this test, and its messages run out (a snackbar stays queued in a shared manager), before the next test starts. */
+    /** Lets the replies still on their way land in this test, and its messages run out, before the next test starts. */
     @After
     public void awaitReplies() {
-        await("the replies", () -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TestCalls.settle();
     }
 
     /** Starts the stand-in on the port of the app's own base URL setting, unless it already runs. */
@@ -72,8 +72,7 @@ public abstract class MarketTestBase {
 
     /** The backend is unreachable for the rest of the test (the app's client points at a closed port); the next test's app start restores it. */
     protected static void backendDown() {
-        ApiClient.init(app);
-        ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
+        TestCalls.unreachable(app);
     }
 
     /** Registers a user with the stand-in through the app's API layer, adds points, and signs the app in as that user. */
@@ -197,8 +196,7 @@ public abstract class MarketTestBase {
     /** Waits until a view of the screen (a snackbar included) shows exactly this text. */
     protected static void awaitText(Activity screen, String text) {
         await("text " + text, () -> shows(screen.getWindow().getDecorView(), text));
-        // Let a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection.
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
+        TestCalls.letMessageRunOut();
     }
 
     protected static boolean shows(View view, String text) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.app.tejmatkaonline.TestCalls;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -13,7 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiClient;
 import app.api.RequestBuilder;
-import stubs.Backend;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class WalletTest extends WalletTestBase {
 
     @Test
     public void walletScreensReportAnUnreachableBackend() throws Exception {
-        unreachable();
+        TestCalls.unreachable(app);
         for (Class<? extends Activity> screen : List.of(Wallet.class, WalletAddFund.class, WalletWithdraw.class,
                 WalletWithdrawMethod.class, WalletTransfer.class, WalletTransaction.class)) {
             ShadowToast.reset();

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiClient;
+import com.app.tejmatkaonline.TestCalls;
 import app.api.RequestBuilder;
 import retrofit2.Call;
 import stubs.Backend;
@@ -63,23 +64,16 @@ public abstract class WalletTestBase {
         });
     }
 
-    /** Lets the replies still on their way land in this test, and its messages run out (a snackbar stays queued in a shared manager), before the next test starts. */
+    /** Lets the replies still on their way land in this test, and its messages run out, before the next test starts. */
     @After
     public void awaitReplies() {
-        await(() -> ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TestCalls.settle();
     }
 
     /** The stand-in, shared with the other test classes of the run. */
     @BeforeClass
     public static void startStandIn() throws IOException {
         backend = Backend.start(8089);
-    }
-
-    /** Points the app's client at a closed port: the backend is unreachable until ApiClient.init runs again (each test's app start does). */
-    static void unreachable() {
-        ApiClient.init(app);
-        ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
     }
 
     @Before
@@ -209,8 +203,7 @@ public abstract class WalletTestBase {
 
     static void awaitText(View root, String text) {
         await(() -> shows(root, text));
-        // Let a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection.
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
+        TestCalls.letMessageRunOut();
     }
 
     static void type(EditText field, String text) {
