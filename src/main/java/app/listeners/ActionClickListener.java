@@ -138,12 +138,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         resultRequest.addProperty("digits", bidPlacerModel.digits);
                         resultRequest.addProperty("closedigits", bidPlacerModel.closeDigits);
                         resultRequest.addProperty("points", bidPlacerModel.points);
-                        // The per-bid session is tested for null, but when present the screen-wide
-                        // session is what gets written.
                         if (bidPlacerModel.session == null) {
                             resultRequest.addProperty("session", "");
                         } else {
-                            resultRequest.addProperty("session", bidPlacer.session);
+                            resultRequest.addProperty("session", bidPlacerModel.session);
                         }
                         // Only these two types carry a pana per bid, because their request-level
                         // pana is a combined value that does not name the individual pana.

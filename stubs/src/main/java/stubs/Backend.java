@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (every route of app.api.ApiService the app calls) and for the third-party payment gateway
  * (api/v1/pay), so the app can run on this machine. It listens on 127.0.0.1 only and keeps all state in memory:
  * users, sessions, OTPs, wallets, bids, wins, deposits, withdrawals, transfers. Games, rates, notices, how-to-play,
- * contacts, coupons and offers come from the small seed below. Bodies use the app's wire format (app.api.RequestBuilder):
+ * contacts, coupons and offers come from the small seed below; results are declared by declare(), as the admin would. Bodies use the app's wire format (app.api.RequestBuilder):
  * requests arrive as {resKey, resData}; protected reply data goes back the same way, plain fields stay plain.
  * OTPs are printed on the console (and kept for lastOtp). Run: see README.md.
  */
@@ -31,9 +31,12 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -53,6 +56,10 @@ public final class Backend {
     private final Map<String, JsonObject> depositTokens = new HashMap<>();
     private final List<JsonObject> notices = new ArrayList<>();
     private final Map<String, Integer> coupons = new HashMap<>();
+    /** Declared results by market/game/date/session: the pana (main, Starline) or jodi (Gali) entered. */
+    private final Map<String, String> results = new HashMap<>();
+    private final Set<JsonObject> settled = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final String base;
     private int txnCounter;
 
     static final class User {
@@ -70,6 +77,10 @@ public final class Backend {
         notices.add(obj("notice_title", "Withdrawals", "notice_msg", "Withdrawals are processed between 10 AM and 6 PM.", "notice_date", today()));
         coupons.put("WELCOME10", 10);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        // NIGHT MOON's results are in for today.
+        declare("main", "3", today(), "Open", "123");
+        declare("main", "3", today(), "Close", "456");
         server.createContext("/", this::handle);
         server.start();
     }
@@ -102,6 +113,67 @@ public final class Backend {
         return otps.get(mobile);
     }
 
+    /**
+     * Declares a result as the admin would: a pana for a main game's "Open" or "Close" session or for a Starline game, a
+     * jodi for a Gali game (session "" for both). The games show it from then on, and each bid of that game and date that
+     * it settles wins points x its type's rate from the market's rate list.
+     */
+    public synchronized void declare(String market, String gameId, String date, String session, String result) {
+        results.put(market + "/" + gameId + "/" + date + "/" + session, result);
+        for (User u : usersByMobile.values()) {
+            for (JsonObject bid : u.bids) {
+                if (!settled.contains(bid) && s(bid, "market").equals(market) && s(bid, "game_id").equals(gameId) && s(bid, "bid_date").equals(date)) {
+                    settle(u, bid);
+                }
+            }
+        }
+    }
+
+    private void settle(User u, JsonObject bid) {
+        String key = s(bid, "market") + "/" + s(bid, "game_id") + "/" + s(bid, "bid_date") + "/";
+        String type = s(bid, "pana"), digits = s(bid, "digits"), close = s(bid, "closedigits");
+        String open = results.get(key + "Open"), closed = results.get(key + "Close"), own = results.get(key + (s(bid, "market").equals("main") ? s(bid, "session") : ""));
+        Boolean won;
+        if (s(bid, "market").equals("gali")) {
+            won = own == null ? null : digits.equals(type.equals("Left Digit") ? own.substring(0, 1) : type.equals("Right Digit") ? own.substring(1) : own);
+        } else if (type.equals("Single Digit")) {
+            won = own == null ? null : digits.equals(digit(own));
+        } else if (type.endsWith("Pana")) {
+            won = own == null ? null : digits.equals(own);
+        } else if (open == null || closed == null) {
+            won = null;
+        } else if (type.equals("Jodi Digit")) {
+            won = digits.equals(digit(open) + digit(closed));
+        } else if (type.equals("Half Sangam")) {
+            won = s(bid, "session").equals("Open") ? digits.equals(digit(open)) && close.equals(closed) : digits.equals(digit(closed)) && close.equals(open);
+        } else {
+            won = digits.equals(open) && close.equals(closed);
+        }
+        if (won == null) return;
+        settled.add(bid);
+        if (!won) return;
+        JsonObject rates = s(bid, "market").equals("main") ? rates() : games(s(bid, "market")).getAsJsonObject("gamesRates");
+        String rate = type.toLowerCase().replace(' ', '_').replace("triple", "tripple");
+        int amount = bid.get("points").getAsInt() * Integer.parseInt(s(rates, rate + "_2")) / Integer.parseInt(s(rates, rate + "_1"));
+        u.balance += amount;
+        JsonObject win = obj("game_name", s(bid, "game_name"), "transaction_note", "Win on " + digits, "transaction_date", s(bid, "bid_date"),
+                "game_session", s(bid, "session"), "game_pana", type, "market", s(bid, "market"), "txn_id", s(bid, "bid_tx_id"), "createdAt", now());
+        win.addProperty("transaction_amount", amount);
+        u.wins.add(win);
+        transaction(u, amount, "Win " + s(bid, "game_name"));
+    }
+
+    /** A pana's digit: the last digit of its digits' sum. */
+    private static String digit(String pana) {
+        return String.valueOf(pana.chars().map(c -> c - '0').sum() % 10);
+    }
+
+    /** A declared result as the game cards show it ("" until declared): pana-digit when opening, digit-pana when closing. */
+    private String shown(String market, String gameId, String session) {
+        String r = results.get(market + "/" + gameId + "/" + today() + "/" + session);
+        return r == null ? "" : market.equals("gali") ? r : session.equals("Close") ? digit(r) + "-" + r : r + "-" + digit(r);
+    }
+
     /** The push player id the app last sent for mobile ("" after a logout). */
     public synchronized String playerId(String mobile) {
         return usersByMobile.get(mobile).playerId;
@@ -124,7 +196,7 @@ public final class Backend {
             String route = exchange.getRequestURI().getPath().replaceFirst("^/api/", "");
             JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             if (route.equals("v1/pay")) {
-                reply = pay(body, "http://127.0.0.1:" + server.getAddress().getPort());
+                reply = pay(body, base);
             } else {
                 JsonObject p = decrypt(body.get("resKey").getAsString(), body.get("resData").getAsString());
                 reply = route(route, p);
@@ -203,11 +275,11 @@ public final class Backend {
                 d.addProperty("wallet_balance", u.balance);
                 d.addProperty("username", u.name);
                 d.addProperty("user_mobile", u.mobile);
-                d.addProperty("app_link", "http://127.0.0.1:8089/app");
+                d.addProperty("app_link", base + "/app");
                 d.addProperty("share_msg", "Play and win. Use my referral code " + u.referralCode);
                 d.addProperty("whats_mobile", s(d, "whatsapp_number"));
                 d.addProperty("slider_path", "slider/");
-                d.add("slider_data", arr(List.of(obj("image", "banner1.png", "url_type", "1", "img_url", "http://127.0.0.1:8089/offer"))));
+                d.add("slider_data", arr(List.of(obj("image", "banner1.png", "url_type", "1", "img_url", base + "/offer"))));
                 d.addProperty("marquee_text", "Welcome " + u.name + ", results are declared on time.");
                 d.addProperty("betting_status", 1);
                 d.addProperty("notice_count", notices.size());
@@ -216,7 +288,7 @@ public final class Backend {
                 // A session replaced by a later login is told to log out.
                 d.addProperty("logout_status", s(p, "unique_token").equals(u.token) ? 0 : 1);
                 d.add("AppVersionSettings", arr(List.of(obj("user_current_version", "1.0", "user_minimum_version", "1.0",
-                        "action_btn_text", "Update", "link_btn_text", "Later", "message", "A new version is available", "link", "http://127.0.0.1:8089/app"))));
+                        "action_btn_text", "Later", "link_btn_text", "Update", "message", "A new version is available", "link", base + "/app"))));
                 return data(ok(""), d);
             }
             case "get-main-games-list": return data(ok(""), obj("result", mainGames()));
@@ -235,14 +307,14 @@ public final class Backend {
                 u.password = s(p, "new_pass");
                 return ok("Password changed successfully");
             }
-            case "user-referral-details": return with(with(with(ok(""), "referral_msg", "Invite friends and earn"), "referral_code", u.referralCode), "referral_link", "http://127.0.0.1:8089/ref/" + u.referralCode);
+            case "user-referral-details": return with(with(with(ok(""), "referral_msg", "Invite friends and earn"), "referral_code", u.referralCode), "referral_link", base + "/ref/" + u.referralCode);
             case "user-referral-list": {
                 JsonArray a = new JsonArray();
                 for (User r : u.referred) a.add(obj("username", r.name, "mobile", r.mobile, "createdAt", now()));
                 return data(ok(""), obj("result", a));
             }
             case "get-contact-us-data": return data(ok(""), obj("whats_mobile", "919000000001", "mobile_number", "919000000002", "email_1", "support@127.0.0.1",
-                    "telegram_mobile", "support_channel", "facebook", "http://127.0.0.1:8089/fb", "youtube", "http://127.0.0.1:8089/yt", "instagram", "http://127.0.0.1:8089/ig"));
+                    "telegram_mobile", "support_channel", "facebook", base + "/fb", "youtube", base + "/yt", "instagram", base + "/ig"));
             case "get-user-wallet-balance": {
                 JsonObject d = obj("wallet_balance", String.valueOf(u.balance), "transfer_point_status", "1", "withdraw_status", "1",
                         "min_deposite", "100", "max_deposite", "50000", "withdraw_open_time", "10:00 AM", "withdraw_close_time", "06:00 PM",
@@ -266,8 +338,9 @@ public final class Backend {
                 if (amount > u.balance) return fail("Insufficient balance");
                 u.balance -= amount;
                 // The row's keys are those of app.model.BidHistoryModel: request no, amount and time show as sessionNumber, gameName, bidTime.
-                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "Withdraw request", "remark", "", "receipt", "", "date", now(),
-                        "sessionNumber", "W" + (++txnCounter), "gameName", String.valueOf(amount), "bidTime", LocalTime.now().withNano(0).toString());
+                String no = "W" + (++txnCounter);
+                JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "Withdraw request", "remark", "", "receipt", no + ".png", "date", now(),
+                        "sessionNumber", no, "gameName", String.valueOf(amount), "bidTime", LocalTime.now().withNano(0).toString());
                 u.withdrawals.add(w);
                 transaction(u, -amount, "Withdraw request");
                 return ok("Withdraw request submitted");
@@ -393,16 +466,6 @@ public final class Backend {
                     "closedigits", s(r, "closedigits"), "points", Integer.parseInt(s(r, "points")),
                     "bid_date", today(), "bid_tx_id", "T" + (++txnCounter), "market", market, "createdAt", now());
             u.bids.add(bid);
-            // The seed's winning digit is 5: a bid on it wins at the single-digit rate.
-            if (s(r, "digits").equals("5")) {
-                int won = Integer.parseInt(s(r, "points")) * 95 / 10;
-                u.balance += won;
-                JsonObject win = obj("game_name", s(nr, "Gamename"), "transaction_note", "Win on " + s(r, "digits"), "transaction_date", today(),
-                        "game_session", s(bid, "session"), "game_pana", s(bid, "pana"), "market", market, "txn_id", s(bid, "bid_tx_id"), "createdAt", now());
-                win.addProperty("transaction_amount", won);
-                u.wins.add(win);
-                transaction(u, won, "Win " + s(nr, "Gamename"));
-            }
         }
         return ok("Bid placed successfully");
     }
@@ -511,28 +574,28 @@ public final class Backend {
 
     private JsonArray mainGames() {
         JsonArray a = new JsonArray();
-        a.add(game("1", "MORNING STAR", "10:00 AM", "11:00 AM", 1, "Betting is Running Now", "", ""));
-        a.add(game("2", "DAY KING", "01:00 PM", "03:00 PM", 1, "Betting is Running Now", "", ""));
-        a.add(game("3", "NIGHT MOON", "09:00 AM", "09:30 AM", 2, "Betting is Closed for Today", "123-6", "5-456"));
+        a.add(game("1", "MORNING STAR", "10:00 AM", "11:00 AM", 1, "Betting is Running Now", shown("main", "1", "Open"), shown("main", "1", "Close")));
+        a.add(game("2", "DAY KING", "01:00 PM", "03:00 PM", 1, "Betting is Running Now", shown("main", "2", "Open"), shown("main", "2", "Close")));
+        a.add(game("3", "NIGHT MOON", "09:00 AM", "09:30 AM", 2, "Betting is Closed for Today", shown("main", "3", "Open"), shown("main", "3", "Close")));
         return a;
     }
 
     private JsonObject games(String market) {
         JsonArray a = new JsonArray();
-        a.add(game("11", market.equals("gali") ? "GALI" : "STARLINE 10 AM", "10:00 AM", null, 1, "Betting is Running Now", "", null));
-        a.add(game("12", market.equals("gali") ? "DISAWAR" : "STARLINE 11 AM", "11:00 AM", null, 2, "Betting is Closed for Today", "5", null));
+        a.add(game("11", market.equals("gali") ? "GALI" : "STARLINE 10 AM", "10:00 AM", null, 1, "Betting is Running Now", shown(market, "11", ""), null));
+        a.add(game("12", market.equals("gali") ? "DISAWAR" : "STARLINE 11 AM", "11:00 AM", null, 2, "Betting is Closed for Today", shown(market, "12", ""), null));
         JsonObject rates = market.equals("gali")
                 ? obj("left_digit_1", "10", "left_digit_2", "95", "right_digit_1", "10", "right_digit_2", "95", "jodi_digit_1", "10", "jodi_digit_2", "950")
                 : obj("single_digit_1", "10", "single_digit_2", "95", "single_pana_1", "10", "single_pana_2", "1500",
                 "double_pana_1", "10", "double_pana_2", "3000", "tripple_pana_1", "10", "tripple_pana_2", "9000");
         JsonObject d = obj("result", a, "gamesRates", rates);
-        d.addProperty("web_chart_url", "http://127.0.0.1:8089/chart/" + market);
+        d.addProperty("web_chart_url", "chart/" + market);
         return d;
     }
 
     private static JsonObject game(String id, String name, String open, String close, int msgStatus, String msg, String openResult, String closeResult) {
         JsonObject g = obj("game_id", id, "game_name", name, "game_name_hindi", name, "open_time", open, "open_time_sort", open,
-                "msg", msg, "open_result", openResult, "open_decleare_time", open, "timeStamp", (int) (System.currentTimeMillis() / 1000), "web_chart_url", "http://127.0.0.1:8089/chart/" + id);
+                "msg", msg, "open_result", openResult, "open_decleare_time", open, "timeStamp", (int) (System.currentTimeMillis() / 1000), "web_chart_url", "chart/" + id);
         g.addProperty("msg_status", msgStatus);
         if (close != null) {
             g.addProperty("close_time", close);

@@ -50,7 +50,7 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
                 Intrinsics.checkNotNull(body);
                 android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, 0);
                 GaliBidPlacer galiBidPlacer = this.placer;
-                // These two flags are set only when status is true.
+                // Set again on a refusal too, so the kept rows can be submitted again.
                 galiBidPlacer.showDialog = true;
                 galiBidPlacer.canSubmit = true;
             } else {
@@ -62,6 +62,8 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
             Object body = response.body();
             Intrinsics.checkNotNull(body);
             android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, 0);
+            this.placer.showDialog = true;
+            this.placer.canSubmit = true;
         }
         // Hidden for both status outcomes.
         this.placer.getProgressBar().setVisibility(8);

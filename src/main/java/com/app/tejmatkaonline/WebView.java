@@ -128,7 +128,7 @@ public final class WebView extends AppCompatActivity {
         Intrinsics.throwUninitializedPropertyAccessException("webViewBinding");
         throw null;
       }
-      webContentBindingBase5.webView.loadUrl("https://site.example/" + stringExtra);
+      webContentBindingBase5.webView.loadUrl(getString(R.string.site_base_url) + stringExtra);
     }
 
     WebContentBindingBase webContentBindingBase6 = this.binding;

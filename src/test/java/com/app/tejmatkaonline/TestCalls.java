@@ -21,6 +21,11 @@ public final class TestCalls {
         ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
     }
 
+    /** True when no call is on its way and no reply waits on the main looper. */
+    public static boolean quiet() {
+        return ApiClient.httpClient.dispatcher().runningCallsCount() == 0 && shadowOf(getMainLooper()).isIdle();
+    }
+
     /** Lets a snackbar run out: one queued behind it is held only weakly and can be lost to a garbage collection. */
     public static void letMessageRunOut() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));

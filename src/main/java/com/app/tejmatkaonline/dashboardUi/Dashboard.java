@@ -218,6 +218,8 @@ public final class Dashboard extends AppCompatActivity {
                 getHomeLayout().contentText.setText(decryptedHomeData.get("marquee_text").getAsString());
 
                 bettingStatus = decryptedHomeData.get("betting_status").getAsInt();
+                // The game cards are built again with this status, whichever reply lands first.
+                loadMainGames();
                 int totalNotice = decryptedHomeData.get("notice_count").getAsInt();
                 // Only the first AppVersionSettings entry is used, so the array must hold at least
                 // one entry.
@@ -397,8 +399,8 @@ public final class Dashboard extends AppCompatActivity {
 
 
                 MainGameData mainGameData = (MainGameData) new Gson().fromJson(decryptedMainGameData, MainGameData.class);
-                // Uses bettingStatus from the last completed home response, which may not have
-                // arrived yet; the field starts at 0.
+                // Uses bettingStatus from the last completed home response; the field starts at 0
+                // and each home response loads the games again.
                 getHomeLayout().homeRecycler.setAdapter(new GameCardAdapter(Dashboard.this, bettingStatus, mainGameData));
                 getHomeLayout().homeRecycler.setLayoutManager(new LinearLayoutManager(Dashboard.this));
                 getHomeLayout().progressBar.setVisibility(View.GONE);

@@ -1,7 +1,9 @@
 package com.app.tejmatkaonline.mainGames;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -397,6 +399,21 @@ public final class BidPlacer extends AppCompatActivity implements BidActionListe
 
     public RadioGroup getSessionButton() {
         return sessionGroup;
+    }
+
+    /** The Open/Close group: turning it on or off turns its radios on or off too. */
+    public static class SessionGroup extends RadioGroup {
+        public SessionGroup(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        @Override
+        public void setEnabled(boolean enabled) {
+            super.setEnabled(enabled);
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).setEnabled(enabled);
+            }
+        }
     }
 
     public RadioButton getRadioEven() {

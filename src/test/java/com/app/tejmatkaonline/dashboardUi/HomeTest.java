@@ -18,6 +18,7 @@ import app.history.GameCardAdapter;
 import app.ui.binding.BaseBidCardBinding;
 
 import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.TestCalls;
 import com.app.tejmatkaonline.WebView;
 import com.app.tejmatkaonline.dashboard.Notification;
 
@@ -30,6 +31,7 @@ public class HomeTest extends HomeTestBase {
     Dashboard home() {
         Dashboard home = start(Dashboard.class);
         awaitText(home.getHomeLayout().contentText, "Welcome Ravi, results are declared on time.");
+        await(() -> TestCalls.quiet() && home.getHomeLayout().homeRecycler.getAdapter() != null);
         return home;
     }
 
@@ -41,6 +43,8 @@ public class HomeTest extends HomeTestBase {
     public void j09HomeShowsBalanceMarqueeContactsBadgeAndGames() {
         Dashboard home = home();
         assertEquals("0", text(home.getHomeLayout().titleText));
+        assertEquals(home.getHomeLayout().walletLayout, home.getHomeLayout().titleText.getParent());
+        assertEquals("Tej Matka Online", text(home.getHomeLayout().walletBalanceText));
         assertEquals(mobile, text(home.getSideNavBinding().userName));
         assertEquals("919000000001", text(home.getHomeLayout().whatsAppText));
         assertEquals("919000000002", text(home.getHomeLayout().mobileText));
@@ -55,6 +59,8 @@ public class HomeTest extends HomeTestBase {
         assertEquals("Betting is Running Now", text(card(home, 0).labelText));
         assertEquals("XXX-X", text(card(home, 0).footerText));
         assertEquals("X-XXX", text(card(home, 0).subtitleText));
+        // Betting is on: the first load's cards take clicks, whichever reply landed first.
+        assertTrue(card(home, 0).headerCard.hasOnClickListeners());
         home.getHomeLayout().homeRecycler.scrollToPosition(2);
         await(() -> home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(2) != null);
         assertEquals("123-6", text(card(home, 2).footerText));
@@ -83,6 +89,7 @@ public class HomeTest extends HomeTestBase {
         assertTrue(prompt.isShowing());
         assertEquals("A new version is available", text(prompt.findViewById(R.id.updateMessage)));
         assertEquals(View.GONE, prompt.findViewById(R.id.cancel_button).getVisibility());
+        assertEquals("Update", text(prompt.findViewById(R.id.submitBtn)));
         prompt.findViewById(R.id.submitBtn).performClick();
         Intent link = started();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
@@ -104,7 +111,7 @@ public class HomeTest extends HomeTestBase {
         Intent chart = started(WebView.class);
         page = start(WebView.class, chart);
         assertEquals("MORNING STAR", text(page.binding.titleText));
-        assertEquals("https://site.example/" + chart.getStringExtra("url"), shadowOf(page.binding.webView).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:8089/chart/1", shadowOf(page.binding.webView).getLastLoadedUrl());
         page.binding.imageView.performClick();
         assertTrue(page.isFinishing());
     }

@@ -73,7 +73,8 @@ public class GaliTest extends MarketTestBase {
         home.getBinding().thirdCard.performClick();
         started(home, GaliWinHistory.class);
         home.getBinding().secondCard.performClick();
-        assertEquals("http://127.0.0.1:8089/chart/gali", started(home, WebView.class).getStringExtra("url"));
+        WebView chart = start(WebView.class, started(home, WebView.class));
+        assertEquals("http://127.0.0.1:8089/chart/gali", shadowOf(chart.binding.webView).getLastLoadedUrl());
         home.getBinding().imageView.performClick();
         assertTrue(home.isFinishing());
     }
@@ -140,7 +141,7 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j24RejectedSubmitKeepsTheBids() {
+    public void j24RejectedSubmitKeepsTheBidsForAnotherTry() {
         String token = newUser(100);
         GaliBidPlacer placer = placer(R.id.Single_Digit);
         add(placer, "4", "100");
@@ -148,6 +149,11 @@ public class GaliTest extends MarketTestBase {
         submit(placer);
         awaitToast("Insufficient balance");
         assertEquals(1, placer.getBids().size());
+        // Once the balance allows, the same rows are submitted again.
+        deposit(token, 100);
+        submit(placer);
+        awaitToast("Bid placed successfully");
+        assertTrue(placer.getBids().isEmpty());
     }
 
     @Test
@@ -191,6 +197,7 @@ public class GaliTest extends MarketTestBase {
     @Test
     public void j26WinHistoryListsTheDaysWins() {
         placed(newUser(500), true, "5");
+        declareFive(true);
         GaliWinHistory history = start(GaliWinHistory.class, null);
         assertTrue(shows(row(history.binding.recyclerView, 0), "Win on 5"));
         history.binding.backImage.performClick();
@@ -200,6 +207,7 @@ public class GaliTest extends MarketTestBase {
     @Test
     public void j26OtherDaysRejectedSessionAndFailure() {
         placed(newUser(500), true, "5");
+        declareFive(true);
         GaliWinHistory history = start(GaliWinHistory.class, null);
         row(history.binding.recyclerView, 0);
         assertEquals(pick(history.binding.contentLayout, 2), history.binding.progressTitle.getText().toString());

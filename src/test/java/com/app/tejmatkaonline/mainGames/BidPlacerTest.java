@@ -101,17 +101,22 @@ public class BidPlacerTest extends MainGamesTestBase {
         assertEquals("500", wallet(placer));
         add(placer, "5", null, "100");
         add(placer, "7", null, "50");
-        assertEquals("350", wallet(placer));
-        assertEquals(2, rows(placer).getAdapter().getItemCount());
+        ((CompoundButton) placer.findViewById(R.id.closeRadio)).setChecked(true);
+        add(placer, "4", null, "50");
+        assertEquals("300", wallet(placer));
+        assertEquals(3, rows(placer).getAdapter().getItemCount());
         removeConfirmSubmit(placer);
-        assertEquals("450", wallet(placer));
+        assertEquals("400", wallet(placer));
 
         BidHistory history = start(BidHistory.class, null);
         await(() -> history.bidHistoryBinding.recyclerView.getAdapter() != null);
         layOut(history.bidHistoryBinding.recyclerView);
         assertTrue(shows(history, "MORNING STAR"));
         assertTrue(shows(history, "7"));
-        assertEquals(1, history.bidHistoryBinding.recyclerView.getAdapter().getItemCount());
+        // Each row keeps the session it was added under.
+        assertTrue(shows(history, "Open Digit: "));
+        assertTrue(shows(history, "Close Digit: "));
+        assertEquals(2, history.bidHistoryBinding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
@@ -144,7 +149,10 @@ public class BidPlacerTest extends MainGamesTestBase {
             int count = rows(placer).getAdapter().getItemCount();
             assertTrue(t[0], count >= 2);
             assertEquals(t[0], String.valueOf(before - 10 * count), wallet(placer));
+            // The Open/Close choice is locked while the rows are pending and free again after the submit.
+            assertFalse(t[0], placer.findViewById(R.id.closeRadio).isEnabled());
             removeConfirmSubmit(placer);
+            assertTrue(t[0], placer.findViewById(R.id.openRadio).isEnabled() && placer.findViewById(R.id.closeRadio).isEnabled());
             bids += count - 1;
         }
         BidHistory history = start(BidHistory.class, null);

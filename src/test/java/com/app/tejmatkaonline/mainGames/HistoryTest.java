@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Calendar;
 
 /** J17 main bid history and J18 main win history, each with its date range. */
@@ -103,6 +104,8 @@ public class HistoryTest extends MainGamesTestBase {
         String token = newUser(500);
         bidElsewhere(token, "5", 10);
         bidElsewhere(token, "4", 10);
+        // DAY KING opens on 140: its digit is 5, so the bid on 5 wins 10 points at the single-digit rate 95/10.
+        backend.declare("main", "2", LocalDate.now().toString(), "Open", "140");
         Dashboard home = home();
         WinHistory history = fromDrawer(WinHistory.class, home.getSideNavBinding().menuTerms);
         awaitList(history.winHistoryBinding.recyclerView);
@@ -115,6 +118,7 @@ public class HistoryTest extends MainGamesTestBase {
     public void j18RangeWithoutWinsRefusedSessionAndFailure() throws Exception {
         String token = newUser(500);
         bidElsewhere(token, "5", 10);
+        backend.declare("main", "2", LocalDate.now().toString(), "Open", "140");
         WinHistory history = start(WinHistory.class, null);
         awaitList(history.winHistoryBinding.recyclerView);
         String day = pickYesterday(history.winHistoryBinding.contentLayout);

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.api.ApiClient;
 import com.app.tejmatkaonline.TestCalls;
@@ -115,16 +114,11 @@ public abstract class MainGamesTestBase {
         return Robolectric.buildActivity(screen, intent == null ? new Intent(app, screen) : intent).setup().get();
     }
 
-    /** Opens the home screen and waits for its main game list. */
+    /** Opens the home screen and waits for its main game list, built once every reply has landed. */
     static Dashboard home() {
-        ActivityController<Dashboard> screen = Robolectric.buildActivity(Dashboard.class, new Intent(app, Dashboard.class)).setup();
-        Dashboard home = screen.get();
+        Dashboard home = start(Dashboard.class, null);
         RecyclerView list = home.getHomeLayout().homeRecycler;
-        await(() -> home.bettingStatus == 1 && list.getAdapter() != null);
-        // The list may have come before the home data (betting then counts as off): leave and come back once.
-        Object first = list.getAdapter();
-        screen.pause().resume();
-        await(() -> list.getAdapter() != first);
+        await(() -> TestCalls.quiet() && home.bettingStatus == 1 && list.getAdapter() != null);
         layOut(list);
         return home;
     }

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
@@ -86,12 +87,16 @@ public abstract class MarketTestBase {
         user.addProperty("security_pin", "1234");
         user.addProperty("reffer_id", "");
         String token = data(call(api().registerUser(RequestBuilder.buildRequest(user)))).get("unique_token").getAsString();
+        deposit(token, points);
+        app.getSharedPreferences("mainPreference", Context.MODE_PRIVATE).edit().putString("uniqueToken", token).commit();
+        return token;
+    }
+
+    protected static void deposit(String token, int points) {
         JsonObject amount = params(token);
         amount.addProperty("amount", String.valueOf(points));
         JsonObject deposit = params(data(call(api().generateTokenForAmount(RequestBuilder.buildRequest(amount)))).get("trans_unique_token").getAsString());
         call(api().addMoneyViaUpi(RequestBuilder.buildRequest(deposit)));
-        app.getSharedPreferences("mainPreference", Context.MODE_PRIVATE).edit().putString("uniqueToken", token).commit();
-        return token;
     }
 
     /** The wallet balance the stand-in holds for the signed-in user. */
@@ -105,6 +110,11 @@ public abstract class MarketTestBase {
         request.addProperty("request_amount", String.valueOf(points));
         request.addProperty("payment_method", "1");
         call(api().addUseWithdrawFundRequest(RequestBuilder.buildRequest(request)));
+    }
+
+    /** Declares today's result of game 11 that the bid placed() on 5 wins: Starline 140 (digit 5), Gali 52 (left digit 5). */
+    protected static void declareFive(boolean gali) {
+        backend.declare(gali ? "gali" : "starline", "11", LocalDate.now().toString(), "", gali ? "52" : "140");
     }
 
     /** Places one bid of the user straight with the stand-in (Starline, or Gali Disawar), as a finished earlier visit would. */

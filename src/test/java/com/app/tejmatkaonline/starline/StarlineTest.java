@@ -72,7 +72,8 @@ public class StarlineTest extends MarketTestBase {
         home.getStarlineBinding().filterCard.performClick();
         started(home, StarLineWinHistory.class);
         home.getStarlineBinding().resultCard.performClick();
-        assertEquals("http://127.0.0.1:8089/chart/starline", started(home, WebView.class).getStringExtra("url"));
+        WebView chart = start(WebView.class, started(home, WebView.class));
+        assertEquals("http://127.0.0.1:8089/chart/starline", shadowOf(chart.binding.webView).getLastLoadedUrl());
         home.getStarlineBinding().bannerImage.performClick();
         assertTrue(home.isFinishing());
     }
@@ -191,6 +192,7 @@ public class StarlineTest extends MarketTestBase {
     @Test
     public void j22WinHistoryListsTheDaysWins() {
         placed(newUser(500), false, "5");
+        declareFive(false);
         StarLineWinHistory history = start(StarLineWinHistory.class, null);
         assertTrue(shows(row(history.winHistoryBinding.recyclerView, 0), "Win on 5"));
         history.winHistoryBinding.backImage.performClick();
@@ -200,6 +202,7 @@ public class StarlineTest extends MarketTestBase {
     @Test
     public void j22OtherDaysRejectedSessionAndFailure() {
         placed(newUser(500), false, "5");
+        declareFive(false);
         StarLineWinHistory history = start(StarLineWinHistory.class, null);
         row(history.winHistoryBinding.recyclerView, 0);
         assertEquals(pick(history.winHistoryBinding.contentLayout, 2), history.winHistoryBinding.progressTitle.getText().toString());

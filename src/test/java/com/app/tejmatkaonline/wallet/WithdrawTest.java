@@ -85,7 +85,8 @@ public class WithdrawTest extends WalletTestBase {
         click(((BidHistoryItemBindingBase) DataBindingUtil.getBinding(screen.gameRecycler.getChildAt(0))).cardView);
         Intent receipt = awaitStarted(WebView.class);
         assertEquals("Withdraw Receipt", receipt.getStringExtra("name"));
-        assertEquals("uploads/file/", receipt.getStringExtra("url"));
+        WebView page = start(WebView.class, receipt);
+        assertTrue(shadowOf(page.binding.webView).getLastLoadedUrl().matches("http://127\\.0\\.0\\.1:8089/uploads/file/W\\d+\\.png"));
     }
 
     @Test
@@ -127,10 +128,18 @@ public class WithdrawTest extends WalletTestBase {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
+    /** The tile that reads this method's name. */
+    View tile(String name) {
+        for (View tile : new View[]{method.binding.phonePeLayout, method.binding.gPayLayout, method.binding.paytmLayout}) {
+            if (shows(tile, name)) return tile;
+        }
+        throw new AssertionError(name);
+    }
+
     @Test
     public void j31ChangeAMethodWithItsOtp() {
         method = start(WalletWithdrawMethod.class, null);
-        AlertDialog dialog = edit(method.binding.phonePeLayout);
+        AlertDialog dialog = edit(tile("Google Pay"));
         assertTrue(shows(dialog.getWindow().getDecorView(), "Google Pay Number"));
         EditText number = dialog.findViewById(R.id.Number);
         type(number, "9123456789");
@@ -141,15 +150,17 @@ public class WithdrawTest extends WalletTestBase {
         click(otpDialog.findViewById(R.id.verifyOtp));
         awaitToast("Withdraw method saved");
         assertTrue(!otpDialog.isShowing());
-        dialog = edit(method.binding.phonePeLayout);
-        assertEquals("9123456789", ((EditText) dialog.findViewById(R.id.Number)).getText().toString());
+        JsonObject googlePay = data(call(ApiClient.getApiService().getUserPaymentMethodList(RequestBuilder.buildRequest(params(token)))))
+                .getAsJsonArray("result").get(1).getAsJsonObject();
+        assertEquals("Google Pay", googlePay.get("name").getAsString());
+        assertEquals("9123456789", googlePay.get("value").getAsString());
     }
 
     @Test
     public void j31MethodAndOtpChecks() {
         saveGooglePay("9876543210");
         method = start(WalletWithdrawMethod.class, null);
-        AlertDialog dialog = edit(method.binding.phonePeLayout);
+        AlertDialog dialog = edit(tile("Google Pay"));
         View box = dialog.getWindow().getDecorView();
         EditText number = dialog.findViewById(R.id.Number);
         View save = dialog.findViewById(R.id.submitBtn);

@@ -1,0 +1,17 @@
+package app.dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.bid.BidPlacerModel;
+
+/** A dialog's list of bid rows; RemoveItemClickListener tells rightObj of a row, then drops it from items. */
+public abstract class DialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ArrayList<BidPlacerModel> items;
+    public ItemRemovedListener rightObj;
+
+    public interface ItemRemovedListener {
+        void onItemRemoved(BidPlacerModel item);
+    }
+}
