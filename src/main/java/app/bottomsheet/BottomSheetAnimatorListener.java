@@ -22,7 +22,6 @@ public final class BottomSheetAnimatorListener
         if (drawable == null) {
             return;
         }
-        // Skips the invalidate when the value is unchanged, which avoids redundant redraws.
         drawable.setInterpolation(animatedValue);
     }
 }

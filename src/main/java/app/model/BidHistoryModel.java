@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One withdraw request row of WalletWithdrawTransData.results. method is the payment method type
  * sent with the request ("1" paytm, "2" Google Pay, "3" Phone Pe) and status is 0 pending, 1
- * approved or 2 rejected. The other keys are the field names; the tree shows no other source for
- * them.
+ * approved or 2 rejected.
  */
 public final class BidHistoryModel {
     @SerializedName("remark")

@@ -77,10 +77,8 @@ public final class TrackerRegistry {
         Store store = FirebaseInstanceId.store;
         Metadata idManager = instanceId.metadata;
         String appVersion;
-        // The app version is loaded at most once, under the Metadata lock, then reused.
         appVersion = idManager.getAppVersionCode();
-        // Writes to the store are serialized on it. commit() writes synchronously before the task
-        // is built.
+        // The token is stored with the app version before the completed task is built.
         store.saveToken(instanceId.getSubtype(), senderId, scope, token, appVersion);
         InstanceIdResultImpl tokenResult = new InstanceIdResultImpl((String) this.fourth, token);
         return Tasks.forResult(tokenResult);

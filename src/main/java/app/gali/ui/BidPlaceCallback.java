@@ -41,7 +41,7 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
             // is set to GONE (8).
             this.placer.getBids().clear();
             RecyclerView.Adapter adapter = this.placer.bidAdapter;
-            // A null adapter raises the lateinit error after bidItems has already been cleared.
+            // A null adapter raises the lateinit error; the bids are cleared by then.
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
                 this.placer.getSubmitBtn().setVisibility(8);

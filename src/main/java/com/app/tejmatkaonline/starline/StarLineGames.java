@@ -24,7 +24,7 @@ public final class StarLineGames extends AppCompatActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.starline_games);
-      // The starline game card puts the game here; the cast fails if it is absent.
+      // The starline game card puts the game here; without it, reading its name throws.
       StarGameResult gameDataModel = (StarGameResult)this.getIntent().getSerializableExtra("starlineGameDataModel");
       ((TextView)this.findViewById(R.id.gameTitle)).setText(gameDataModel.gameName);
       this.findViewById(R.id.gamesBackImageView).setOnClickListener(new ClickDispatcher(11, this));

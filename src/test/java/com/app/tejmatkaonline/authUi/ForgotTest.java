@@ -17,24 +17,24 @@ public class ForgotTest extends AuthTestBase {
         String mobile = newUser("secret1", "1234");
         Login login = start(Login.class, null);
         click(login.getBinding().forgetPasswordText);
-        ForgotPassword forgot = start(ForgotPassword.class, awaitStarted(ForgotPassword.class));
+        ForgotPassword forgot = start(ForgotPassword.class, started(ForgotPassword.class));
         forgot.getBinding().inputEditText.setText(mobile);
         click(forgot.getBinding().verifyButton);
-        ForgotOTP otp = start(ForgotOTP.class, awaitStarted(ForgotOTP.class));
+        ForgotOTP otp = start(ForgotOTP.class, started(ForgotOTP.class));
         otp.getBinding().pinView.setText(backend.lastOtp(mobile));
-        Intent toNew = awaitStarted(NewPassword.class);
+        Intent toNew = started(NewPassword.class);
         assertEquals(mobile, toNew.getStringExtra("number"));
         NewPassword newPassword = start(NewPassword.class, toNew);
         newPassword.getBinding().newPasswordInput.setText("newpass1");
         newPassword.getBinding().passwordInput.setText("newpass1");
         click(newPassword.getBinding().setPasswordButton);
-        awaitStarted(Login.class);
+        started(Login.class);
 
         Login again = start(Login.class, null);
         again.getBinding().phoneInput.setText(mobile);
         again.getBinding().passwordInput.setText("newpass1");
         click(again.getBinding().loginButton);
-        awaitStarted(Security.class);
+        started(Security.class);
     }
 
     @Test
@@ -67,7 +67,7 @@ public class ForgotTest extends AuthTestBase {
         otp.getBinding().pinView.setText(code[0].equals("0000") ? "1111" : "0000");
         awaitText(otp, "Invalid OTP 2 attempts left");
         otp.getBinding().pinView.setText(code[0]);
-        awaitStarted(NewPassword.class);
+        started(NewPassword.class);
     }
 
     @Test

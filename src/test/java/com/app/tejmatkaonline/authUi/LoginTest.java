@@ -24,7 +24,7 @@ public class LoginTest extends AuthTestBase {
         login.getBinding().phoneInput.setText(mobile);
         login.getBinding().passwordInput.setText(" secret1 ");
         click(login.getBinding().loginButton);
-        assertEquals("Login", awaitStarted(Security.class).getStringExtra("checkActivity"));
+        assertEquals("Login", started(Security.class).getStringExtra("checkActivity"));
         assertEquals("Login successful", ShadowToast.getTextOfLatestToast());
         assertEquals(36, pref("uniqueToken").length());
         assertTrue(login.isFinishing());

@@ -22,16 +22,16 @@ public class RegisterTest extends AuthTestBase {
     public void j05RegisterWithOtpOpensTheDashboard() {
         Login login = start(Login.class, null);
         click(login.getBinding().createAccountLayout);
-        Register register = start(Register.class, awaitStarted(Register.class));
+        Register register = start(Register.class, started(Register.class));
         String mobile = newMobile();
         fill(register.getRegisterBinding(), "Asha", mobile, "secret1", "1234", "asha@example.com", "");
         click(register.getRegisterBinding().signUpButton);
-        Intent toOtp = awaitStarted(OTP.class);
+        Intent toOtp = started(OTP.class);
         assertEquals("1234", toOtp.getStringExtra("mPin"));
         OTP otp = start(OTP.class, toOtp);
         awaitText(otp, "A SMS containing one time password has been sent to your register mobile number XXXXXX" + mobile.substring(6));
         otp.getBinding().pinView.setText(backend.lastOtp(mobile));
-        awaitStarted(Dashboard.class);
+        started(Dashboard.class);
         assertEquals("Registration successful", ShadowToast.getTextOfLatestToast());
         assertEquals(36, pref("uniqueToken").length());
     }
@@ -93,7 +93,7 @@ public class RegisterTest extends AuthTestBase {
         awaitText(otp, "Invalid OTP 2 attempts left");
         assertEquals("", b.pinView.getText().toString());
         b.pinView.setText(code);
-        awaitStarted(Dashboard.class);
+        started(Dashboard.class);
     }
 
     private static void fill(SignUpBaseBinding b, String name, String phone, String password, String pin, String email, String refer) {

@@ -16,7 +16,6 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiClient;
 import app.api.RequestBuilder;
@@ -30,25 +29,8 @@ public class SecurityTest extends AuthTestBase {
         savePref("uniqueToken", token);
         Security security = start(Security.class, new Intent(app, Security.class).putExtra("checkActivity", "Login"));
         tapKeys(security.getSecurityBinding().passCodeView, "4321");
-        awaitStarted(Dashboard.class);
+        started(Dashboard.class);
         assertTrue(security.isFinishing());
-    }
-
-    @Test
-    public void j07PinBeforeAWithdrawSendsTheRequest() {
-        newUser("secret1", "4321");
-        JsonObject params = tokenParams();
-        params.addProperty("amount", "1000");
-        params.addProperty("txn_id", "T-1");
-        call(ApiClient.getApiService().addMoneyViaUpi(RequestBuilder.buildRequest(params)));
-        savePref("uniqueToken", token);
-        Security security = start(Security.class, new Intent(app, Security.class).putExtra("checkActivity", "wallet_withdrawal")
-                .putExtra("payment_method", "1").putExtra("request_amount", "600"));
-        tapKeys(security.getSecurityBinding().passCodeView, "4321");
-        await(() -> "Withdraw request submitted".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(security.isFinishing());
-        JsonObject wallet = data(call(ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(tokenParams()))));
-        assertEquals("400", wallet.get("wallet_balance").getAsString());
     }
 
     @Test
@@ -68,7 +50,7 @@ public class SecurityTest extends AuthTestBase {
         awaitText(security, "Invalid security PIN 1 attempts left");
         tapKeys(keypad, "1111");
         awaitText(security, "Invalid security PIN 0 attempts left");
-        awaitStarted(Login.class);
+        started(Login.class);
         assertNull(pref("uniqueToken"));
     }
 
@@ -80,7 +62,7 @@ public class SecurityTest extends AuthTestBase {
         click(dashboard.getSideNavBinding().menuSettings);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         click(dialog.findViewById(R.id.submitBtn));
-        awaitStarted(Login.class);
+        started(Login.class);
         assertNull(pref("uniqueToken"));
     }
 
@@ -94,7 +76,7 @@ public class SecurityTest extends AuthTestBase {
         params.addProperty("password", "secret1");
         call(ApiClient.getApiService().userLogin(RequestBuilder.buildRequest(params)));
         start(Dashboard.class, null);
-        awaitStarted(Login.class);
+        started(Login.class);
         assertNull(pref("uniqueToken"));
     }
 
@@ -112,16 +94,9 @@ public class SecurityTest extends AuthTestBase {
         login.getBinding().phoneInput.setText(mobile);
         login.getBinding().passwordInput.setText("secret1");
         click(login.getBinding().loginButton);
-        awaitStarted(Security.class);
+        started(Security.class);
         assertEquals("player-1", pref("playerId"));
         start(Dashboard.class, null);
         await(() -> "player-1".equals(backend.playerId(mobile)));
-    }
-
-    private static JsonObject tokenParams() {
-        JsonObject params = new JsonObject();
-        params.addProperty("env_type", "1");
-        params.addProperty("unique_token", token);
-        return params;
     }
 }

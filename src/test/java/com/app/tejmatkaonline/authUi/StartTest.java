@@ -14,7 +14,7 @@ public class StartTest extends AuthTestBase {
     public void j01NoSavedTokenOpensLogin() {
         MainActivity main = start(MainActivity.class, null);
         later(3000);
-        awaitStarted(Login.class);
+        started(Login.class);
         assertTrue(main.isFinishing());
     }
 
@@ -23,12 +23,12 @@ public class StartTest extends AuthTestBase {
         savePref("uniqueToken", "saved-token");
         start(MainActivity.class, null);
         later(3000);
-        assertEquals("mainActivity", awaitStarted(Security.class).getStringExtra("checkActivity"));
+        assertEquals("mainActivity", started(Security.class).getStringExtra("checkActivity"));
 
         online(false);
         start(MainActivity.class, null);
         later(2000);
-        awaitStarted(CheckNetwork.class);
+        started(CheckNetwork.class);
     }
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class HomeTest extends HomeTestBase {
 
     Dashboard home() {
-        Dashboard home = start(Dashboard.class);
+        Dashboard home = start(Dashboard.class, null);
         awaitText(home.getHomeLayout().contentText, "Welcome Ravi, results are declared on time.");
         await(() -> TestCalls.quiet() && home.getHomeLayout().homeRecycler.getAdapter() != null);
         return home;
@@ -76,7 +76,7 @@ public class HomeTest extends HomeTestBase {
         assertFalse(home.getHomeLayout().swipeRefresh.isRefreshing());
 
         backendDown(() -> {
-            start(Dashboard.class);
+            start(Dashboard.class, null);
             awaitToast("Something went wrong.... Try again later.");
         });
     }

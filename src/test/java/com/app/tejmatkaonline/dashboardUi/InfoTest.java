@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import app.api.ApiClient;
 import app.history.ReferFragment;
@@ -21,13 +20,9 @@ import org.junit.Test;
 /** The information screens the drawer and the home screen open: J34-J40. */
 public class InfoTest extends HomeTestBase {
 
-    static void type(EditText field, String value) {
-        field.setText(value);
-    }
-
     @Test
     public void j34ProfileShowsAndSavesNameAndEmail() throws Exception {
-        UserProfile profile = start(UserProfile.class);
+        UserProfile profile = start(UserProfile.class, null);
         awaitText(profile.name, "Ravi");
         assertEquals(mobile, text(profile.mobile));
         assertEquals("ravi@example.com", text(profile.email));
@@ -47,16 +42,16 @@ public class InfoTest extends HomeTestBase {
 
     @Test
     public void j34ProfileChecksTheFieldsAndShowsRefusalsAndFailures() {
-        UserProfile profile = start(UserProfile.class);
+        UserProfile profile = start(UserProfile.class, null);
         awaitText(profile.name, "Ravi");
         profile.pencil.performClick();
         type(profile.name, " ");
         profile.submitbtn.performClick();
-        awaitShown(profile, "Please enter your name");
+        awaitText(profile, "Please enter your name");
         type(profile.name, "Ravi");
         type(profile.email, "ravi@");
         profile.submitbtn.performClick();
-        awaitShown(profile, "Please enter a valid email");
+        awaitText(profile, "Please enter a valid email");
         assertEquals(View.GONE, profile.progressBar.getVisibility());
 
         backendDown(() -> {
@@ -66,7 +61,7 @@ public class InfoTest extends HomeTestBase {
         });
 
         savePref("uniqueToken", "expired");
-        UserProfile stale = start(UserProfile.class);
+        UserProfile stale = start(UserProfile.class, null);
         stale.pencil.performClick();
         type(stale.name, "Ravi");
         stale.submitbtn.performClick();
@@ -76,7 +71,7 @@ public class InfoTest extends HomeTestBase {
 
     @Test
     public void j35ChangePasswordChecksTheFieldsThenChangesIt() throws Exception {
-        ChangePassword screen = start(ChangePassword.class);
+        ChangePassword screen = start(ChangePassword.class, null);
         String[][] cases = {{"", "secret2", "secret2", "Empty field is not acceptable"},
                 {"abc", "secret2", "secret2", "Old password required at least 6 digits"},
                 {"secret1", "abc", "secret2", "New password required at least 6 digits"},
@@ -87,7 +82,7 @@ public class InfoTest extends HomeTestBase {
             type(screen.newPassword, c[1]);
             type(screen.confirmPassword, c[2]);
             screen.change.performClick();
-            awaitShown(screen, c[3]);
+            awaitText(screen, c[3]);
             assertEquals(View.GONE, screen.progressBar.getVisibility());
         }
 
@@ -118,7 +113,7 @@ public class InfoTest extends HomeTestBase {
     public void j36ReferTabSharesCodeAndLinkAndMyReferralsListsTheFriends() throws Exception {
         String code = reply(ApiClient.getApiService().getUserReferralDetails(params("unique_token", token))).get("referral_code").getAsString();
         register("Asha", newMobile(), code);
-        ReferEarn screen = start(ReferEarn.class);
+        ReferEarn screen = start(ReferEarn.class, null);
         assertEquals(2, screen.getReferEarnBinding().tabLayout.getTabCount());
         ReferFragment2 refer = (ReferFragment2) screen.getSupportFragmentManager().getFragments().get(0);
         awaitText(refer.getReferBinding().referCodeText, code);
@@ -156,7 +151,7 @@ public class InfoTest extends HomeTestBase {
 
     @Test
     public void j36NoReferralsShowTheEmptyViewUntilARefreshFindsOne() throws Exception {
-        ReferEarn screen = start(ReferEarn.class);
+        ReferEarn screen = start(ReferEarn.class, null);
         ReferFragment list = (ReferFragment) screen.getSupportFragmentManager().getFragments().get(1);
         await(() -> list.binding.progressBar.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, list.binding.emptyLayout.getVisibility());
@@ -167,41 +162,41 @@ public class InfoTest extends HomeTestBase {
         assertFalse(list.binding.refreshLayout.isRefreshing());
 
         savePref("uniqueToken", "expired");
-        start(ReferEarn.class);
+        start(ReferEarn.class, null);
         awaitToast("Invalid session, please login again");
     }
 
     @Test
     public void j37GamesRateShowsTheRates() {
-        GamesRate screen = start(GamesRate.class);
+        GamesRate screen = start(GamesRate.class, null);
         await(() -> screen.progressBar.getVisibility() == View.GONE);
         assertTrue(shows(screen.getWindow().getDecorView(), "100000"));
         assertTrue(shows(screen.getWindow().getDecorView(), "3000"));
         screen.btnImg.performClick();
         assertTrue(screen.isFinishing());
         backendDown(() -> {
-            start(GamesRate.class);
+            start(GamesRate.class, null);
             awaitToast("Something went wrong.... Try again later");
         });
     }
 
     @Test
     public void j38HowToPlayShowsTheTextAndOpensTheVideo() {
-        HowToPlay screen = start(HowToPlay.class);
+        HowToPlay screen = start(HowToPlay.class, null);
         awaitText(screen.howToPlayContent, "Choose a game, pick a bid type, enter your numbers and points, then submit before the market closes.");
         screen.findViewById(R.id.videoLinkLayout).performClick();
         assertEquals("https://www.youtube.com/", started().getDataString());
         screen.findViewById(R.id.backPassImage).performClick();
         assertTrue(screen.isFinishing());
         backendDown(() -> {
-            start(HowToPlay.class);
+            start(HowToPlay.class, null);
             awaitToast("Something want wrong....Try again later.");
         });
     }
 
     @Test
     public void j39NotificationsListTheNoticesAndRefresh() throws Exception {
-        Notification screen = start(Notification.class);
+        Notification screen = start(Notification.class, null);
         await(() -> screen.progressBar.getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.noResults.getVisibility());
         assertEquals(2, screen.recycler.getAdapter().getItemCount());
@@ -213,14 +208,14 @@ public class InfoTest extends HomeTestBase {
         screen.findViewById(R.id.backPassImage).performClick();
         assertTrue(screen.isFinishing());
         backendDown(() -> {
-            start(Notification.class);
+            start(Notification.class, null);
             awaitToast("Something went wrong.... Try again later");
         });
     }
 
     @Test
     public void j40ContactUsShowsTheChannelsAndOpensEach() {
-        ContactUS screen = start(ContactUS.class);
+        ContactUS screen = start(ContactUS.class, null);
         awaitText(screen.whatsAppDetail, "919000000001");
         assertEquals("919000000002", text(screen.callDetail));
         assertEquals("support@127.0.0.1", text(screen.emailDetail));
@@ -240,7 +235,7 @@ public class InfoTest extends HomeTestBase {
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
         backendDown(() -> {
-            start(ContactUS.class);
+            start(ContactUS.class, null);
             awaitToast("Something want wrong. Try again later...");
         });
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,9 +28,9 @@ public class GaliTest extends MarketTestBase {
     private static GaliBidPlacer placer(int tile) {
         GaliDisawar home = start(GaliDisawar.class, null);
         row(home.getBinding().recyclerView, 0).performClick();
-        GaliGames games = start(GaliGames.class, started(home, GaliGames.class));
+        GaliGames games = start(GaliGames.class, started(GaliGames.class));
         games.findViewById(tile).performClick();
-        GaliBidPlacer placer = start(GaliBidPlacer.class, started(games, GaliBidPlacer.class));
+        GaliBidPlacer placer = start(GaliBidPlacer.class, started(GaliBidPlacer.class));
         games.findViewById(R.id.gamesBackImageView).performClick();
         assertTrue(games.isFinishing());
         await("wallet", () -> placer.currentDate != null);
@@ -59,7 +58,7 @@ public class GaliTest extends MarketTestBase {
         View open = row(home.getBinding().recyclerView, 0);
         assertTrue(shows(open, "GALI") && shows(open, "XX"));
         open.performClick();
-        assertEquals("11", ((GaliGameResult) started(home, GaliGames.class).getSerializableExtra("galiGameDataModel")).gameId);
+        assertEquals("11", ((GaliGameResult) started(GaliGames.class).getSerializableExtra("galiGameDataModel")).gameId);
         // The second game is closed: its card only shakes.
         row(home.getBinding().recyclerView, 1).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
@@ -69,11 +68,11 @@ public class GaliTest extends MarketTestBase {
         await("reloaded list", () -> home.getBinding().recyclerView.getAdapter() != before);
 
         home.getBinding().firstCard.performClick();
-        started(home, GaliBidHistory.class);
+        started(GaliBidHistory.class);
         home.getBinding().thirdCard.performClick();
-        started(home, GaliWinHistory.class);
+        started(GaliWinHistory.class);
         home.getBinding().secondCard.performClick();
-        WebView chart = start(WebView.class, started(home, WebView.class));
+        WebView chart = start(WebView.class, started(WebView.class));
         assertEquals("http://127.0.0.1:8089/chart/gali", shadowOf(chart.binding.webView).getLastLoadedUrl());
         home.getBinding().imageView.performClick();
         assertTrue(home.isFinishing());

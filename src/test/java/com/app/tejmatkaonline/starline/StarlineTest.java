@@ -27,9 +27,9 @@ public class StarlineTest extends MarketTestBase {
     private static StarLineBidPlacer placer(int tile) {
         StarLine home = start(StarLine.class, null);
         row(home.getStarlineBinding().historyList, 0).performClick();
-        StarLineGames games = start(StarLineGames.class, started(home, StarLineGames.class));
+        StarLineGames games = start(StarLineGames.class, started(StarLineGames.class));
         games.findViewById(tile).performClick();
-        StarLineBidPlacer placer = start(StarLineBidPlacer.class, started(games, StarLineBidPlacer.class));
+        StarLineBidPlacer placer = start(StarLineBidPlacer.class, started(StarLineBidPlacer.class));
         games.findViewById(R.id.gamesBackImageView).performClick();
         assertTrue(games.isFinishing());
         await("wallet", () -> placer.date != null);
@@ -58,7 +58,7 @@ public class StarlineTest extends MarketTestBase {
         View open = row(home.getStarlineBinding().historyList, 0);
         assertTrue(shows(open, "STARLINE 10 AM"));
         open.performClick();
-        StarGameResult game = (StarGameResult) started(home, StarLineGames.class).getSerializableExtra("starlineGameDataModel");
+        StarGameResult game = (StarGameResult) started(StarLineGames.class).getSerializableExtra("starlineGameDataModel");
         assertEquals("11", game.gameId);
         // The second game is closed: its card only shakes.
         row(home.getStarlineBinding().historyList, 1).performClick();
@@ -68,11 +68,11 @@ public class StarlineTest extends MarketTestBase {
         await("reloaded list", () -> home.getStarlineBinding().historyList.getAdapter() != before);
 
         home.getStarlineBinding().headerCard.performClick();
-        started(home, StarLineBidHistory.class);
+        started(StarLineBidHistory.class);
         home.getStarlineBinding().filterCard.performClick();
-        started(home, StarLineWinHistory.class);
+        started(StarLineWinHistory.class);
         home.getStarlineBinding().resultCard.performClick();
-        WebView chart = start(WebView.class, started(home, WebView.class));
+        WebView chart = start(WebView.class, started(WebView.class));
         assertEquals("http://127.0.0.1:8089/chart/starline", shadowOf(chart.binding.webView).getLastLoadedUrl());
         home.getStarlineBinding().bannerImage.performClick();
         assertTrue(home.isFinishing());

@@ -103,7 +103,7 @@ public class AddFundTest extends WalletTestBase {
         type(screen.numberInput, "700");
         click(screen.getOnUpiOption);
         click(screen.verifyButton);
-        Intent page = awaitStarted(PaymentWebView.class);
+        Intent page = started(PaymentWebView.class);
         assertEquals("700", page.getStringExtra("amount"));
         PaymentWebView web = start(PaymentWebView.class, page);
         assertEquals(page.getStringExtra("url"), shadowOf(web.getWebViewBinding().webView).getLastLoadedUrl());

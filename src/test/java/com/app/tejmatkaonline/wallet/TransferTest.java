@@ -37,7 +37,7 @@ public class TransferTest extends WalletTestBase {
 
     @Test
     public void j32TransferToARegisteredUser() {
-        deposit(1000);
+        deposit(token, 1000);
         String other = newUser();
         String otherToken = lastToken;
         open();
@@ -59,7 +59,7 @@ public class TransferTest extends WalletTestBase {
 
     @Test
     public void j32TransferChecks() {
-        deposit(500);
+        deposit(token, 500);
         String other = newUser();
         open();
         receiver(other, "User " + other.substring(6));

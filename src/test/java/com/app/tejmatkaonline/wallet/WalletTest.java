@@ -23,24 +23,24 @@ public class WalletTest extends WalletTestBase {
 
     @Test
     public void j27HubShowsTheBalanceAndOpensEachScreen() {
-        deposit(1000);
+        deposit(token, 1000);
         Wallet wallet = start(Wallet.class, null);
         awaitText(wallet, "1000");
         click(wallet.walletBinding.addFundLayout);
-        awaitStarted(WalletAddFund.class);
+        started(WalletAddFund.class);
         click(wallet.walletBinding.withdrawFundLayout);
-        awaitStarted(WalletWithdraw.class);
+        started(WalletWithdraw.class);
         click(wallet.walletBinding.withdrawMethodLayout);
-        awaitStarted(WalletWithdrawMethod.class);
+        started(WalletWithdrawMethod.class);
         click(wallet.walletBinding.transferFundLayout);
-        awaitStarted(WalletTransfer.class);
+        started(WalletTransfer.class);
         click(wallet.walletBinding.walletTransButton);
-        awaitStarted(WalletTransaction.class);
+        started(WalletTransaction.class);
     }
 
     @Test
     public void j33StatementListsEachMovement() {
-        deposit(1000);
+        deposit(token, 1000);
         String other = newUser();
         JsonObject params = params(token);
         params.addProperty("mobile_no", other);

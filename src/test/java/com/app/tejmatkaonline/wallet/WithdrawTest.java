@@ -62,7 +62,7 @@ public class WithdrawTest extends WalletTestBase {
 
     @Test
     public void j30WithdrawGoesThroughThePinAndIsListed() {
-        deposit(1000);
+        deposit(token, 1000);
         saveGooglePay("9876543210");
         ActivityController<WalletWithdraw> controller = Robolectric.buildActivity(WalletWithdraw.class).setup();
         WalletWithdraw withdraw = controller.get();
@@ -70,7 +70,7 @@ public class WithdrawTest extends WalletTestBase {
         assertEquals("1000", screen.balanceText.getText().toString());
         assertEquals("Google Pay (9876543210)", screen.gameSpinner.getItemAtPosition(2));
         withdraw(withdraw, "600", 2);
-        Intent pin = awaitStarted(Security.class);
+        Intent pin = started(Security.class);
         assertEquals("wallet_withdrawal", pin.getStringExtra("checkActivity"));
         assertEquals("2", pin.getStringExtra("payment_method"));
         assertEquals("600", pin.getStringExtra("request_amount"));
@@ -83,7 +83,7 @@ public class WithdrawTest extends WalletTestBase {
         awaitText(withdraw, "pending");
         awaitText(withdraw, "Google Pay");
         click(((BidHistoryItemBindingBase) DataBindingUtil.getBinding(screen.gameRecycler.getChildAt(0))).cardView);
-        Intent receipt = awaitStarted(WebView.class);
+        Intent receipt = started(WebView.class);
         assertEquals("Withdraw Receipt", receipt.getStringExtra("name"));
         WebView page = start(WebView.class, receipt);
         assertTrue(shadowOf(page.binding.webView).getLastLoadedUrl().matches("http://127\\.0\\.0\\.1:8089/uploads/file/W\\d+\\.png"));
@@ -91,7 +91,7 @@ public class WithdrawTest extends WalletTestBase {
 
     @Test
     public void j30WithdrawChecks() {
-        deposit(1000);
+        deposit(token, 1000);
         saveGooglePay("9876543210");
         WalletWithdraw withdraw = start(WalletWithdraw.class, null);
         ready(withdraw);
@@ -146,7 +146,7 @@ public class WithdrawTest extends WalletTestBase {
         click(dialog.findViewById(R.id.submitBtn));
         awaitToast("OTP sent to " + mobile);
         AlertDialog otpDialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((PinView) otpDialog.findViewById(R.id.otp)).setText(otp(mobile));
+        ((PinView) otpDialog.findViewById(R.id.otp)).setText(backend.lastOtp(mobile));
         click(otpDialog.findViewById(R.id.verifyOtp));
         awaitToast("Withdraw method saved");
         assertTrue(!otpDialog.isShowing());
@@ -183,7 +183,7 @@ public class WithdrawTest extends WalletTestBase {
         otp.setText("12");
         click(otpDialog.findViewById(R.id.verifyOtp));
         awaitToast("Please Enter valid OTP.");
-        otp.setText(otp(mobile).equals("0000") ? "1111" : "0000");
+        otp.setText(backend.lastOtp(mobile).equals("0000") ? "1111" : "0000");
         click(otpDialog.findViewById(R.id.verifyOtp));
         awaitToast("Invalid OTP 2 attempts left");
         // After the 30 s countdown the OTP can be sent again.
@@ -192,7 +192,7 @@ public class WithdrawTest extends WalletTestBase {
         assertEquals(View.VISIBLE, resend.getVisibility());
         click(resend);
         awaitToast("OTP sent to " + mobile);
-        otp.setText(otp(mobile));
+        otp.setText(backend.lastOtp(mobile));
         click(otpDialog.findViewById(R.id.verifyOtp));
         awaitToast("Withdraw method saved");
     }
