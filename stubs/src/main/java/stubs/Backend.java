@@ -119,7 +119,7 @@ public final class Backend {
      * it settles wins points x its type's rate from the market's rate list.
      */
     public synchronized void declare(String market, String gameId, String date, String session, String result) {
-        results.put(market + "/" + gameId + "/" + date + "/" + session, result);
+        results.put(key(market, gameId, date, session), result);
         for (User u : usersByMobile.values()) {
             for (JsonObject bid : u.bids) {
                 if (!settled.contains(bid) && s(bid, "market").equals(market) && s(bid, "game_id").equals(gameId) && s(bid, "bid_date").equals(date)) {
@@ -130,11 +130,12 @@ public final class Backend {
     }
 
     private void settle(User u, JsonObject bid) {
-        String key = s(bid, "market") + "/" + s(bid, "game_id") + "/" + s(bid, "bid_date") + "/";
+        String market = s(bid, "market"), game = s(bid, "game_id"), date = s(bid, "bid_date");
         String type = s(bid, "pana"), digits = s(bid, "digits"), close = s(bid, "closedigits");
-        String open = results.get(key + "Open"), closed = results.get(key + "Close"), own = results.get(key + (s(bid, "market").equals("main") ? s(bid, "session") : ""));
+        String open = results.get(key(market, game, date, "Open")), closed = results.get(key(market, game, date, "Close")),
+                own = results.get(key(market, game, date, market.equals("main") ? s(bid, "session") : ""));
         Boolean won;
-        if (s(bid, "market").equals("gali")) {
+        if (market.equals("gali")) {
             won = own == null ? null : digits.equals(type.equals("Left Digit") ? own.substring(0, 1) : type.equals("Right Digit") ? own.substring(1) : own);
         } else if (type.equals("Single Digit")) {
             won = own == null ? null : digits.equals(digit(own));
@@ -152,15 +153,19 @@ public final class Backend {
         if (won == null) return;
         settled.add(bid);
         if (!won) return;
-        JsonObject rates = s(bid, "market").equals("main") ? rates() : games(s(bid, "market")).getAsJsonObject("gamesRates");
+        JsonObject rates = rates(market);
         String rate = type.toLowerCase().replace(' ', '_').replace("triple", "tripple");
         int amount = bid.get("points").getAsInt() * Integer.parseInt(s(rates, rate + "_2")) / Integer.parseInt(s(rates, rate + "_1"));
         u.balance += amount;
         JsonObject win = obj("game_name", s(bid, "game_name"), "transaction_note", "Win on " + digits, "transaction_date", s(bid, "bid_date"),
-                "game_session", s(bid, "session"), "game_pana", type, "market", s(bid, "market"), "txn_id", s(bid, "bid_tx_id"), "createdAt", now());
+                "game_session", s(bid, "session"), "game_pana", type, "market", market, "txn_id", s(bid, "bid_tx_id"), "createdAt", now());
         win.addProperty("transaction_amount", amount);
         u.wins.add(win);
         transaction(u, amount, "Win " + s(bid, "game_name"));
+    }
+
+    private static String key(String market, String gameId, String date, String session) {
+        return market + "/" + gameId + "/" + date + "/" + session;
     }
 
     /** A pana's digit: the last digit of its digits' sum. */
@@ -170,7 +175,7 @@ public final class Backend {
 
     /** A declared result as the game cards show it ("" until declared): pana-digit when opening, digit-pana when closing. */
     private String shown(String market, String gameId, String session) {
-        String r = results.get(market + "/" + gameId + "/" + today() + "/" + session);
+        String r = results.get(key(market, gameId, today(), session));
         return r == null ? "" : market.equals("gali") ? r : session.equals("Close") ? digit(r) + "-" + r : r + "-" + digit(r);
     }
 
@@ -297,7 +302,7 @@ public final class Backend {
                 boolean open = g != null && g.get("msg_status").getAsInt() == 1;
                 return with(ok(open ? "" : "Betting is closed for today"), "game_status", open ? 1 : 0);
             }
-            case "get-game-rates": return data(with(ok(""), "game_rates", arr(List.of(rates()))), rates());
+            case "get-game-rates": return data(with(ok(""), "game_rates", arr(List.of(rates("main")))), rates("main"));
             case "get-starline-games-list": return data(ok(""), games("starline"));
             case "get-galidissawar-game-list": return data(ok(""), games("gali"));
             case "get-user-profile": return data(ok(""), obj("mobile", u.mobile, "username", u.name, "email", u.email));
@@ -584,11 +589,7 @@ public final class Backend {
         JsonArray a = new JsonArray();
         a.add(game("11", market.equals("gali") ? "GALI" : "STARLINE 10 AM", "10:00 AM", null, 1, "Betting is Running Now", shown(market, "11", ""), null));
         a.add(game("12", market.equals("gali") ? "DISAWAR" : "STARLINE 11 AM", "11:00 AM", null, 2, "Betting is Closed for Today", shown(market, "12", ""), null));
-        JsonObject rates = market.equals("gali")
-                ? obj("left_digit_1", "10", "left_digit_2", "95", "right_digit_1", "10", "right_digit_2", "95", "jodi_digit_1", "10", "jodi_digit_2", "950")
-                : obj("single_digit_1", "10", "single_digit_2", "95", "single_pana_1", "10", "single_pana_2", "1500",
-                "double_pana_1", "10", "double_pana_2", "3000", "tripple_pana_1", "10", "tripple_pana_2", "9000");
-        JsonObject d = obj("result", a, "gamesRates", rates);
+        JsonObject d = obj("result", a, "gamesRates", rates(market));
         d.addProperty("web_chart_url", "chart/" + market);
         return d;
     }
@@ -610,7 +611,15 @@ public final class Backend {
         return null;
     }
 
-    private static JsonObject rates() {
+    /** The market's rate list: a type wins points x type_2 / type_1. */
+    private static JsonObject rates(String market) {
+        if (market.equals("gali")) {
+            return obj("left_digit_1", "10", "left_digit_2", "95", "right_digit_1", "10", "right_digit_2", "95", "jodi_digit_1", "10", "jodi_digit_2", "950");
+        }
+        if (market.equals("starline")) {
+            return obj("single_digit_1", "10", "single_digit_2", "95", "single_pana_1", "10", "single_pana_2", "1500",
+                    "double_pana_1", "10", "double_pana_2", "3000", "tripple_pana_1", "10", "tripple_pana_2", "9000");
+        }
         return obj("single_digit_1", "10", "single_digit_2", "95", "jodi_digit_1", "10", "jodi_digit_2", "950",
                 "single_pana_1", "10", "single_pana_2", "1500", "double_pana_1", "10", "double_pana_2", "3000",
                 "tripple_pana_1", "10", "tripple_pana_2", "9000", "half_sangam_1", "10", "half_sangam_2", "10000",
