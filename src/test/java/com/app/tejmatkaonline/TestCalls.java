@@ -9,6 +9,9 @@ import android.content.Context;
 import java.time.Duration;
 
 import app.api.ApiClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** What every test base shares about the app's calls and messages, so that one test's replies and snackbars stay out of the next. */
 public final class TestCalls {
@@ -19,6 +22,14 @@ public final class TestCalls {
     public static void unreachable(Context app) {
         ApiClient.init(app);
         ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
+    }
+
+    /** Has the server answer every call of the app's client with HTTP 500 and no JSON body, until ApiClient.init runs again. */
+    public static void serverError(Context app) {
+        ApiClient.init(app);
+        ApiClient.retrofit = ApiClient.retrofit.newBuilder().client(ApiClient.httpClient.newBuilder().addInterceptor(chain -> new Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(500).message("Server Error")
+                .body(ResponseBody.create("", null)).build()).build()).build();
     }
 
     /** True when no call is on its way and no reply waits on the main looper. */
