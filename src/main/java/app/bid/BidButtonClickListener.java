@@ -226,7 +226,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                     // must be above zero (the != 0 and >= 0 tests together). A
                                     // zero balance rejects every amount. With a balance of 100,
                                     // 100 passes and 101 shows the refill message.
-                                    if (Integer.parseInt(pointsString4.subSequence(i8, length7 + 1).toString()) <= placer.walletBalance && placer.walletBalance != 0 && placer.walletBalance >= 0) {
+                                    if (Long.parseLong(pointsString4.subSequence(i8, length7 + 1).toString()) <= placer.walletBalance && placer.walletBalance != 0 && placer.walletBalance >= 0) {
                                         // bracketType is "half_red" only when the half-red button
                                         // is checked; every other state gives "full_red".
                                         if (placer.getRadioEven().isChecked()) {

@@ -307,7 +307,7 @@ public final class BidButtonListener implements View.OnClickListener {
                                     // The balance check uses the trimmed text from
                                     // activity.getPointsInput().getText().toString(), not getPoints(), which the bound checks
                                     // above read.
-                                    int point = Integer.parseInt(amountText.subSequence(amountStart, amountEnd + 1).toString());
+                                    long point = Long.parseLong(amountText.subSequence(amountStart, amountEnd + 1).toString());
                                     int balance = activity.walletBalance;
 
                                     // Passes only when the balance is positive and covers the

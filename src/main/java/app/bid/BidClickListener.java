@@ -245,7 +245,7 @@ public final class BidClickListener implements View.OnClickListener {
                                     // the stored points. A balance of zero or below always
                                     // refuses, whatever the amount. Example: amount 500 with
                                     // balance 300 is refused.
-                                    if (Integer.parseInt(amount) > bidPlacer.walletBalance || bidPlacer.walletBalance == 0 || bidPlacer.walletBalance < 0) {
+                                    if (Long.parseLong(amount) > bidPlacer.walletBalance || bidPlacer.walletBalance == 0 || bidPlacer.walletBalance < 0) {
                                         View contentView = bidPlacer.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                         AppUtils.showSnackbar("Insufficient balance please refill your account.", contentView, bidPlacer);
@@ -478,7 +478,7 @@ public final class BidClickListener implements View.OnClickListener {
                                     // Same balance rule as case 1: the amount must not exceed
                                     // walletBalance, and a balance of zero or below always
                                     // refuses.
-                                    if (Integer.parseInt(amount) > bidPlacer.walletBalance || bidPlacer.walletBalance == 0 || bidPlacer.walletBalance < 0) {
+                                    if (Long.parseLong(amount) > bidPlacer.walletBalance || bidPlacer.walletBalance == 0 || bidPlacer.walletBalance < 0) {
                                         View contentView = bidPlacer.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
                                         AppUtils.showSnackbar("Insufficient balance please refill your account.", contentView, bidPlacer);

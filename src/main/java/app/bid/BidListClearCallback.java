@@ -3,6 +3,7 @@ package app.bid;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import android.support.v4.media.MessageUtils;
 import app.bid2.BidAdapter;
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ public final class BidListClearCallback implements Callback<JsonObject> {
     @Override
     public final void onFailure(Call<JsonObject> call, Throwable t) {
         Toast.makeText(placer.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+        placer.getProgressBar().setVisibility(View.GONE);
     }
 
     @Override
@@ -38,6 +40,10 @@ public final class BidListClearCallback implements Callback<JsonObject> {
         JsonArray resData;
         int newWalletBal;
         BidPlacerModel bidPlacerModel;
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         JsonObject statusBody = (JsonObject) response.body();
         if (statusBody.get("status").getAsBoolean()) {
             JsonObject dataBody = (JsonObject) response.body();

@@ -118,7 +118,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
 
                 } else {
                     String enteredText = bidPlacer.getPointsInput().getText().toString();
-                    int enteredAmount = Integer.parseInt(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
+                    long enteredAmount = Long.parseLong(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
                     int balance = bidPlacer.walletBalance;
                     // The amount may equal the balance but not exceed it, and the balance must be
                     // above zero. With a balance of 100, an amount of 100 passes and 101 is
@@ -179,7 +179,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
 
                 } else {
                     String enteredText = bidPlacer.getPointsInput().getText().toString();
-                    int enteredAmount = Integer.parseInt(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
+                    long enteredAmount = Long.parseLong(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
                     int balance = bidPlacer.walletBalance;
                     if (enteredAmount > balance || balance == 0 || balance < 0) {
                         AppUtils.showSnackbar("Insufficient balance please refill your account.", bidPlacer.findViewById(android.R.id.content), bidPlacer);
@@ -419,7 +419,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                                     balanceEnd--;
                                 }
                             }
-                            int amount = Integer.parseInt(balanceText.subSequence(balanceStart, balanceEnd + 1).toString());
+                            long amount = Long.parseLong(balanceText.subSequence(balanceStart, balanceEnd + 1).toString());
                             int balance = bidPlacer.walletBalance;
                             // A balance of zero or below is refused even for a zero amount. With a
                             // balance of 50, an amount of 50 passes and 51 is refused.
@@ -693,7 +693,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                                     balanceEnd--;
                                 }
                             }
-                            int amount = Integer.parseInt(balanceText.subSequence(balanceStart, balanceEnd + 1).toString());
+                            long amount = Long.parseLong(balanceText.subSequence(balanceStart, balanceEnd + 1).toString());
                             int balance = bidPlacer.walletBalance;
                             // The zero-or-negative balance rule matches case 3. A balance of 50
                             // allows an amount of 50 and refuses 51.
@@ -785,7 +785,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
 
                 } else {
                     String enteredText = bidPlacer.getPointsInput().getText().toString();
-                    int enteredAmount = Integer.parseInt(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
+                    long enteredAmount = Long.parseLong(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
                     int balance = bidPlacer.walletBalance;
                     if (enteredAmount > balance || balance == 0 || balance < 0) {
                         AppUtils.showSnackbar("Insufficient balance please refill your account.", bidPlacer.findViewById(android.R.id.content), bidPlacer);

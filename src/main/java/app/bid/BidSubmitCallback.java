@@ -3,6 +3,7 @@ package app.bid;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import android.support.v4.media.MessageUtils;
 import com.google.gson.JsonObject;
 
@@ -26,11 +27,18 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
     @Override
     public final void onFailure(Call<JsonObject> call, Throwable t) {
         Toast.makeText(placer.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+        placer.readyToSubmit = true;
+        placer.dialogEnabled = true;
+        placer.getProgressBar().setVisibility(View.GONE);
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
     @Override
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         JsonObject statusBody = (JsonObject) response.body();
         if (statusBody.get("status").getAsBoolean()) {
             // On acceptance, the pending rows are dropped and the game is reloaded by title, so

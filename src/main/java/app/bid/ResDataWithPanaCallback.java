@@ -2,6 +2,7 @@ package app.bid;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import android.content.Context;
@@ -32,7 +33,10 @@ public final class ResDataWithPanaCallback implements Callback<JsonObject> {
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // A null body throws here, before status is read, and the progress bar is left visible.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         Intrinsics.checkNotNull(response.body());
         if (response.body().get("status").getAsBoolean()) {
             Intrinsics.checkNotNull(response.body());
@@ -89,5 +93,6 @@ public final class ResDataWithPanaCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+        this.placer.getProgressBar().setVisibility(8);
     }
 }

@@ -139,6 +139,7 @@ public final class BidAdapter extends RecyclerView.Adapter<BidAdapter.BidViewHol
                 }else{
                     //Here there is open digit
                     //so we will set text
+                    holder.digitContainer.setVisibility(View.VISIBLE);
                     holder.digitText.setText("Open Pana");
                     holder.openDigitText.setText(digits);
                 }
@@ -148,6 +149,7 @@ public final class BidAdapter extends RecyclerView.Adapter<BidAdapter.BidViewHol
                 }else{
                     //Here there is close digit
                     //so we will set the value
+                    holder.panaContainer.setVisibility(View.VISIBLE);
                     holder.panaText.setText("Close Pana");
                     holder.panaLabel.setText(closeDigits);
                 }
@@ -161,6 +163,7 @@ public final class BidAdapter extends RecyclerView.Adapter<BidAdapter.BidViewHol
                 }else{
                     //Here there is open digit
                     //so we will set text
+                    holder.digitContainer.setVisibility(View.VISIBLE);
                     holder.openDigitText.setText(digits);
                 }
                 if (Intrinsics.areEqual(closeDigits, "")) {
@@ -169,6 +172,7 @@ public final class BidAdapter extends RecyclerView.Adapter<BidAdapter.BidViewHol
                 }else{
                     //Here there is close digit
                     //so we will set the value
+                    holder.panaContainer.setVisibility(View.VISIBLE);
                     holder.panaLabel.setText(closeDigits);
                 }
             }

@@ -307,7 +307,7 @@ public final class ClickHandler implements View.OnClickListener
                            {
                               if (Intrinsics.areEqual(this$08.getMaxBidAmount(), "") || Long.parseLong(this$08.getPointsDigits()) <= Integer.parseInt(this$08.getMaxBidAmount()))
                               {
-                                 Integer mainMoney = Integer.parseInt(this$08.getPointsInput().getText().toString().trim());
+                                 long mainMoney = Long.parseLong(this$08.getPointsInput().getText().toString().trim());
                                  // The amount must not exceed the balance, and a balance of 0
                                  // fails for every amount. With a balance of 100, an amount of 100
                                  // passes and 101 fails.

@@ -332,7 +332,7 @@ public final class BidClickListener
                                             }
                                             isEmpty6 = true;
                                         }
-                                        int bidAmount = Integer.parseInt(checkData3.subSequence(startIndex7, endIndex7 + 1).toString());
+                                        long bidAmount = Long.parseLong(checkData3.subSequence(startIndex7, endIndex7 + 1).toString());
                                         // A bid is accepted only when it does not exceed the
                                         // wallet balance and the balance is above zero. For
                                         // example, with a balance of 100 a bid of 100 passes and
@@ -585,7 +585,7 @@ public final class BidClickListener
                                             }
                                             isEmpty13 = true;
                                         }
-                                        int bidAmount = Integer.parseInt(checkData7.subSequence(startIndex14, endIndex14 + 1).toString());
+                                        long bidAmount = Long.parseLong(checkData7.subSequence(startIndex14, endIndex14 + 1).toString());
                                         // This is the same balance rule as case 4: the bid must be
                                         // at most the balance, and the balance must be above zero.
                                         if (bidAmount <= placer.walletBalance && placer.walletBalance != 0 && placer.walletBalance >= 0) {

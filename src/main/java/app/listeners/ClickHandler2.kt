@@ -173,7 +173,7 @@ class ClickHandler2 : View.OnClickListener {
                         activity.findViewById<View>(android.R.id.content),
                         activity
                     )
-                } else if (activity.getPointsInput().text.toString().trim { it <= ' ' }.toInt() > activity.walletBalance ||
+                } else if (activity.getPointsInput().text.toString().trim { it <= ' ' }.toLong() > activity.walletBalance ||
                            activity.walletBalance == 0 || activity.walletBalance < 0) {
                     AppUtils.showSnackbar(
                         "Insufficient balance please refill your account.",

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import com.app.tejmatkaonline.galiDisawar.GaliBidPlacer;
@@ -31,8 +32,12 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // The body must be non-null and carry both "message" and "status". If any of them is
-        // missing, this throws before the loader is hidden.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
+        // The body must carry both "message" and "status". If either is missing, this throws
+        // before the loader is hidden.
         Intrinsics.checkNotNull(response.body());
         ((JsonObject) response.body()).get("message").getAsString();
         Intrinsics.checkNotNull(response.body());
@@ -76,5 +81,8 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
         // Shows a fixed short toast (0 is LENGTH_SHORT). The server's message is not read on this
         // path.
         Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+        this.placer.showDialog = true;
+        this.placer.canSubmit = true;
+        this.placer.getProgressBar().setVisibility(8);
     }
 }

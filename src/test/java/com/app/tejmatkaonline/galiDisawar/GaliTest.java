@@ -220,4 +220,23 @@ public class GaliTest extends MarketTestBase {
         start(GaliWinHistory.class, null);
         awaitToast("Something went wrong.... Try again later");
     }
+
+    /** Jodi: an amount beyond int with no maximum is refused (bid2 ClickHandler#9); a server error or failure on submit hides the loader and the rows can be sent again. */
+    @Test
+    public void j24LargeAmountAndFailedSubmitsLeaveTheScreenUsable() {
+        newUser(100);
+        GaliBidPlacer placer = placer(R.id.Double_Pana);
+        placer.setMaxBidAmount("");
+        add(placer, "90", "99999999999");
+        awaitText(placer, "Insufficient balance please refill your account.");
+        add(placer, "90", "100");
+        com.app.tejmatkaonline.TestCalls.serverError(app);
+        for (int i = 0; i < 2; i++) {
+            org.robolectric.shadows.ShadowToast.reset();
+            submit(placer);
+            awaitToast("Something went wrong.... Try again later");
+            assertEquals(View.GONE, placer.getProgressBar().getVisibility());
+            backendDown();
+        }
+    }
 }

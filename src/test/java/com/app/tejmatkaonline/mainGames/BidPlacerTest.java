@@ -226,4 +226,49 @@ public class BidPlacerTest extends MainGamesTestBase {
         await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void j16AmountBeyondIntWithNoMaximumIsRefused() {
+        openMenu(100);
+        String[][] types = {{"Single Digit", "5", null}, {"Single Pana", "128", null}, {"Jodi Digit", "05", null}, {"Jodi Family", "12", null},
+                {"Even Odd", null, null}, {"Red Bracket", null, null}, {"SP Motors", "1234", null}, {"SP DP TP Motors", "123", null},
+                {"Half Sangam", "5", "128"}, {"Panna Family", "128", null}};
+        for (String[] t : types) {
+            BidPlacer placer = tile(t[0]);
+            placer.maxBidAmount = "";
+            add(placer, t[1], t[2], "99999999999");
+            awaitText(placer, "Insufficient balance please refill your account.");
+        }
+    }
+
+    /** A server error or a network failure hides the spinner of each add route and of the submit, and the rows can be sent again. */
+    @Test
+    public void j16ServerErrorAndFailureLeaveNoSpinner() {
+        openMenu(500);
+        String[][] adds = {{"Even Odd", null}, {"Red Bracket", null}, {"SP Motors", "1234"}, {"SP DP TP Motors", "123"}, {"Jodi Family", "12"}};
+        BidPlacer[] placers = new BidPlacer[adds.length];
+        for (int i = 0; i < adds.length; i++) {
+            placers[i] = tile(adds[i][0]);
+        }
+        ((CompoundButton) placers[3].findViewById(R.id.spMotor)).setChecked(true);
+        BidPlacer single = tile("Single Digit");
+        add(single, "5", null, "10");
+        add(single, "7", null, "10");
+        for (boolean serverError : new boolean[]{true, false}) {
+            if (serverError) TestCalls.serverError(app); else TestCalls.unreachable(app);
+            for (int i = 0; i < adds.length; i++) {
+                ShadowToast.reset();
+                add(placers[i], adds[i][1], null, "10");
+                awaitToast("Something went wrong.... Try again later");
+                assertEquals(adds[i][0], View.GONE, placers[i].getProgressBar().getVisibility());
+            }
+            ShadowToast.reset();
+            single.findViewById(R.id.submitBtn).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
+            awaitToast("Something went wrong.... Try again later");
+            assertEquals(View.GONE, single.getProgressBar().getVisibility());
+        }
+        ApiClient.init(app);
+        removeConfirmSubmit(single);
+    }
+
 }
