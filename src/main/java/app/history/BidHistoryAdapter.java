@@ -87,6 +87,9 @@ public final class BidHistoryAdapter extends RecyclerView.Adapter {
                     && "galiDesawarGameBidHistory".equals(gameType)) {
                 binding.openDigit.setText("Digit: ");
                 binding.sessionLayout.setVisibility(View.GONE);
+            } else {
+                binding.openDigit.setText("Digit: ");
+                binding.sessionLayout.setVisibility(View.GONE);
             }
         } else {
             binding.openLayout.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ class ImagePagerAdapter(dashboard: Dashboard, private val imageUrls: ArrayList<S
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, object1: Any) {
-        container.removeView(object1 as ImageView)
+        container.removeView(object1 as View)
     }
 
     override fun getCount(): Int {

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -70,8 +71,12 @@ public final class ReferFragment2 extends Fragment {
             public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 JsonObject responseBody = response.body();
-                // Retrofit gives a null body for non-2xx responses, and that throws here. A
+                // A null body (a non-2xx response) goes to onFailure above. A
                 // missing status key makes get return null, so getAsBoolean then throws.
                 Intrinsics.checkNotNull(responseBody);
                 if (responseBody.get("status").getAsBoolean()) {
@@ -108,6 +113,7 @@ public final class ReferFragment2 extends Fragment {
             public final void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
+                getReferBinding().progressBar.setVisibility(8);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(getContext(), "Something went wrong.... Try again later.", 0).show();
             }

@@ -73,12 +73,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                // HowToPlay: open the video link, starting a second intent if no activity is found
+                // HowToPlay: open the video link, in the app's web view if no app takes it
                 JsonObject jObj = (JsonObject) owner;
                 HowToPlay how = (HowToPlay) payload;
                 String link = jObj.get("video_link").getAsString();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                Intent webIntent = new Intent(how, WebView.class).putExtra("url", link).putExtra("name", "How to Play");
                 try {
                     how.startActivity(intent);
                 } catch (ActivityNotFoundException e) {

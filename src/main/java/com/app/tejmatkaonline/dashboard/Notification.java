@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -79,6 +80,10 @@ public final class Notification extends AppCompatActivity {
         userUpdatedMobileCall.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 JsonObject parsedResponse = response.body();
                 assert parsedResponse != null;
                 final boolean status = parsedResponse.get("status").getAsBoolean();
@@ -105,13 +110,14 @@ public final class Notification extends AppCompatActivity {
 
                 } else {
                     noResults.setVisibility(View.VISIBLE);
+                    progressBar.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // Only a toast is shown here; the list and the empty view keep whatever state they
-                // had.
+                // The list and the empty view keep whatever state they had.
+                progressBar.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
             }
         });

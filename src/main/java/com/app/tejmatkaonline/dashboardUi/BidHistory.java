@@ -34,6 +34,7 @@ import java.util.Calendar;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -108,6 +109,10 @@ public final class BidHistory extends AppCompatActivity {
         callBidHistory.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 assert response.body() != null;
                 if (response.body().get("status").getAsBoolean()) {
                     String encryptedData = response.body().get("resData").getAsString();
@@ -151,6 +156,7 @@ public final class BidHistory extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable throwable) {
+                bidHistoryBinding.progressBar.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
             }
         });

@@ -2,6 +2,7 @@ package com.app.tejmatkaonline.dashboardUi;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import android.app.AlertDialog;
@@ -43,8 +44,6 @@ import java.util.Timer;
 import com.google.gson.JsonArray;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-
-import kotlin.text.StringsKt;
 
 import app.history.DashboardBidHistoryListener;
 import app.history.DashboardMenuClickListener;
@@ -172,6 +171,10 @@ public final class Dashboard extends AppCompatActivity {
         ApiClient.getApiService().getHomeData(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // The response carries encrypted data plus its key, and both are needed to
                 // decrypt.
                 String encKey = response.body().get("resData").getAsString();
@@ -206,8 +209,10 @@ public final class Dashboard extends AppCompatActivity {
                 final Handler handler = new Handler();
                 final Runnable runnableTask = new androidx.emoji2.text.l_2(1, Dashboard.this);
                 // Each home load adds another schedule to the same timer; onPause is what stops
-                // all of them.
-                refreshTimer.schedule(new PostRunnableTask(handler, runnableTask), initialDelay, refreshPeriod);
+                // all of them, and onDestroy one added after the pause (none once destroyed).
+                if (!isDestroyed()) {
+                    refreshTimer.schedule(new PostRunnableTask(handler, runnableTask), initialDelay, refreshPeriod);
+                }
 
                 ((SharedPreferences) sharedPreferencesProvider.userMobilePreferences).edit()
                         .putString("userMobile", decryptedHomeData.get("user_mobile").getAsString()).apply();
@@ -272,10 +277,9 @@ public final class Dashboard extends AppCompatActivity {
                     }
                 }
                 if (firstLoad) {
-                    // Versions are compared as integers after removing the dots, e.g. "1.2.3"
-                    // becomes 123.
-                    int installedVersion = Integer.parseInt(StringsKt.replace(appVersion, ".", "", false));
-                    int upgradeVersion = Integer.parseInt(StringsKt.replace(currentVersion, ".", "", false));
+                    // Versions are compared part by part, see versionNumber.
+                    long installedVersion = versionNumber(appVersion);
+                    long upgradeVersion = versionNumber(currentVersion);
                     if (installedVersion < upgradeVersion) {
                         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Dashboard.this);
                         final LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
@@ -296,7 +300,7 @@ public final class Dashboard extends AppCompatActivity {
 
                         // Below the minimum version the cancel button is removed, leaving only the
                         // link button.
-                        if (installedVersion < (Integer.parseInt(StringsKt.replace(userMinimumVersion, ".", "", false)))) {
+                        if (installedVersion < versionNumber(userMinimumVersion)) {
                             cancelBtn.setVisibility(View.GONE);
                         } else {
                             cancelBtn.setText(actionBtnText);
@@ -315,13 +319,13 @@ public final class Dashboard extends AppCompatActivity {
                 }
                 getHomeLayout().notificationLayout.setOnClickListener(new DashboardBidHistoryListener(Dashboard.this, 4));
 
-                // Hidden only on success; onFailure shows a toast and leaves the progress bar as
-                // it was.
+                // Hidden here on success; onFailure hides it too and shows a toast.
                 getHomeLayout().progressBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                getHomeLayout().progressBar.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -377,6 +381,22 @@ public final class Dashboard extends AppCompatActivity {
         loadMainGames();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        refreshTimer.cancel();
+    }
+
+    /** "1.10" gives 1010000000 and "1.2.1" gives 1002001000: up to four parts of three digits each. */
+    static long versionNumber(String version) {
+        String[] parts = version.split("\\.");
+        long number = 0;
+        for (int i = 0; i < 4; i++) {
+            number = number * 1000 + (i < parts.length ? Integer.parseInt(parts[i]) : 0);
+        }
+        return number;
+    }
+
     public HomeFragmentBinding getHomeLayout() {
         return homeLayout;
     }
@@ -392,6 +412,10 @@ public final class Dashboard extends AppCompatActivity {
         ApiClient.getApiService().getGameList(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 String encKey = response.body().get("resData").getAsString();
                 String key = response.body().get("resKey").getAsString();
                 Context context = getApplicationContext();
@@ -408,6 +432,7 @@ public final class Dashboard extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                getHomeLayout().progressBar.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
             }
         });

@@ -2,6 +2,7 @@ package com.app.tejmatkaonline.dashboardUi;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import android.content.Context;
@@ -65,8 +66,12 @@ public final class GamesRate extends AppCompatActivity {
         ApiClient.getApiService().getGameRates(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 JsonArray gamesRate = response.body().getAsJsonArray("game_rates");
-                // When status is false nothing is bound and the progress bar stays visible.
+                // When status is false nothing is bound.
                 if (response.body().get("status").getAsBoolean()) {
                     String encKey = response.body().get("resData").getAsString();
                     String key = response.body().get("resKey").getAsString();
@@ -78,14 +83,13 @@ public final class GamesRate extends AppCompatActivity {
                     // binding.
                     GameRateModel gameRateData = (GameRateModel) new Gson().fromJson(decrypted, GameRateModel.class);
                     gamesRateBinding.setData(gameRateData);
-
-
-                    progressBar.setVisibility(View.GONE);
                 }
+                progressBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
             }
         });

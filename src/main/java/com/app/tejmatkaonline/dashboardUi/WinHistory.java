@@ -32,6 +32,7 @@ import java.util.Calendar;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -95,6 +96,10 @@ public final class WinHistory extends AppCompatActivity {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().get("status").getAsBoolean()) {
                     String resData = response.body().get("resData").getAsString();
                     String resKey = response.body().get("resKey").getAsString();
@@ -140,7 +145,7 @@ public final class WinHistory extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                winHistoryBinding.progressBar.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
             }
         });

@@ -76,6 +76,11 @@ public class HomeTest extends HomeTestBase {
         assertFalse(home.getHomeLayout().swipeRefresh.isRefreshing());
 
         backendDown(() -> {
+            Dashboard failed = start(Dashboard.class, null);
+            awaitToast("Something went wrong.... Try again later.");
+            assertEquals(View.GONE, failed.getHomeLayout().progressBar.getVisibility());
+        });
+        serverDown(() -> {
             start(Dashboard.class, null);
             awaitToast("Something went wrong.... Try again later.");
         });

@@ -13,6 +13,7 @@ import com.app.tejmatkaonline.TestCalls;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -63,6 +64,17 @@ public abstract class HomeTestBase extends AppTestBase {
     /** Runs the check with the backend unreachable (the app's client pointed at a closed port), then restores it. */
     void backendDown(Runnable check) {
         TestCalls.unreachable(app);
+        try {
+            check.run();
+        } finally {
+            ApiClient.init(app);
+        }
+    }
+
+    /** Runs the check with every call answered HTTP 500 and no body, no toast shown yet, then restores the client. */
+    void serverDown(Runnable check) {
+        TestCalls.serverError(app);
+        ShadowToast.reset();
         try {
             check.run();
         } finally {

@@ -178,6 +178,10 @@ public class InfoTest extends HomeTestBase {
             start(GamesRate.class, null);
             awaitToast("Something went wrong.... Try again later");
         });
+        serverDown(() -> {
+            start(GamesRate.class, null);
+            awaitToast("Something went wrong.... Try again later");
+        });
     }
 
     @Test
@@ -189,6 +193,10 @@ public class InfoTest extends HomeTestBase {
         screen.findViewById(R.id.backPassImage).performClick();
         assertTrue(screen.isFinishing());
         backendDown(() -> {
+            start(HowToPlay.class, null);
+            awaitToast("Something want wrong....Try again later.");
+        });
+        serverDown(() -> {
             start(HowToPlay.class, null);
             awaitToast("Something want wrong....Try again later.");
         });
@@ -208,6 +216,10 @@ public class InfoTest extends HomeTestBase {
         screen.findViewById(R.id.backPassImage).performClick();
         assertTrue(screen.isFinishing());
         backendDown(() -> {
+            start(Notification.class, null);
+            awaitToast("Something went wrong.... Try again later");
+        });
+        serverDown(() -> {
             start(Notification.class, null);
             awaitToast("Something went wrong.... Try again later");
         });

@@ -54,12 +54,16 @@ public class HistoryTest extends MainGamesTestBase {
         return new SimpleDateFormat("yyyy/MM/dd").format(day.getTime());
     }
 
-    /** A wrong session gets the server's message; an unreachable server gets the failure toast. */
+    /** A wrong session gets the server's message; an unreachable server, then an HTTP error, gets the failure toast. */
     static void refusedThenUnreachable(Activity screen, View search) throws Exception {
         app.getSharedPreferences("mainPreference", 0).edit().putString("uniqueToken", "expired").commit();
         Activity again = start(screen.getClass(), null);
         awaitText(again, "Invalid session, please login again");
         TestCalls.unreachable(app);
+        search.performClick();
+        await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        TestCalls.serverError(app);
         search.performClick();
         await(() -> "Something went wrong.... Try again later".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -129,5 +133,6 @@ public class HistoryTest extends MainGamesTestBase {
         await(() -> "Main Game Win History Not Found.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, history.winHistoryBinding.headerLayout.getVisibility());
         refusedThenUnreachable(history, history.winHistoryBinding.actionButton);
+        assertEquals(View.GONE, history.winHistoryBinding.progressBar.getVisibility());
     }
 }
