@@ -7,6 +7,7 @@ import android.widget.Toast;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 
 import com.app.tejmatkaonline.dashboardUi.ChangePassword;
 
@@ -28,6 +29,10 @@ public final class ChangePasswordCallback implements Callback<JsonObject> {
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         Object statusBody = response.body();
         Intrinsics.checkNotNull(statusBody);
         // Both "status" and "message" are read before branching, so a reply lacking either key
@@ -69,7 +74,8 @@ public final class ChangePasswordCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        // This path only shows a fixed toast. It does not touch the form or the progress bar.
+        // This path shows a fixed toast and hides the progress bar. It does not touch the form.
         Toast.makeText(this.changePassword.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+        this.changePassword.getProgressBar().setVisibility(View.GONE);
     }
 }

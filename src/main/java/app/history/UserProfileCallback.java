@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import com.app.tejmatkaonline.dashboardUi.UserProfile;
@@ -26,9 +27,12 @@ public final class UserProfileCallback implements Callback<JsonObject> {
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
 
-        // A reply with no body throws here. So does a body without a "status" or "message" key,
-        // when the value is read.
+        // A body without a "status" or "message" key throws when the value is read.
         Object body = response.body();
         Intrinsics.checkNotNull(body);
         int i = 0;
@@ -70,5 +74,6 @@ public final class UserProfileCallback implements Callback<JsonObject> {
 
         // Any failure of the call shows this fixed message.
         Toast.makeText(this.profile.getApplicationContext(), "Something went wrong.... Try again later", i).show();
+        this.profile.getProgressBar().setVisibility(8);
     }
 }

@@ -144,12 +144,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             Intrinsics.checkNotNull(passwordText);
             login.pendingParams.addProperty("password", StringsKt.trim(passwordText).toString());
             View loginLoader = login.getBinding().progressBar;
-            // The loader is shown before the connectivity check, so it is already visible on both
-            // branches.
+            // The loader is shown before the connectivity check; the offline branch hides it again.
             loginLoader.setVisibility(View.VISIBLE);
             if (ApiClient.NetworkUtils.isOnline(login)) {
                 ApiClient.getApiService().userLogin(RequestBuilder.buildRequest(login.pendingParams)).enqueue(new LoginResultCallback(login));
             } else {
+                loginLoader.setVisibility(View.GONE);
                 View root = login.getBinding().getRoot();
                 AppUtils.showSnackbar("Please check your internet connection.", root, login);
             }

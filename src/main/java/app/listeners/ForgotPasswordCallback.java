@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import util.AppUtils;
 
@@ -36,6 +37,10 @@ public final class ForgotPasswordCallback implements Callback<JsonObject> {
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         Intent intent;
         if (response.body().get("status").getAsBoolean() == true) {
             Context applicationContext = passwordActivity.getApplicationContext();
@@ -54,6 +59,7 @@ public final class ForgotPasswordCallback implements Callback<JsonObject> {
     public final void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
+        passwordActivity.getBinding().progressBar.setVisibility(View.GONE);
         AppUtils.showSnackbar("Something went wrong.... Try again later", passwordActivity.getBinding().getRoot(), passwordActivity);
     }
 }

@@ -21,6 +21,7 @@ import util.SharedPreferencesProvider;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import util.AppUtils;
 
@@ -40,9 +41,13 @@ public final class LoginResultCallback implements Callback<JsonObject> {
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
 
-        // Branches on the body's "status" flag, not the HTTP code. A non-2xx response has a null
-        // body, which throws here instead of reaching onFailure.
+        // Branches on the body's "status" flag. A non-2xx response has a null body and goes to
+        // onFailure above.
         if (response.body().get("status").getAsBoolean()) {
             // Handle success response
             login.getBinding().progressBar.setVisibility(View.GONE);
@@ -113,6 +118,7 @@ public final class LoginResultCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
+        login.getBinding().progressBar.setVisibility(View.GONE);
         View rootView = login.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "loginBinding.root");
         AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, login);

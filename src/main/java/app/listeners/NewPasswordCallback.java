@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import util.AppUtils;
 
@@ -31,9 +32,13 @@ public final class NewPasswordCallback implements Callback<JsonObject> {
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
 
         // Both fields are read before branching, so a body missing either one throws even on
-        // success. A null body from a non-2xx response also throws.
+        // success.
         boolean status = response.body().get("status").getAsBoolean();
         String message = response.body().get("message").getAsString();
 
@@ -60,6 +65,7 @@ public final class NewPasswordCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
+        newPassword.getBinding().progressBar.setVisibility(View.GONE);
         View rootView = newPassword.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "newPasswordBinding.root");
         AppUtils.showSnackbar("Something went wrong.... Try again later", rootView, newPassword);

@@ -59,6 +59,7 @@ public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredLis
             Retrofit retrofit = ApiClient.retrofit;
             // When offline, the snackbar is shown and no request is made.
             if (!ApiClient.NetworkUtils.isOnline(security)) {
+                security.getSecurityBinding().progressBar.setVisibility(View.GONE);
                 View root = security.getSecurityBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "securityBinding.root");
                 AppUtils.showSnackbar("Please check your internet connection.", root, security);

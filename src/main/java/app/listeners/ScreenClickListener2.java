@@ -111,8 +111,6 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                 ForgotPassword forgotPassword = (ForgotPassword) this.host;
                 int forgotPasswordCode = ForgotPassword.defaultCode;
                 Intrinsics.checkNotNullParameter(forgotPassword, "this$0");
-                // The progress bar is shown before validation runs.
-                forgotPassword.getBinding().progressBar.setVisibility(0);
                 String phoneText = String.valueOf(forgotPassword.getBinding().inputEditText.getText());
                 int phoneEnd = phoneText.length() - 1;
                 int phoneStart = 0;
@@ -146,6 +144,8 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                 // Only the length is checked, not whether the characters are digits. Exactly 10
                 // characters are needed before the request goes out.
                 if (phone.length() == 10) {
+                    // The progress bar is shown only once the number has passed validation.
+                    forgotPassword.getBinding().progressBar.setVisibility(0);
                     JsonObject forgotParams = new JsonObject();
                     Retrofit retrofit = ApiClient.retrofit;
                     forgotParams.addProperty("env_type", "1");

@@ -32,9 +32,9 @@ public final class CircularReveal {
         this.stepSize = (rect2.right - rect2.left) / 4;
         this.animator = ValueAnimator.ofFloat(new float[]{0.0f, (float) this.stepSize});
         this.animator.setDuration(400);
-        // Integer division. Bounds narrower than 4 px give stepSize 0, and this line throws
-        // ArithmeticException. With stepSize 25, angleStep is 7, so the final sweep is 5, not 0.
-        int angleStep = 180 / this.stepSize;
+        // Integer division. Bounds narrower than 4 px give stepSize 0, so the radius stays 0 and
+        // angleStep is 0. With stepSize 25, angleStep is 7, so the final sweep is 5, not 0.
+        int angleStep = this.stepSize == 0 ? 0 : 180 / this.stepSize;
         this.animator.addUpdateListener(new RevealUpdateListener(this, angleStep));
         this.animator.addListener(new RevealAnimatorListener(this));
     }

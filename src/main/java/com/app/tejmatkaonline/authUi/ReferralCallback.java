@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -21,6 +22,14 @@ public final class ReferralCallback implements Callback<JsonObject> {
     public void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(apiResponse, "response");
+        // A reply to a lookup that a later edit replaced is dropped.
+        if (apiCall != register.referralCall) {
+            return;
+        }
+        if (apiResponse.body() == null) {
+            onFailure(apiCall, new HttpException(apiResponse));
+            return;
+        }
         // The body is expected to carry a boolean "status". When true, it also carries "username";
         // when false, it carries "message".
         if (apiResponse.body().get("status").getAsBoolean()) {
@@ -30,6 +39,7 @@ public final class ReferralCallback implements Callback<JsonObject> {
             register.getRegisterBinding().referUsernameText.setText(username);
             register.referralValid = true;
         } else {
+            register.getRegisterBinding().referUsernameText.setText("");
             register.getRegisterBinding().referCodeText.setError(apiResponse.body().get("message").getAsString());
             register.referralValid = false;
         }

@@ -38,6 +38,8 @@ public final class Register extends AppCompatActivity {
     public String mobileNumber;
     public String telegramId;
     public boolean referralValid;
+    /** The latest referral lookup; ReferralCallback drops the replies of earlier ones. */
+    public Call<JsonObject> referralCall;
     public SignUpBaseBinding registerBinding;
 
     /**
@@ -87,10 +89,12 @@ public final class Register extends AppCompatActivity {
                     // Only the trimmed code is sent, so surrounding spaces never reach the server.
                     bodyParam.addProperty("referral_code", StringsKt.trim(getRegisterBinding().referCodeText.getText().toString()).toString());
                     Call<JsonObject> call = ApiClient.getApiService().checkUserReferralCode(RequestBuilder.buildRequest(bodyParam));
-                    // Every edit that leaves 6 characters sends a fresh request, and each response
-                    // updates referralValid independently.
+                    // Every edit that leaves 6 characters sends a fresh request; only the reply to
+                    // the latest one updates referralValid.
+                    referralCall = call;
                     call.enqueue(new ReferralCallback(Register.this));
                 } else {
+                    referralCall = null;
                     getRegisterBinding().referUsernameText.setText("");
                 }
             }

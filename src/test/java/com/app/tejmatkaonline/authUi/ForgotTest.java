@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.app.tejmatkaonline.TestCalls;
+
 import org.junit.Test;
 
 import app.ui.binding.ForgetVerifyBaseBinding;
@@ -49,6 +51,9 @@ public class ForgotTest extends AuthTestBase {
         b.inputEditText.setText(newMobile());
         click(b.verifyButton);
         awaitText(forgot, "Mobile number is not registered");
+        TestCalls.serverError(app);
+        click(b.verifyButton);
+        awaitText(forgot, "Something went wrong.... Try again later");
     }
 
     @Test
@@ -87,5 +92,9 @@ public class ForgotTest extends AuthTestBase {
             click(b.setPasswordButton);
             awaitText(screen, step[2]);
         }
+        TestCalls.serverError(app);
+        b.passwordInput.setText("secret1");
+        click(b.setPasswordButton);
+        awaitText(screen, "Something went wrong.... Try again later");
     }
 }

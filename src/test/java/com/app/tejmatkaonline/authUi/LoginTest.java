@@ -51,9 +51,13 @@ public class LoginTest extends AuthTestBase {
         TestCalls.unreachable(app);
         click(b.loginButton);
         awaitText(login, "Something went wrong.... Try again later");
+        TestCalls.serverError(app);
+        click(b.loginButton);
+        awaitText(login, "Something went wrong.... Try again later");
         online(false);
         click(b.loginButton);
         awaitText(login, "Please check your internet connection.");
+        assertEquals(View.GONE, b.progressBar.getVisibility());
     }
 
     @Test

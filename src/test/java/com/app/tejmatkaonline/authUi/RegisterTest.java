@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.app.tejmatkaonline.TestCalls;
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
 import com.google.gson.JsonObject;
 
@@ -77,6 +78,9 @@ public class RegisterTest extends AuthTestBase {
         register.getRegisterBinding().referCodeText.setText("NOCODE");
         await(() -> !register.referralValid);
         assertEquals("Invalid referral code", register.getRegisterBinding().referCodeText.getError().toString());
+        TestCalls.serverError(app);
+        register.getRegisterBinding().referCodeText.setText(code);
+        awaitToast("Something went wrong.... Try again later");
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
@@ -42,6 +43,7 @@ public class SecurityTest extends AuthTestBase {
         online(false);
         tapKeys(keypad, "1111");
         awaitText(security, "Please check your internet connection.");
+        assertEquals(View.GONE, security.getSecurityBinding().progressBar.getVisibility());
         online(true);
         tapKeys(keypad, "<<<<1111");
         awaitText(security, "Invalid security PIN 2 attempts left");

@@ -239,4 +239,17 @@ public class InfoTest extends HomeTestBase {
             awaitToast("Something want wrong. Try again later...");
         });
     }
+
+    @Test
+    public void j34j35AServerErrorIsShownAndLeavesNoSpinner() {
+        com.app.tejmatkaonline.TestCalls.serverError(app);
+        start(UserProfile.class, null);
+        awaitToast("Something went wrong.... Try again later");
+        ChangePassword screen = start(ChangePassword.class, null);
+        type(screen.oldPassword, "secret1");
+        type(screen.newPassword, "secret2");
+        type(screen.confirmPassword, "secret2");
+        screen.change.performClick();
+        await(() -> screen.progressBar.getVisibility() == View.GONE);
+    }
 }
