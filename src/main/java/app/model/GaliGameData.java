@@ -47,9 +47,8 @@ public final class GaliGameData {
     public final int hashCode() {
         GaliGamesRates galiGamesRates = this.gamesRates;
         int i = 0;
-        // The results list is used without a null check. Example: gamesRates null, empty results
-        // (hash 1) and null url give (1 + 0) * 31 + 0 = 31.
-        int hashCode = (this.results.hashCode() + ((galiGamesRates == null ? 0 : galiGamesRates.hashCode()) * 31)) * 31;
+        // A null results list (an explicit JSON null) hashes as 0, as equals treats it safely.
+        int hashCode = ((this.results == null ? 0 : this.results.hashCode()) + ((galiGamesRates == null ? 0 : galiGamesRates.hashCode()) * 31)) * 31;
         String str = this.webChartUrl;
         if (str != null) {
             i = str.hashCode();

@@ -34,11 +34,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -55,8 +57,8 @@ public final class GaliBidHistory extends AppCompatActivity {
     public String uniqueToken;
 
     /**
-     * SimpleDateFormat(String) formats with the device's default locale. The suppression only
-     * silences the lint check for that.
+     * The dates are formatted with Locale.US, so they reach the request in ASCII digits whatever
+     * the device's locale.
      */
     @SuppressLint("SimpleDateFormat")
     @Override
@@ -76,7 +78,7 @@ public final class GaliBidHistory extends AppCompatActivity {
             uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
             Calendar calendar = Calendar.getInstance();
             // Both range ends start at today, so the first load asks for a single day.
-            DateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+            DateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
             ResultListBinding resultListBinding2 = this.binding;
             if (resultListBinding2 != null) {
                 resultListBinding2.subtitleText.setText(simpleDateFormat.format(calendar.getTime()));
@@ -152,9 +154,12 @@ public final class GaliBidHistory extends AppCompatActivity {
                             public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
                                 Intrinsics.checkNotNullParameter(apiCall, "call");
                                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                                // Retrofit's body() is null for a non-2xx reply. checkNotNull then
-                                // throws a NullPointerException before the status check is
-                                // reached.
+                                // Retrofit's body() is null for a non-2xx reply: that goes to
+                                // the failure path before the status check.
+                                if (apiResponse.body() == null) {
+                                    onFailure(apiCall, new HttpException(apiResponse));
+                                    return;
+                                }
                                 JsonObject requestParams2 = apiResponse.body();
                                 Intrinsics.checkNotNull(requestParams2);
                                 // JsonObject.get returns null for a missing key, so a body without
@@ -250,9 +255,10 @@ public final class GaliBidHistory extends AppCompatActivity {
                             public final void onFailure(Call<JsonObject> apiCall, Throwable th) {
                                 Intrinsics.checkNotNullParameter(apiCall, "call");
                                 Intrinsics.checkNotNullParameter(th, "t");
-                                // On a network or conversion failure only a toast appears. The
-                                // views, including the progress bar, are left as they were.
+                                // On a network or conversion failure a toast appears and the
+                                // progress bar is hidden. The list keeps whatever it showed before.
                                 Toast.makeText(GaliBidHistory.this.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+                                GaliBidHistory.this.binding.progressBar.setVisibility(View.GONE);
                             }
                         });
                         return;

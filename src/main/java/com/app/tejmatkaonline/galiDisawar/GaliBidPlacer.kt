@@ -31,6 +31,7 @@ import app.model.GaliGameResult
 import app.api.ApiClient
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class GaliBidPlacer : AppCompatActivity(), BidActionListener {
@@ -203,7 +204,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         pointsInput_ = findViewById(R.id.points)
         progressBar = findViewById(R.id.progress)
         btnView = buttonView
-        // The progress bar stays visible until wallet info arrives. Only onResponse hides it.
+        // The progress bar stays visible until the wallet info reply or failure arrives.
         getProgressBar().visibility = View.VISIBLE
 
         // Hide the session layout
@@ -235,8 +236,8 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
                 call: Call<JsonObject>,
                 response: Response<JsonObject>,
             ) {
-                // This expects a successful response. Retrofit returns a null body otherwise, and
-                // !! then throws inside the callback.
+                // Retrofit returns a null body for an error status: that goes to the failure path.
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val encryptedData = response.body()!!.get("resData").asString
                 val key = response.body()!!.get("resKey").asString
                 // Wallet data arrives encrypted with the returned key
@@ -261,6 +262,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
                     "Something went wrong.... Try again later.",
                     Toast.LENGTH_SHORT,
                 ).show()
+                getProgressBar().visibility = View.GONE
             }
         })
 

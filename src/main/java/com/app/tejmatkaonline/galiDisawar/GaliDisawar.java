@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -75,6 +76,10 @@ public final class GaliDisawar extends AppCompatActivity {
                 public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
                     Intrinsics.checkNotNullParameter(apiCall, "call");
                     Intrinsics.checkNotNullParameter(apiResponse, "response");
+                    if (apiResponse.body() == null) {
+                        onFailure(apiCall, new HttpException(apiResponse));
+                        return;
+                    }
                     JsonObject requestParams2 = apiResponse.body();
                     Intrinsics.checkNotNull(requestParams2);
                     String asString = requestParams2.get("resData").getAsString();
@@ -103,6 +108,7 @@ public final class GaliDisawar extends AppCompatActivity {
                     Intrinsics.checkNotNullParameter(apiCall, "call");
                     Intrinsics.checkNotNullParameter(th, "t");
                     Toast.makeText(GaliDisawar.this.getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
+                    GaliDisawar.this.getBinding().progressBar.setVisibility(View.GONE);
                 }
             });
             return;

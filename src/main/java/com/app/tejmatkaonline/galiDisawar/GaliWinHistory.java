@@ -33,11 +33,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -70,8 +72,8 @@ public final class GaliWinHistory extends AppCompatActivity {
             // uniqueToken throw in loadWinHistory fires only if it runs before this line.
             uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
             Calendar calendar = Calendar.getInstance();
-            // SimpleDateFormat(String) formats with the device's default locale.
-            DateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+            // Locale.US keeps the request's dates in ASCII digits whatever the device's locale.
+            DateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
             ReferralBaseBinding referralBaseBinding2 = this.binding;
             if (referralBaseBinding2 != null) {
                 // Both range ends start at today, so the first load asks for a single day.
@@ -148,9 +150,12 @@ public final class GaliWinHistory extends AppCompatActivity {
                             public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
                                 Intrinsics.checkNotNullParameter(apiCall, "call");
                                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                                // Retrofit's body() is null for a non-2xx reply. checkNotNull then
-                                // throws a NullPointerException before the status check is
-                                // reached.
+                                // Retrofit's body() is null for a non-2xx reply: that goes to
+                                // the failure path before the status check.
+                                if (apiResponse.body() == null) {
+                                    onFailure(apiCall, new HttpException(apiResponse));
+                                    return;
+                                }
                                 JsonObject requestParams2 = apiResponse.body();
                                 Intrinsics.checkNotNull(requestParams2);
                                 // JsonObject.get returns null for a missing key, so a body without
@@ -246,9 +251,10 @@ public final class GaliWinHistory extends AppCompatActivity {
                             public final void onFailure(Call<JsonObject> apiCall, Throwable th) {
                                 Intrinsics.checkNotNullParameter(apiCall, "call");
                                 Intrinsics.checkNotNullParameter(th, "t");
-                                // On a network or conversion failure only a toast appears. The
-                                // views, including the progress bar, are left as they were.
+                                // On a network or conversion failure a toast appears and the
+                                // progress bar is hidden. The list keeps whatever it showed before.
                                 Toast.makeText(GaliWinHistory.this.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+                                GaliWinHistory.this.binding.progressBar.setVisibility(View.GONE);
                             }
                         });
                         return;

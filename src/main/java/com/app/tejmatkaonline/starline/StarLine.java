@@ -13,6 +13,7 @@ import app.listeners.ScreenClickListener;
 import app.model.StarlineGameData;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import app.api.RequestBuilder;
@@ -71,7 +72,7 @@ public final class StarLine extends AppCompatActivity {
 
    /**
     * Shows the loading indicator (0 is View.VISIBLE) and posts the game request. The indicator is
-    * set to GONE (8) only in onResponse.
+    * set to GONE (8) when the reply or the failure arrives.
     */
    public final void loadStarline() {
       this.getStarlineBinding().loadingIndicator.setVisibility(0);
@@ -90,8 +91,12 @@ public final class StarLine extends AppCompatActivity {
          public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
+            // A reply without a body (an error status) goes to onFailure.
+            if (response.body() == null) {
+               onFailure(call, new HttpException(response));
+               return;
+            }
             Object body = response.body();
-            // A reply without a body throws here; it does not go to onFailure.
             Intrinsics.checkNotNull(body);
             String resData = ((JsonObject)body).get("resData").getAsString();
             Object keyBody = response.body();
@@ -119,9 +124,10 @@ public final class StarLine extends AppCompatActivity {
          public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            // Only a short toast (0 is Toast.LENGTH_SHORT) is shown, and the rest of the screen is
-            // left as it was.
+            // A short toast (0 is Toast.LENGTH_SHORT) is shown and the loading indicator hidden;
+            // the rest of the screen is left as it was.
             Toast.makeText(StarLine.this.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
+            StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(8);
          }
       });
    }

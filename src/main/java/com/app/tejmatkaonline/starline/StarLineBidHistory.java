@@ -12,6 +12,7 @@ import app.listeners.ScreenClickListener;
 import app.listeners.ScreenClickListener2;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import app.gali.ui.BidHistoryRefreshListener;
@@ -36,6 +37,7 @@ import com.app.tejmatkaonline.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,8 +55,8 @@ public final class StarLineBidHistory extends AppCompatActivity {
    }
 
    /**
-    * SimpleDateFormat(String) uses the device's default locale and time zone. The lint warning
-    * about that is suppressed here.
+    * The dates are formatted with Locale.US, so the request gets ASCII digits whatever the
+    * device's locale, and in the device's time zone.
     */
    @Override
    @SuppressLint({"SimpleDateFormat"})
@@ -78,7 +80,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
       this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
       Calendar calendar = Calendar.getInstance();
       // Both date views start at today, so the first load asks for a single day's bids.
-      SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+      SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -170,14 +172,20 @@ public final class StarLineBidHistory extends AppCompatActivity {
          public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            // A network failure shows only a short toast.
+            // A network failure shows a short toast and hides the progress bar (8 is GONE).
             Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+            StarLineBidHistory.this.bidHistoryBinding.progressBar.setVisibility(8);
          }
 
          @Override
          public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
+            // A reply without a body (an error status) goes to onFailure.
+            if (response.body() == null) {
+               onFailure(call, new HttpException(response));
+               return;
+            }
             Object body = response.body();
             Intrinsics.checkNotNull(body);
             ResultListBinding resultBinding;

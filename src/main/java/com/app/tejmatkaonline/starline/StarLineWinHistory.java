@@ -13,6 +13,7 @@ import app.listeners.ClickDispatcher;
 import app.listeners.ScreenClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import app.api.RequestBuilder;
@@ -35,6 +36,7 @@ import com.app.tejmatkaonline.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,8 +74,8 @@ public final class StarLineWinHistory extends AppCompatActivity {
       this.getSharedPreferences("userMobileSp", 0);
       this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
       Calendar calendar = Calendar.getInstance();
-      // Uses the device's default locale and time zone.
-      SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+      // Uses Locale.US, so the request gets ASCII digits, and the device's time zone.
+      SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -165,14 +167,20 @@ public final class StarLineWinHistory extends AppCompatActivity {
          public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            // A network failure shows a short toast and nothing else.
+            // A network failure shows a short toast and hides the progress bar (8 is GONE).
             Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+            StarLineWinHistory.this.winHistoryBinding.progressBar.setVisibility(8);
          }
 
          @Override
          public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
+            // A reply without a body (an error status) goes to onFailure.
+            if (response.body() == null) {
+               onFailure(call, new HttpException(response));
+               return;
+            }
             Object body = response.body();
             Intrinsics.checkNotNull(body);
             ReferralBaseBinding resultBinding;

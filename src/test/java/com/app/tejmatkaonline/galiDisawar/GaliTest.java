@@ -79,11 +79,12 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j23UnreachableBackendShowsToast() {
+    public void j23FailureShowsToastAndHidesTheSpinner() {
         newUser(0);
         backendDown();
         start(GaliDisawar.class, null);
         awaitToast("Something went wrong.... Try again later.");
+        failureHidesSpinner(GaliDisawar.class, null, home -> home.getBinding().progressBar);
     }
 
     @Test
@@ -167,6 +168,15 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
+    public void j24WalletFailureHidesTheSpinner() {
+        newUser(100);
+        GaliDisawar home = start(GaliDisawar.class, null);
+        row(home.getBinding().recyclerView, 0).performClick();
+        start(GaliGames.class, started(GaliGames.class)).findViewById(R.id.Single_Digit).performClick();
+        failureHidesSpinner(GaliBidPlacer.class, started(GaliBidPlacer.class), GaliBidPlacer::getProgressBar);
+    }
+
+    @Test
     public void j25BidHistoryListsTheDaysBids() {
         placed(newUser(500), true, "3");
         GaliBidHistory history = start(GaliBidHistory.class, null);
@@ -191,6 +201,7 @@ public class GaliTest extends MarketTestBase {
         backendDown();
         start(GaliBidHistory.class, null);
         awaitToast("Something went wrong.... Try again later");
+        failureHidesSpinner(GaliBidHistory.class, null, screen -> screen.binding.progressBar);
     }
 
     @Test
@@ -219,5 +230,6 @@ public class GaliTest extends MarketTestBase {
         backendDown();
         start(GaliWinHistory.class, null);
         awaitToast("Something went wrong.... Try again later");
+        failureHidesSpinner(GaliWinHistory.class, null, screen -> screen.binding.progressBar);
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.function.Function;
 
 /**
  * Shared set-up for the Starline and Gali Disawar jobs: bids and results straight with the stand-in, bid screens,
@@ -37,6 +39,15 @@ public abstract class MarketTestBase extends AppTestBase {
     /** The backend is unreachable for the rest of the test (the app's client points at a closed port); the next test's app start restores it. */
     protected static void backendDown() {
         TestCalls.unreachable(app);
+    }
+
+    /** Starts the screen on a server error, then on a network failure: each time its spinner must end hidden. */
+    protected static <T extends Activity> void failureHidesSpinner(Class<T> screen, Intent intent, Function<T, View> spinner) {
+        for (Runnable failure : new Runnable[] {() -> TestCalls.serverError(app), MarketTestBase::backendDown}) {
+            failure.run();
+            T shown = start(screen, intent);
+            await("spinner hidden", () -> spinner.apply(shown).getVisibility() == View.GONE);
+        }
     }
 
     /** The wallet balance the stand-in holds for the signed-in user. */

@@ -79,11 +79,12 @@ public class StarlineTest extends MarketTestBase {
     }
 
     @Test
-    public void j19UnreachableBackendShowsToast() {
+    public void j19FailureShowsToastAndHidesTheSpinner() {
         newUser(0);
         backendDown();
         start(StarLine.class, null);
         awaitToast("Something went wrong.... Try again later.");
+        failureHidesSpinner(StarLine.class, null, home -> home.getStarlineBinding().loadingIndicator);
     }
 
     @Test
@@ -187,6 +188,7 @@ public class StarlineTest extends MarketTestBase {
         backendDown();
         start(StarLineBidHistory.class, null);
         awaitToast("Something went wrong.... Try again later");
+        failureHidesSpinner(StarLineBidHistory.class, null, screen -> screen.bidHistoryBinding.progressBar);
     }
 
     @Test
@@ -215,5 +217,6 @@ public class StarlineTest extends MarketTestBase {
         backendDown();
         start(StarLineWinHistory.class, null);
         awaitToast("Something went wrong.... Try again later");
+        failureHidesSpinner(StarLineWinHistory.class, null, screen -> screen.winHistoryBinding.progressBar);
     }
 }
