@@ -78,7 +78,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 HowToPlay how = (HowToPlay) payload;
                 String link = jObj.get("video_link").getAsString();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                Intent webIntent = new Intent(how, WebView.class).putExtra("url", link).putExtra("name", "How to Play");
+                Intent webIntent = new Intent(how, WebView.class).putExtra("url", link).putExtra("name", "Web View");
                 try {
                     how.startActivity(intent);
                 } catch (ActivityNotFoundException e) {

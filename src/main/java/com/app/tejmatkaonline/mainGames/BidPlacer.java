@@ -40,6 +40,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -198,6 +199,10 @@ public final class BidPlacer extends AppCompatActivity implements BidActionListe
         ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(requestBody)).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 JsonObject walletData = RequestBuilder.decryptResponse(getApplicationContext(), response.body().get("resKey").getAsString(), response.body().get("resData").getAsString());
                 walletBalance = walletData.get("wallet_balance").getAsInt();
                 walletText.setText(String.valueOf(walletBalance));
@@ -211,6 +216,7 @@ public final class BidPlacer extends AppCompatActivity implements BidActionListe
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
             }
         });
 

@@ -240,7 +240,7 @@ public class BidPlacerTest extends MainGamesTestBase {
         }
     }
 
-    /** A server error or a network failure hides the spinner of each add route and of the submit, and the rows can be sent again. */
+    /** A server error or a network failure hides the spinner of each add route, of the submit and of the wallet load, and the rows can be sent again. */
     @Test
     public void j16ServerErrorAndFailureLeaveNoSpinner() {
         openMenu(500);
@@ -266,6 +266,11 @@ public class BidPlacerTest extends MainGamesTestBase {
             ShadowDialog.getLatestDialog().findViewById(R.id.submitBtn).performClick();
             awaitToast("Something went wrong.... Try again later");
             assertEquals(View.GONE, single.getProgressBar().getVisibility());
+            ShadowToast.reset();
+            menu.mainGamesBinding.tenthImage.performClick();
+            BidPlacer opened = start(BidPlacer.class, started(BidPlacer.class));
+            awaitToast("Something went wrong.... Try again later");
+            assertEquals(View.GONE, opened.getProgressBar().getVisibility());
         }
         ApiClient.init(app);
         removeConfirmSubmit(single);
