@@ -50,10 +50,11 @@ class ActionClickListener(private val data1: Any, private val `object`: Serializ
                 // Trimming drops spaces and control characters at both ends.
                 val amount = addFund.walletAddFundBinding.numberInput.text.toString().trim { it <= ' ' }
                 if (amount != "") {
-                    // Rejecting '.', ',' and '-' keeps decimals and negatives out of toLong.
-                    if (!(amount.contains(".")||amount.contains(',')||amount.contains('-'))) {
-                        // The amount is parsed as Long, so a very long entry fails the maximum
-                        // check rather than overflowing. With min "100" and max "5000", "250"
+                    // Rejecting '.', ',', '-' and what toLong cannot read (non-digits, too many
+                    // digits for a Long) keeps decimals, negatives and overflow out of toLong.
+                    if (!(amount.contains(".")||amount.contains(',')||amount.contains('-')||amount.toLongOrNull() == null)) {
+                        // The amount is parsed as Long, so an entry too long for an Int fails the
+                        // maximum check rather than overflowing. With min "100" and max "5000", "250"
                         // passes both checks.
                         if (minDep.toInt() <= amount.toLong()) {
                             if (maxDep.toInt() >= amount.toLong()) {

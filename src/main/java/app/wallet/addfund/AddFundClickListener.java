@@ -49,6 +49,11 @@ public final class AddFundClickListener implements View.OnClickListener {
             AppUtils.showSnackbar("Please Enter some amount", rootView, walletAddFund);
             return;
         }
+        // Non-digits or too many digits for a long would make Long.parseLong below throw.
+        if (StringsKt.toLongOrNull(StringsKt.trim(amountText).toString()) == null) {
+            AppUtils.showSnackbar("Please enter valid amount", walletAddFund.getWalletAddFundBinding().getRoot(), walletAddFund);
+            return;
+        }
         Intrinsics.checkNotNullExpressionValue(minDeposit, "minDeposit");
         // The limits are parsed as int and then widened. They must fit in an int, while the
         // entered amount may be any long.

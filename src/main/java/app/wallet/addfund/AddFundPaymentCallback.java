@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import util.AppUtils;
@@ -51,6 +52,10 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         JsonObject requestParams = response.body();
         Intrinsics.checkNotNull(requestParams);
         // resData must be present. A missing key throws before status is checked.

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import app.api.RequestBuilder;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -24,6 +25,10 @@ public final class BalanceCallback implements Callback<JsonObject> {
 
     @Override
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // The body must be present and hold "resData" as a string, or this throws.
         String responseData = response.body().get("resData").getAsString();
         String responseKey = JsonStrings.getStringAfter(response.body(), "resKey", "resKey", responseData, "resData");

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -35,8 +36,11 @@ public final class CouponApplyCallback implements Callback<JsonObject> {
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         JsonObject requestParams = response.body();
-        // A null body throws here, before status is read.
         Intrinsics.checkNotNull(requestParams);
         // A missing status key throws. A false status only shows the server message and leaves the
         // form unchanged.

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import app.listeners.ClickHandler;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public final class OtpRequestCallback implements Callback<JsonObject> {
@@ -34,8 +35,13 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
 
     @Override
     public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
 
         MessageUtils.showMessage(response.body(), "message", withdrawMethod.getApplicationContext(), Toast.LENGTH_SHORT);
+        withdrawMethod.binding.progress.setVisibility(View.GONE);
 
         if (response.body().get("status").getAsBoolean()) {
 
@@ -46,8 +52,6 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
             builder.setCancelable(false);
             AlertDialog dialog = builder.create();
             dialog.show();
-
-            withdrawMethod.binding.progress.setVisibility(View.GONE);
 
             Button closeBtn = dialogView.findViewById(R.id.close);
             Button verifyOtpBtn = dialogView.findViewById(R.id.verifyOtp);
@@ -78,5 +82,6 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
     @Override
     public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
         Toast.makeText(withdrawMethod.getApplicationContext(), "Something want wrong. Try again later...", Toast.LENGTH_SHORT).show();
+        withdrawMethod.binding.progress.setVisibility(View.GONE);
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public final class PaymentRequestCallback implements Callback<JsonObject> {
@@ -24,6 +25,10 @@ public final class PaymentRequestCallback implements Callback<JsonObject> {
 
     @Override
     public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
 
         if (response.body().get("status").getAsBoolean()) {
 

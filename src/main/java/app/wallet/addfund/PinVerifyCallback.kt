@@ -13,6 +13,7 @@ import com.chaos.view.PinView
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -31,8 +32,7 @@ class PinVerifyCallback(
         call: Call<JsonObject>,
         response: Response<JsonObject>
     ) {
-        // Requires a reply with a body; a null body makes the !! throw.
-        val responseObject = response.body()!!
+        val responseObject = response.body() ?: return onFailure(call, HttpException(response))
         val status = responseObject.get("status")
 
         if (status.asBoolean) {
@@ -43,7 +43,7 @@ class PinVerifyCallback(
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
-                    val message = response.body()!!
+                    val message = response.body() ?: return onFailure(call, HttpException(response))
                     Toast.makeText(activity.applicationContext, message.get("message").asString, Toast.LENGTH_SHORT).show()
                     // The spinner and dialog are cleared only once the save reply arrives.
                     progressBar.visibility = View.GONE
@@ -52,6 +52,7 @@ class PinVerifyCallback(
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Toast.makeText(activity.applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
+                    progressBar.visibility = View.GONE
                 }
             })
             // Runs as soon as the save call is queued, before its reply.
@@ -80,5 +81,6 @@ class PinVerifyCallback(
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         Toast.makeText(activity.applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
+        progressBar.visibility = View.GONE
     }
 }

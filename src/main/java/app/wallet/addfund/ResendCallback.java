@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -31,6 +32,10 @@ public final class ResendCallback implements Callback<JsonObject> {
 
     @Override
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Views change only when status is true. A false status leaves them as ResendClickListener
         // set them.
         if (response.body().get("status").getAsBoolean()) {
@@ -49,6 +54,7 @@ public final class ResendCallback implements Callback<JsonObject> {
         // On failure the button comes back and the timer is hidden, so the user can retry.
         resendButton.setVisibility(View.VISIBLE);
         timerText.setVisibility(View.INVISIBLE);
+        progressBar.setVisibility(View.GONE);
 
     }
 }

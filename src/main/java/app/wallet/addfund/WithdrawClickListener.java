@@ -41,8 +41,9 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
                 int start = trimStart(amountText);
                 int end = trimEnd(amountText, start);
                 // Text that StringHelper.containsInRange flags for ".", "," or "-" over the trimmed
-                // bounds is refused before Long.parseLong sees it.
-                if (!StringHelper.containsInRange(end, 1, amountText, start, ".") && !StringHelper.containsInRange(end, 1, amountText, start, ",") && !StringHelper.containsInRange(end, 1, amountText, start, "-")) {
+                // bounds, or that Long.parseLong cannot read, is refused before Long.parseLong sees it.
+                if (!StringHelper.containsInRange(end, 1, amountText, start, ".") && !StringHelper.containsInRange(end, 1, amountText, start, ",") && !StringHelper.containsInRange(end, 1, amountText, start, "-")
+                        && StringsKt.toLongOrNull(StringsKt.trim(amountText).toString()) != null) {
                     long trim = Long.parseLong(StringsKt.trim(activity.binding.points.getText().toString()).toString());
                     // minAmt and maxAmt must be decimal strings that fit an int. Both bounds are
                     // inclusive, so with "100" and "10000" the amounts 100 and 10000 both pass.

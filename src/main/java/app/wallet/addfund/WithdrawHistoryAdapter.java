@@ -95,6 +95,8 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
 
         if (!Objects.equals(historyModel.details, "")) {
             binding.cardView.setOnClickListener(new ContactClickListener(8, WithdrawHistoryAdapter.this, historyModel));
+        } else {
+            binding.cardView.setOnClickListener(null);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -77,12 +78,20 @@ public final class Wallet extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 Toast.makeText(Wallet.this.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
+                Wallet.this.walletBinding.addFundLayout.setClickable(true);
+                Wallet.this.walletBinding.withdrawFundLayout.setClickable(true);
+                Wallet.this.walletBinding.withdrawMethodLayout.setClickable(true);
+                Wallet.this.walletBinding.progressBar.setVisibility(8);
             }
 
             @Override  // retrofit2.Callback
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 String resData = ((JsonObject)response.body()).get("resData").getAsString();
                 String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
                 Context applicationContext = Wallet.this.getApplicationContext();

@@ -41,6 +41,7 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -230,12 +231,17 @@ public final class WalletAddFund extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 Toast.makeText(WalletAddFund.this.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
+                WalletAddFund.this.getWalletAddFundBinding().progressBar.setVisibility(8);
             }
 
             @Override  // retrofit2.Callback
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 String resData = ((JsonObject)response.body()).get("resData").getAsString();
                 String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
                 Context applicationContext = WalletAddFund.this.getApplicationContext();
@@ -264,6 +270,10 @@ public final class WalletAddFund extends AppCompatActivity {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 String resData = ((JsonObject)response.body()).get("resData").getAsString();
                 String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
                 Context applicationContext = WalletAddFund.this.getApplicationContext();
@@ -305,12 +315,17 @@ public final class WalletAddFund extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 Toast.makeText(WalletAddFund.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+                WalletAddFund.this.getWalletAddFundBinding().progressBar.setVisibility(8);
             }
 
             @Override  // retrofit2.Callback
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 String resData = ((JsonObject)response.body()).get("resData").getAsString();
                 String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
                 Context context = WalletAddFund.this.getApplicationContext();

@@ -35,6 +35,7 @@ import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -148,6 +149,10 @@ public final class WalletWithdraw extends AppCompatActivity {
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         Intrinsics.checkNotNullParameter(call, "call");
                         Intrinsics.checkNotNullParameter(response, "response");
+                        if (response.body() == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         // The body must carry both resData (encrypted payload) and resKey.
                         // getAsString throws if either is missing.
                         String json2 = response.body().get("resData").getAsString();
@@ -187,7 +192,7 @@ public final class WalletWithdraw extends AppCompatActivity {
      * shows contentLayout and a toast.
      */
     public final void loadTransactions() {
-        // Only onResponse hides this again; onFailure leaves it as is.
+        // Hidden again by onResponse and onFailure.
         binding.progressBar.setVisibility(View.VISIBLE);
         JsonObject bodyParams = new JsonObject();
         Retrofit retrofit = ApiClient.retrofit;
@@ -204,6 +209,10 @@ public final class WalletWithdraw extends AppCompatActivity {
 
                         Intrinsics.checkNotNullParameter(call, "call");
                         Intrinsics.checkNotNullParameter(response, "response");
+                        if (response.body() == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
 
                         // Extract encrypted data and key
                         String json2 = response.body().get("resData").getAsString();
@@ -264,6 +273,7 @@ public final class WalletWithdraw extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+                        binding.progressBar.setVisibility(View.GONE);
                     }
                 });
     }

@@ -37,6 +37,7 @@ import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -119,8 +120,8 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
 
     /**
      * Shows progress, fetches all method entries, then opens the edit dialog for the entry at
-     * index methodType. Only 0, 1 and 2 open a dialog. Any other value, or a failed request,
-     * leaves the progress bar visible.
+     * index methodType. Only 0, 1 and 2 open a dialog. Any other value leaves the progress bar
+     * visible; a failed request hides it.
      */
     public final void loadMethodDetails(int methodType) {
         AddFundsBaseBinding viewBinding = binding;
@@ -151,6 +152,10 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         Intrinsics.checkNotNullParameter(call, "call");
                         Intrinsics.checkNotNullParameter(response, "response");
+                        if (response.body() == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         String json2 = response.body().get("resData").getAsString();
                         String resKey = response.body().get("resKey").getAsString();
                         Context applicationContext = getApplicationContext();
@@ -171,6 +176,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
+                        binding.progress.setVisibility(View.GONE);
                         Toast.makeText(getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();}
                 });
     }

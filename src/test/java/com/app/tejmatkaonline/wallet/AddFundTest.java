@@ -14,15 +14,19 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.TestCalls;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.binding.AddFundBaseBinding;
 import app.wallet.addfund.PaymentBridge;
+
+import java.util.List;
 
 /** J28 add funds (UPI apps, the payment gateway, deposit history, offers) and J29 a coupon on a deposit. */
 @Config(qualifiers = "h1200dp")
@@ -134,6 +138,9 @@ public class AddFundTest extends WalletTestBase {
         type(screen.numberInput, "500");
         click(screen.verifyButton);
         awaitText(fund, "Please select one method to add fund.");
+        type(screen.numberInput, "123456789012345678901");
+        click(screen.verifyButton);
+        awaitText(fund, "Please enter valid amount");
     }
 
     @Test
@@ -173,6 +180,9 @@ public class AddFundTest extends WalletTestBase {
         type(screen.numberInput, "50001");
         click(screen.applyCouponText);
         awaitText(fund, "Maximum amount is: 50000");
+        type(screen.numberInput, "123456789012345678901");
+        click(screen.applyCouponText);
+        awaitText(fund, "Please enter valid amount");
         type(screen.numberInput, "1000");
         click(screen.applyCouponText);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -185,5 +195,34 @@ public class AddFundTest extends WalletTestBase {
         await(() -> code.getError() != null && "Invalid coupon".equals(code.getError().toString()));
         assertTrue(dialog.isShowing());
         assertEquals("", fund.couponCode);
+    }
+
+    @Test
+    public void j28AndJ29ServerErrorsShowTheFailureMessage() {
+        open();
+        type(screen.numberInput, "500");
+        click(screen.getOnUpiOption);
+        click(screen.verifyButton);
+        PaymentWebView web = start(PaymentWebView.class, started(PaymentWebView.class));
+        PaymentBridge bridge = (PaymentBridge) shadowOf(web.getWebViewBinding().webView).getJavascriptInterface("Interface");
+        // Drops the page's start, so that pay() reads the UPI app's.
+        shadowOf(fund).getNextStartedActivityForResult();
+        IntentForResult upi = pay("500", screen.googlePayOption);
+        click(screen.applyCouponText);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        type((EditText) dialog.findViewById(R.id.couponCode), "WELCOME10");
+        TestCalls.serverError(app);
+        // The coupon check, the UPI deposit's credit and the gateway deposit's credit.
+        for (Runnable step : List.<Runnable>of(() -> click(dialog.findViewById(R.id.submitBtn)),
+                () -> shadowOf(fund).receiveResult(upi.intent, Activity.RESULT_OK, upiResult("SUCCESS")),
+                () -> bridge.paymentResponse("client-1", "GW-1"))) {
+            ShadowToast.reset();
+            step.run();
+            awaitToast("Something went wrong.... Try again later.");
+        }
+        // The deposit request.
+        click(screen.googlePayOption);
+        click(screen.verifyButton);
+        awaitToast("Something went wrong.... Try again later");
     }
 }

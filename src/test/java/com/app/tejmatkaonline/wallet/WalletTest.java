@@ -72,4 +72,14 @@ public class WalletTest extends WalletTestBase {
             await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong.... Try again later"));
         }
     }
+
+    @Test
+    public void walletScreensReportAServerError() {
+        TestCalls.serverError(app);
+        for (Class<? extends Activity> screen : List.of(Wallet.class, WalletAddFund.class, WalletWithdraw.class, WalletWithdrawMethod.class)) {
+            ShadowToast.reset();
+            start(screen, null);
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong.... Try again later"));
+        }
+    }
 }

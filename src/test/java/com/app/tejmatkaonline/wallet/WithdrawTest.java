@@ -2,6 +2,7 @@ package com.app.tejmatkaonline.wallet;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,16 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.TestCalls;
 import com.app.tejmatkaonline.WebView;
 import com.app.tejmatkaonline.authUi.Security;
 import com.chaos.view.PinView;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -25,10 +29,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.api.ApiClient;
 import app.api.RequestBuilder;
+import app.model.WalletWithdrawTransData;
 import app.ui.binding.BidHistoryItemBindingBase;
+import app.wallet.addfund.WithdrawHistoryAdapter;
 import databinding.FundRequestBinding;
 
 import java.time.Duration;
+import java.util.List;
 
 /** J30 withdraw points through the PIN screen, with history and receipt; J31 add or change a withdraw method with its OTP. */
 public class WithdrawTest extends WalletTestBase {
@@ -99,6 +106,8 @@ public class WithdrawTest extends WalletTestBase {
         awaitText(withdraw, "Please enter some amount");
         withdraw(withdraw, "5.5", 2);
         awaitText(withdraw, "Please enter valid amount");
+        withdraw(withdraw, "123456789012345678901", 2);
+        awaitText(withdraw, "Please enter valid amount");
         withdraw(withdraw, "100", 2);
         awaitText(withdraw, "Minimum Amount required: 500");
         withdraw(withdraw, "30000", 2);
@@ -116,6 +125,19 @@ public class WithdrawTest extends WalletTestBase {
         awaitText(again, "pending");
         withdraw(again, "500", 2);
         awaitText(again, "You already have a pending request.");
+    }
+
+    @Test
+    public void j30HistoryRowWithoutDetailsOpensNothing() {
+        WalletWithdraw withdraw = start(WalletWithdraw.class, null);
+        WithdrawHistoryAdapter adapter = new WithdrawHistoryAdapter(withdraw, new Gson().fromJson("{\"result\":[{\"details\":\"Withdraw request\","
+                + "\"receipt\":\"W1.png\",\"date\":\"2024-01-01T10:00:00.000Z\"},{\"details\":\"\",\"date\":\"2024-01-01T10:00:00.000Z\"}]}", WalletWithdrawTransData.class));
+        // One row view bound to an entry with details, then recycled for one without.
+        WithdrawHistoryAdapter.WithdrawViewHolder row = (WithdrawHistoryAdapter.WithdrawViewHolder) adapter.onCreateViewHolder(new FrameLayout(withdraw), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        click(row.binding.cardView);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     WalletWithdrawMethod method;
@@ -195,5 +217,36 @@ public class WithdrawTest extends WalletTestBase {
         otp.setText(backend.lastOtp(mobile));
         click(otpDialog.findViewById(R.id.verifyOtp));
         awaitToast("Withdraw method saved");
+    }
+
+    @Test
+    public void j31FailedMethodAndOtpRequestsShowAMessageAndHideTheSpinner() {
+        method = start(WalletWithdrawMethod.class, null);
+        for (Runnable fault : List.<Runnable>of(() -> TestCalls.serverError(app), () -> TestCalls.unreachable(app))) {
+            ApiClient.init(app);
+            AlertDialog dialog = edit(tile("Google Pay"));
+            type(dialog.findViewById(R.id.Number), "9123456789");
+            fault.run();
+            click(dialog.findViewById(R.id.submitBtn));
+            awaitToast("Something want wrong. Try again later...");
+            assertEquals(View.GONE, method.binding.progress.getVisibility());
+            click(tile("Google Pay"));
+            awaitToast("Something went wrong.... Try again later.");
+        }
+    }
+
+    @Test
+    public void j31OtpCheckAnsweredWithAServerError() {
+        method = start(WalletWithdrawMethod.class, null);
+        AlertDialog dialog = edit(tile("Google Pay"));
+        type(dialog.findViewById(R.id.Number), "9123456789");
+        click(dialog.findViewById(R.id.submitBtn));
+        awaitToast("OTP sent to " + mobile);
+        AlertDialog otpDialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((PinView) otpDialog.findViewById(R.id.otp)).setText(backend.lastOtp(mobile));
+        TestCalls.serverError(app);
+        click(otpDialog.findViewById(R.id.verifyOtp));
+        awaitToast("Something went wrong.... Try again later");
+        assertTrue(otpDialog.isShowing());
     }
 }
