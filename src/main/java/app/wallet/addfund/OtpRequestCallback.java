@@ -41,7 +41,6 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
         }
 
         MessageUtils.showMessage(response.body(), "message", withdrawMethod.getApplicationContext(), Toast.LENGTH_SHORT);
-        withdrawMethod.binding.progress.setVisibility(View.GONE);
 
         if (response.body().get("status").getAsBoolean()) {
 
@@ -52,6 +51,8 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
             builder.setCancelable(false);
             AlertDialog dialog = builder.create();
             dialog.show();
+
+            withdrawMethod.binding.progress.setVisibility(View.GONE);
 
             Button closeBtn = dialogView.findViewById(R.id.close);
             Button verifyOtpBtn = dialogView.findViewById(R.id.verifyOtp);
@@ -75,6 +76,8 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
             resendOtpBtn.setOnClickListener(new ResendClickListener(progressBar, resendOtpBtn, otpTimer, withdrawMethod));
             verifyOtpBtn.setOnClickListener(new OtpVerifyClickListener(dialog, progressBar, withdrawMethod, otpView, payload));
 
+        } else {
+            withdrawMethod.binding.progress.setVisibility(View.GONE);
         }
 
     }
