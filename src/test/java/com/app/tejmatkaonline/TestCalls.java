@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.function.Consumer;
 
 import app.api.ApiClient;
 import okhttp3.Protocol;
@@ -23,6 +25,9 @@ public final class TestCalls {
         ApiClient.init(app);
         ApiClient.retrofit = ApiClient.retrofit.newBuilder().baseUrl("http://127.0.0.1:9/api/").build();
     }
+
+    /** The two ways the app's calls fail: no server reachable, and HTTP 500 with no body. Each lasts until ApiClient.init runs again. */
+    public static final List<Consumer<Context>> FAULTS = List.of(TestCalls::unreachable, TestCalls::serverError);
 
     /** Has the server answer every call of the app's client with HTTP 500 and no JSON body, until ApiClient.init runs again. */
     public static void serverError(Context app) {

@@ -75,14 +75,10 @@ public class HomeTest extends HomeTestBase {
         awaitText(home.getHomeLayout().contentText, "Welcome Ravi Kumar, results are declared on time.");
         assertFalse(home.getHomeLayout().swipeRefresh.isRefreshing());
 
-        backendDown(() -> {
+        eachFault(() -> {
             Dashboard failed = start(Dashboard.class, null);
             awaitToast("Something went wrong.... Try again later.");
             assertEquals(View.GONE, failed.getHomeLayout().progressBar.getVisibility());
-        });
-        serverDown(() -> {
-            start(Dashboard.class, null);
-            awaitToast("Something went wrong.... Try again later.");
         });
     }
 

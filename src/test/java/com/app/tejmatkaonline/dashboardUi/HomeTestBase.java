@@ -1,5 +1,6 @@
 package com.app.tejmatkaonline.dashboardUi;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.function.Consumer;
 
 import retrofit2.Call;
 
@@ -71,14 +73,16 @@ public abstract class HomeTestBase extends AppTestBase {
         }
     }
 
-    /** Runs the check with every call answered HTTP 500 and no body, no toast shown yet, then restores the client. */
-    void serverDown(Runnable check) {
-        TestCalls.serverError(app);
-        ShadowToast.reset();
-        try {
-            check.run();
-        } finally {
-            ApiClient.init(app);
+    /** Runs the check on each of TestCalls.FAULTS, no toast shown yet each time, then restores the client. */
+    void eachFault(Runnable check) {
+        for (Consumer<Context> fault : TestCalls.FAULTS) {
+            fault.accept(app);
+            ShadowToast.reset();
+            try {
+                check.run();
+            } finally {
+                ApiClient.init(app);
+            }
         }
     }
 }

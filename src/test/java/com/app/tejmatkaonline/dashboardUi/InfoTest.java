@@ -13,6 +13,7 @@ import app.history.ReferFragment;
 import app.history.ReferFragment2;
 
 import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.TestCalls;
 import com.app.tejmatkaonline.dashboard.Notification;
 
 import org.junit.Test;
@@ -174,11 +175,7 @@ public class InfoTest extends HomeTestBase {
         assertTrue(shows(screen.getWindow().getDecorView(), "3000"));
         screen.btnImg.performClick();
         assertTrue(screen.isFinishing());
-        backendDown(() -> {
-            start(GamesRate.class, null);
-            awaitToast("Something went wrong.... Try again later");
-        });
-        serverDown(() -> {
+        eachFault(() -> {
             start(GamesRate.class, null);
             awaitToast("Something went wrong.... Try again later");
         });
@@ -192,11 +189,7 @@ public class InfoTest extends HomeTestBase {
         assertEquals("https://www.youtube.com/", started().getDataString());
         screen.findViewById(R.id.backPassImage).performClick();
         assertTrue(screen.isFinishing());
-        backendDown(() -> {
-            start(HowToPlay.class, null);
-            awaitToast("Something want wrong....Try again later.");
-        });
-        serverDown(() -> {
+        eachFault(() -> {
             start(HowToPlay.class, null);
             awaitToast("Something want wrong....Try again later.");
         });
@@ -215,11 +208,7 @@ public class InfoTest extends HomeTestBase {
         await(() -> screen.progressBar.getVisibility() == View.GONE);
         screen.findViewById(R.id.backPassImage).performClick();
         assertTrue(screen.isFinishing());
-        backendDown(() -> {
-            start(Notification.class, null);
-            awaitToast("Something went wrong.... Try again later");
-        });
-        serverDown(() -> {
+        eachFault(() -> {
             start(Notification.class, null);
             awaitToast("Something went wrong.... Try again later");
         });
@@ -254,7 +243,7 @@ public class InfoTest extends HomeTestBase {
 
     @Test
     public void j34j35AServerErrorIsShownAndLeavesNoSpinner() {
-        com.app.tejmatkaonline.TestCalls.serverError(app);
+        TestCalls.serverError(app);
         start(UserProfile.class, null);
         awaitToast("Something went wrong.... Try again later");
         ChangePassword screen = start(ChangePassword.class, null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,12 +15,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.model.GaliGameResult;
 
 import com.app.tejmatkaonline.R;
+import com.app.tejmatkaonline.TestCalls;
 import com.app.tejmatkaonline.WebView;
 import com.app.tejmatkaonline.starline.MarketTestBase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.Consumer;
 
 /** J23 Gali Disawar home, J24 Gali bids, J25 bid history, J26 win history. */
 public class GaliTest extends MarketTestBase {
@@ -81,10 +86,7 @@ public class GaliTest extends MarketTestBase {
     @Test
     public void j23FailureShowsToastAndHidesTheSpinner() {
         newUser(0);
-        backendDown();
-        start(GaliDisawar.class, null);
-        awaitToast("Something went wrong.... Try again later.");
-        failureHidesSpinner(GaliDisawar.class, null, home -> home.getBinding().progressBar);
+        failureShowsToastAndHidesSpinner(GaliDisawar.class, null, "Something went wrong.... Try again later.", home -> home.getBinding().progressBar);
     }
 
     @Test
@@ -173,7 +175,7 @@ public class GaliTest extends MarketTestBase {
         GaliDisawar home = start(GaliDisawar.class, null);
         row(home.getBinding().recyclerView, 0).performClick();
         start(GaliGames.class, started(GaliGames.class)).findViewById(R.id.Single_Digit).performClick();
-        failureHidesSpinner(GaliBidPlacer.class, started(GaliBidPlacer.class), GaliBidPlacer::getProgressBar);
+        failureShowsToastAndHidesSpinner(GaliBidPlacer.class, started(GaliBidPlacer.class), "Something went wrong.... Try again later.", GaliBidPlacer::getProgressBar);
     }
 
     @Test
@@ -198,10 +200,7 @@ public class GaliTest extends MarketTestBase {
 
         signedOut();
         awaitText(start(GaliBidHistory.class, null), "Invalid session, please login again");
-        backendDown();
-        start(GaliBidHistory.class, null);
-        awaitToast("Something went wrong.... Try again later");
-        failureHidesSpinner(GaliBidHistory.class, null, screen -> screen.binding.progressBar);
+        failureShowsToastAndHidesSpinner(GaliBidHistory.class, null, "Something went wrong.... Try again later", screen -> screen.binding.progressBar);
     }
 
     @Test
@@ -227,10 +226,7 @@ public class GaliTest extends MarketTestBase {
 
         signedOut();
         awaitText(start(GaliWinHistory.class, null), "Invalid session, please login again");
-        backendDown();
-        start(GaliWinHistory.class, null);
-        awaitToast("Something went wrong.... Try again later");
-        failureHidesSpinner(GaliWinHistory.class, null, screen -> screen.binding.progressBar);
+        failureShowsToastAndHidesSpinner(GaliWinHistory.class, null, "Something went wrong.... Try again later", screen -> screen.binding.progressBar);
     }
 
     /** Jodi: an amount beyond int with no maximum is refused (bid2 ClickHandler#9); a server error or failure on submit hides the loader and the rows can be sent again. */
@@ -242,13 +238,12 @@ public class GaliTest extends MarketTestBase {
         add(placer, "90", "99999999999");
         awaitText(placer, "Insufficient balance please refill your account.");
         add(placer, "90", "100");
-        com.app.tejmatkaonline.TestCalls.serverError(app);
-        for (int i = 0; i < 2; i++) {
-            org.robolectric.shadows.ShadowToast.reset();
+        for (Consumer<Context> fault : TestCalls.FAULTS) {
+            fault.accept(app);
+            ShadowToast.reset();
             submit(placer);
             awaitToast("Something went wrong.... Try again later");
             assertEquals(View.GONE, placer.getProgressBar().getVisibility());
-            backendDown();
         }
     }
 }

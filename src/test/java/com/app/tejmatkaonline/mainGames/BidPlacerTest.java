@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -25,6 +26,8 @@ import app.api.ApiClient;
 import app.api.RequestBuilder;
 import app.model.MainGamesResult;
 import app.ui.binding.GameGridBinding;
+
+import java.util.function.Consumer;
 
 /** J16: place main-game bids of every type the game menu offers. */
 public class BidPlacerTest extends MainGamesTestBase {
@@ -253,8 +256,8 @@ public class BidPlacerTest extends MainGamesTestBase {
         BidPlacer single = tile("Single Digit");
         add(single, "5", null, "10");
         add(single, "7", null, "10");
-        for (boolean serverError : new boolean[]{true, false}) {
-            if (serverError) TestCalls.serverError(app); else TestCalls.unreachable(app);
+        for (Consumer<Context> fault : TestCalls.FAULTS) {
+            fault.accept(app);
             for (int i = 0; i < adds.length; i++) {
                 ShadowToast.reset();
                 add(placers[i], adds[i][1], null, "10");

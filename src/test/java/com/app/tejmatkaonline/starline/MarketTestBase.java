@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -25,10 +26,12 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
@@ -41,11 +44,13 @@ public abstract class MarketTestBase extends AppTestBase {
         TestCalls.unreachable(app);
     }
 
-    /** Starts the screen on a server error, then on a network failure: each time its spinner must end hidden. */
-    protected static <T extends Activity> void failureHidesSpinner(Class<T> screen, Intent intent, Function<T, View> spinner) {
-        for (Runnable failure : new Runnable[] {() -> TestCalls.serverError(app), MarketTestBase::backendDown}) {
-            failure.run();
+    /** Starts the screen on a network failure, then on a server error: each time it shows the toast and its spinner ends hidden. */
+    protected static <T extends Activity> void failureShowsToastAndHidesSpinner(Class<T> screen, Intent intent, String toast, Function<T, View> spinner) {
+        for (Consumer<Context> fault : TestCalls.FAULTS) {
+            fault.accept(app);
+            ShadowToast.reset();
             T shown = start(screen, intent);
+            awaitToast(toast);
             await("spinner hidden", () -> spinner.apply(shown).getVisibility() == View.GONE);
         }
     }

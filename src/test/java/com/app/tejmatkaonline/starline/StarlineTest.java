@@ -81,10 +81,7 @@ public class StarlineTest extends MarketTestBase {
     @Test
     public void j19FailureShowsToastAndHidesTheSpinner() {
         newUser(0);
-        backendDown();
-        start(StarLine.class, null);
-        awaitToast("Something went wrong.... Try again later.");
-        failureHidesSpinner(StarLine.class, null, home -> home.getStarlineBinding().loadingIndicator);
+        failureShowsToastAndHidesSpinner(StarLine.class, null, "Something went wrong.... Try again later.", home -> home.getStarlineBinding().loadingIndicator);
     }
 
     @Test
@@ -185,10 +182,7 @@ public class StarlineTest extends MarketTestBase {
 
         signedOut();
         awaitText(start(StarLineBidHistory.class, null), "Invalid session, please login again");
-        backendDown();
-        start(StarLineBidHistory.class, null);
-        awaitToast("Something went wrong.... Try again later");
-        failureHidesSpinner(StarLineBidHistory.class, null, screen -> screen.bidHistoryBinding.progressBar);
+        failureShowsToastAndHidesSpinner(StarLineBidHistory.class, null, "Something went wrong.... Try again later", screen -> screen.bidHistoryBinding.progressBar);
     }
 
     @Test
@@ -214,9 +208,6 @@ public class StarlineTest extends MarketTestBase {
 
         signedOut();
         awaitText(start(StarLineWinHistory.class, null), "Invalid session, please login again");
-        backendDown();
-        start(StarLineWinHistory.class, null);
-        awaitToast("Something went wrong.... Try again later");
-        failureHidesSpinner(StarLineWinHistory.class, null, screen -> screen.winHistoryBinding.progressBar);
+        failureShowsToastAndHidesSpinner(StarLineWinHistory.class, null, "Something went wrong.... Try again later", screen -> screen.winHistoryBinding.progressBar);
     }
 }

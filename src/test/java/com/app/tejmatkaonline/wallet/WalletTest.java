@@ -65,18 +65,19 @@ public class WalletTest extends WalletTestBase {
     @Test
     public void walletScreensReportAnUnreachableBackend() throws Exception {
         TestCalls.unreachable(app);
-        for (Class<? extends Activity> screen : List.of(Wallet.class, WalletAddFund.class, WalletWithdraw.class,
-                WalletWithdrawMethod.class, WalletTransfer.class, WalletTransaction.class)) {
-            ShadowToast.reset();
-            start(screen, null);
-            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong.... Try again later"));
-        }
+        eachReportsTheFailure(List.of(Wallet.class, WalletAddFund.class, WalletWithdraw.class,
+                WalletWithdrawMethod.class, WalletTransfer.class, WalletTransaction.class));
     }
 
     @Test
     public void walletScreensReportAServerError() {
         TestCalls.serverError(app);
-        for (Class<? extends Activity> screen : List.of(Wallet.class, WalletAddFund.class, WalletWithdraw.class, WalletWithdrawMethod.class)) {
+        eachReportsTheFailure(List.of(Wallet.class, WalletAddFund.class, WalletWithdraw.class, WalletWithdrawMethod.class));
+    }
+
+    /** Starts each screen and waits for its failure toast. */
+    private static void eachReportsTheFailure(List<Class<? extends Activity>> screens) {
+        for (Class<? extends Activity> screen : screens) {
             ShadowToast.reset();
             start(screen, null);
             await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong.... Try again later"));

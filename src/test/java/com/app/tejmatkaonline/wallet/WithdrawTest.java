@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -36,6 +37,7 @@ import databinding.FundRequestBinding;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** J30 withdraw points through the PIN screen, with history and receipt; J31 add or change a withdraw method with its OTP. */
 public class WithdrawTest extends WalletTestBase {
@@ -222,11 +224,11 @@ public class WithdrawTest extends WalletTestBase {
     @Test
     public void j31FailedMethodAndOtpRequestsShowAMessageAndHideTheSpinner() {
         method = start(WalletWithdrawMethod.class, null);
-        for (Runnable fault : List.<Runnable>of(() -> TestCalls.serverError(app), () -> TestCalls.unreachable(app))) {
+        for (Consumer<Context> fault : TestCalls.FAULTS) {
             ApiClient.init(app);
             AlertDialog dialog = edit(tile("Google Pay"));
             type(dialog.findViewById(R.id.Number), "9123456789");
-            fault.run();
+            fault.accept(app);
             click(dialog.findViewById(R.id.submitBtn));
             awaitToast("Something want wrong. Try again later...");
             assertEquals(View.GONE, method.binding.progress.getVisibility());
