@@ -27,7 +27,7 @@ import app.listeners.ClickHandler;
 import app.listeners.OtpCountDownTimer;
 import app.listeners.ForgotOtpDataCallback;
 import app.listeners.OtpResponseCallback;
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 
 import databinding.OtpBinding;
 
@@ -122,7 +122,7 @@ public final class ForgotOTP extends AppCompatActivity {
             AppUtils.showSnackbar("Please check your internet connection.", view, this);
         }
 
-        this.getBinding().verifyButton.setOnClickListener(new ScreenClickListener2(this, 0));
+        this.getBinding().verifyButton.setOnClickListener(new ScreenActionListener(this, 0));
         this.getBinding().pinView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {

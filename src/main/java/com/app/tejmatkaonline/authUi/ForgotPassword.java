@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 
 import app.ui.binding.ForgetVerifyBaseBinding;
 
@@ -30,7 +30,7 @@ public final class ForgotPassword extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.frogot_password)");
         ForgetVerifyBaseBinding forgotPasswordBinding = (ForgetVerifyBaseBinding)viewDataBinding;
         this.binding = forgotPasswordBinding;
-        this.getBinding().verifyButton.setOnClickListener(new ScreenClickListener2(this, 1));
+        this.getBinding().verifyButton.setOnClickListener(new ScreenActionListener(this, 1));
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 
 import databinding.SetPasswordBinding;
 
@@ -35,7 +35,7 @@ public final class NewPassword extends AppCompatActivity {
         // Throws NullPointerException when the launching intent has no "number" extra.
         Intrinsics.checkNotNull(numberExtra);
         this.number = numberExtra;
-        this.getBinding().setPasswordButton.setOnClickListener(new ScreenClickListener2(this, 2));
+        this.getBinding().setPasswordButton.setOnClickListener(new ScreenActionListener(this, 2));
     }
 
     /**

@@ -18,7 +18,7 @@ import app.history.BidHistoryModel;
 import app.history.RefreshHandler;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 import app.listeners.ScreenClickListener;
 import app.api.RequestBuilder;
 import kotlin.text.StringsKt;
@@ -80,7 +80,7 @@ public final class BidHistory extends AppCompatActivity {
         loadBidHistory();
 
         // click events
-        bidHistoryBinding.backButtonImage.setOnClickListener(new ScreenClickListener2(this, 3));
+        bidHistoryBinding.backButtonImage.setOnClickListener(new ScreenActionListener(this, 3));
         bidHistoryBinding.headerLayout.setOnClickListener(new ClickHandler(4, this));
         bidHistoryBinding.footerLayout.setOnClickListener(new ClickDispatcher(3, this));
         bidHistoryBinding.refreshLayout.setOnRefreshListener(new RefreshHandler(0, this));

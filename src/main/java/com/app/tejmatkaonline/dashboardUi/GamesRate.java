@@ -18,7 +18,7 @@ import app.api.ApiClient;
 
 import app.model.GameRateModel;
 
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 
 import com.app.tejmatkaonline.R;
 
@@ -57,7 +57,7 @@ public final class GamesRate extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
 
         progressBar.setVisibility(View.VISIBLE);
-        btnImg.setOnClickListener(new ScreenClickListener2(this, 4));
+        btnImg.setOnClickListener(new ScreenActionListener(this, 4));
 
         JsonObject requestParams = new JsonObject();
         requestParams.addProperty("env_type", "1");

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.api.RequestBuilder;
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 import app.listeners.ScreenClickListener;
 import app.api.ApiClient;
 
@@ -114,7 +114,7 @@ public final class UserProfile extends AppCompatActivity {
 
         // This is attached right after the request is queued, so it can be tapped before the
         // profile has loaded.
-        pencil.setOnClickListener(new ScreenClickListener2(this, 5));
+        pencil.setOnClickListener(new ScreenActionListener(this, 5));
 
     }
 

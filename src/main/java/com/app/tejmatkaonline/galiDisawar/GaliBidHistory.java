@@ -7,7 +7,7 @@ import app.bid2.ClickHandler;
 import app.history.BidHistoryAdapter;
 import app.history.BidHistoryModel;
 import app.listeners.ScreenClickListener;
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 import app.api.ApiClient;
 import app.api.RequestBuilder;
 import util.AppUtils;
@@ -93,7 +93,7 @@ public final class GaliBidHistory extends AppCompatActivity {
                         resultListBinding4.backButtonImage.setOnClickListener(new ScreenClickListener(this, 5));
                         ResultListBinding resultListBinding5 = this.binding;
                         if (resultListBinding5 != null) {
-                            resultListBinding5.headerLayout.setOnClickListener(new ScreenClickListener2(this, 6));
+                            resultListBinding5.headerLayout.setOnClickListener(new ScreenActionListener(this, 6));
                             ResultListBinding resultListBinding6 = this.binding;
                             if (resultListBinding6 != null) {
                                 resultListBinding6.footerLayout.setOnClickListener(new app.listeners.ClickHandler(9, this));

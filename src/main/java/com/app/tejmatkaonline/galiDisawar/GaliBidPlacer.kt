@@ -26,7 +26,7 @@ import app.api.RequestBuilder
 import app.listeners.ClickDispatcher
 import app.listeners.ClickHandler
 import app.listeners.ScreenClickListener
-import app.listeners.ScreenClickListener2
+import app.listeners.ScreenActionListener
 import app.model.GaliGameResult
 import app.api.ApiClient
 import retrofit2.Call
@@ -296,7 +296,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
             ),
         )
         backImageView.setOnClickListener(
-            ScreenClickListener2(
+            ScreenActionListener(
                 this,
                 7
             )

@@ -5,7 +5,7 @@ import app.ui.binding.ResultListBaseBinding;
 import app.gali.ui.GaliCardAdapter;
 import app.bid2.ClickHandler;
 import app.listeners.MultiActionClickListener;
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 import app.model.GaliGameData;
 import app.api.ApiClient;
 import refresh.RefreshListener;
@@ -57,7 +57,7 @@ public final class GaliDisawar extends AppCompatActivity {
         loadDisawarData();
         getBinding().imageView.setOnClickListener(new ClickHandler(10, this));
         getBinding().swipeRefresh.setOnRefreshListener(new RefreshListener(this, 1));
-        getBinding().firstCard.setOnClickListener(new ScreenClickListener2(this, 8));
+        getBinding().firstCard.setOnClickListener(new ScreenActionListener(this, 8));
         getBinding().thirdCard.setOnClickListener(new app.listeners.ClickHandler(11, this));
     }
 

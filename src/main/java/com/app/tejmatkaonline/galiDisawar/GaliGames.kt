@@ -9,7 +9,7 @@ import com.app.tejmatkaonline.R
 import app.listeners.BidClickListener
 import app.listeners.ClickHandler2
 import app.listeners.MultiActionClickListener
-import app.listeners.ScreenClickListener2
+import app.listeners.ScreenActionListener
 import app.model.GaliGameResult
 
 class GaliGames : AppCompatActivity() {
@@ -34,7 +34,7 @@ class GaliGames : AppCompatActivity() {
 
         // The back image uses code 9 here, while GaliBidPlacer uses 7 for the same listener type.
         backImageView.setOnClickListener(
-            ScreenClickListener2(
+            ScreenActionListener(
                 this,
                 9
             )

@@ -7,7 +7,7 @@ import app.bid2.ClickHandler;
 import app.history.WinHistoryAdapter;
 import app.history.WinHistoryModel;
 import app.listeners.ScreenClickListener;
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 import app.api.ApiClient;
 import app.api.RequestBuilder;
 import util.AppUtils;
@@ -89,7 +89,7 @@ public final class GaliWinHistory extends AppCompatActivity {
                         referralBaseBinding4.backImage.setOnClickListener(new ScreenClickListener(this, 7));
                         ReferralBaseBinding referralBaseBinding5 = this.binding;
                         if (referralBaseBinding5 != null) {
-                            referralBaseBinding5.contentLayout.setOnClickListener(new ScreenClickListener2(this, 10));
+                            referralBaseBinding5.contentLayout.setOnClickListener(new ScreenActionListener(this, 10));
                             ReferralBaseBinding referralBaseBinding6 = this.binding;
                             if (referralBaseBinding6 != null) {
                                 referralBaseBinding6.footerLayout.setOnClickListener(new app.listeners.ClickHandler(12, this));

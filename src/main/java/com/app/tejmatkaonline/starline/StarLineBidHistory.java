@@ -9,7 +9,7 @@ import app.history.BidHistoryModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import app.listeners.ScreenClickListener;
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
@@ -109,7 +109,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.headerLayout.setOnClickListener(new ScreenClickListener2(this, 11));
+      historyBinding.headerLayout.setOnClickListener(new ScreenActionListener(this, 11));
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");

@@ -6,7 +6,7 @@ import app.api.RequestBuilder;
 import app.ui.binding.WalletBinding;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -46,7 +46,7 @@ public final class Wallet extends AppCompatActivity {
 
         this.refreshWallet();
         this.walletBinding.walletTransButton.setOnClickListener(new WalletNavClickListener(this, 0));
-        this.walletBinding.addFundLayout.setOnClickListener(new ScreenClickListener2(this, 12));
+        this.walletBinding.addFundLayout.setOnClickListener(new ScreenActionListener(this, 12));
         this.walletBinding.withdrawFundLayout.setOnClickListener(new ClickHandler(17, this));
         this.walletBinding.withdrawMethodLayout.setOnClickListener(new ClickDispatcher(13, this));
         this.walletBinding.transferFundLayout.setOnClickListener(new app.bid2.ClickHandler(15, this));

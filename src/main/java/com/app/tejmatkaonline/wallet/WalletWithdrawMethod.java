@@ -24,7 +24,7 @@ import app.ui.binding.AddFundsBaseBinding;
 import app.bid2.ClickHandler;
 import app.history.DismissOnClickListener;
 import app.listeners.ClickDispatcher;
-import app.listeners.ScreenClickListener2;
+import app.listeners.ScreenActionListener;
 import app.wallet.addfund.BalanceCallback;
 import app.wallet.addfund.MethodNumberWatcher;
 import app.wallet.addfund.MethodSaveClickListener;
@@ -93,7 +93,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
             viewBinding = null;
         }
         // Each click listener gets this activity and an integer that selects its action.
-        viewBinding.paytmLayout.setOnClickListener((View.OnClickListener)(new ScreenClickListener2(this, 13)));
+        viewBinding.paytmLayout.setOnClickListener((View.OnClickListener)(new ScreenActionListener(this, 13)));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");

@@ -37,11 +37,11 @@ import util.AppUtils;
  * casts to, or the cast throws ClassCastException. Any caseId outside 0 to 12 falls to the default
  * branch, which expects a WalletWithdrawMethod.
  */
-public final class ScreenClickListener2 implements View.OnClickListener {
+public final class ScreenActionListener implements View.OnClickListener {
     public final int caseId;
     public final AppCompatActivity host;
 
-    public ScreenClickListener2(AppCompatActivity hostScreen, int i) {
+    public ScreenActionListener(AppCompatActivity hostScreen, int i) {
         this.caseId = i;
         this.host = hostScreen;
     }
