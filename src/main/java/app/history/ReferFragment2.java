@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.listeners.ActionClickListener;
 import app.listeners.BidClickListener;
-import app.listeners.ClickHandler2;
+import app.listeners.LinkClickListener;
 import app.listeners.ContactClickListener;
 import app.api.ApiClient;
 import app.api.RequestBuilder;
@@ -133,7 +133,7 @@ public final class ReferFragment2 extends Fragment {
         // The code and link buttons each get their single value. The other four buttons all get
         // shareText.
         binding.referCodeLayout.setOnClickListener(new ReferClickListener(this, code));
-        binding.copyButton.setOnClickListener(new ClickHandler2(this, link, 4));
+        binding.copyButton.setOnClickListener(new LinkClickListener(this, link, 4));
         binding.whatsappShareLayout.setOnClickListener(new ContactClickListener(4, shareText, this));
         binding.telegramShareLayout.setOnClickListener(new ActionClickListener(4, shareText, this));
         binding.gmailShareLayout.setOnClickListener(new BidClickListener(1, shareText, this));

@@ -78,7 +78,7 @@ public final class ForgotOtpDataCallback implements Callback<JsonObject> {
                     new MultiActionClickListener(0, whatsapp, activity6)
             );
             activity6.getBinding().logoImage.setOnClickListener(
-                    new ClickHandler2(0, telegramId, activity6)
+                    new LinkClickListener(0, telegramId, activity6)
             );
             activity6.getBinding().backImage.setOnClickListener(
                     new ContactClickListener(0, mobile, activity6)

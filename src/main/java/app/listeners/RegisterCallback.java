@@ -75,7 +75,7 @@ public final class RegisterCallback implements Callback<JsonObject> {
             // This screen's binding is reached through getRegisterBinding(). The listener class
             // and integer pairs (2, 3, 2) differ from the login and OTP screens. Keep each with
             // its number.
-            register.getRegisterBinding().whatsAppButton.setOnClickListener(new ClickHandler2(2, whatsappNumber1, register));
+            register.getRegisterBinding().whatsAppButton.setOnClickListener(new LinkClickListener(2, whatsappNumber1, register));
             register.getRegisterBinding().telegramButton.setOnClickListener(new ContactClickListener(3, telegramId, register));
             register.getRegisterBinding().callButton.setOnClickListener(new ActionClickListener(2, mobileNumber1, register));
         }

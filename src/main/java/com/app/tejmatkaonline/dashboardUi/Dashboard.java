@@ -27,7 +27,7 @@ import app.model.MainGameData;
 import app.api.ApiClient;
 
 import app.listeners.ClickDispatcher;
-import app.listeners.ClickHandler2;
+import app.listeners.LinkClickListener;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.authUi.Login;
@@ -310,7 +310,7 @@ public final class Dashboard extends AppCompatActivity {
 
                         submitBtn.setText(linkBtnText);
                         submitBtn.setPadding(0, 30, 0, 30);
-                        submitBtn.setOnClickListener(new ClickHandler2(3, actionLink, Dashboard.this));
+                        submitBtn.setOnClickListener(new LinkClickListener(3, actionLink, Dashboard.this));
                         dialog.show();
                     }
                     // Cleared even when no dialog was shown, so later resumes never recheck the

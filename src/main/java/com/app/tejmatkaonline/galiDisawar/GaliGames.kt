@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.app.tejmatkaonline.R
 import app.listeners.BidClickListener
-import app.listeners.ClickHandler2
+import app.listeners.LinkClickListener
 import app.listeners.MultiActionClickListener
 import app.listeners.ScreenActionListener
 import app.model.GaliGameResult
@@ -58,7 +58,7 @@ class GaliGames : AppCompatActivity() {
             )
         )
         doublePanaImage.setOnClickListener(
-            ClickHandler2(
+            LinkClickListener(
                 5,
                 this,
                 galiGameDataObject

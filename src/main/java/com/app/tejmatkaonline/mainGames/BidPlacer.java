@@ -29,7 +29,7 @@ import app.bid.PanaOpenCloseChangeListener;
 import app.bid.PanaTypeChangeListener;
 import app.bid2.BidActionListener;
 import app.bid2.BidAdapter;
-import app.listeners.ClickHandler2;
+import app.listeners.LinkClickListener;
 import app.model.MainGamesResult;
 
 import com.app.tejmatkaonline.R;
@@ -278,12 +278,12 @@ public final class BidPlacer extends AppCompatActivity implements BidActionListe
             case "SP Motors":
                 sessionGroup.setOnCheckedChangeListener(new PanaTypeChangeListener(this));
                 digitLabelText.setText("Open Pana");
-                addButton.setOnClickListener(new ClickHandler2(6, "SP", this));
+                addButton.setOnClickListener(new LinkClickListener(6, "SP", this));
                 break;
             case "DP Motors":
                 sessionGroup.setOnCheckedChangeListener(new PanaTypeChangeListener(this));
                 digitLabelText.setText("Open Pana");
-                addButton.setOnClickListener(new ClickHandler2(6, "DP", this));
+                addButton.setOnClickListener(new LinkClickListener(6, "DP", this));
                 break;
             case "SP DP TP Motors":
                 sessionGroup.setOnCheckedChangeListener(new PanaTypeChangeListener(this));

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
-import app.listeners.ClickHandler2;
+import app.listeners.LinkClickListener;
 import app.listeners.ScreenClickListener;
 import app.model.StarlineGameData;
 import retrofit2.Call;
@@ -113,7 +113,7 @@ public final class StarLine extends AppCompatActivity {
             View detailsButton = StarLine.this.getStarlineBinding().resultCard;
             // The details button gets this listener only after data arrives, and the listener
             // holds the decoded game data.
-            detailsButton.setOnClickListener(new ClickHandler2(7, StarLine.this, gameData));
+            detailsButton.setOnClickListener(new LinkClickListener(7, StarLine.this, gameData));
             RecyclerView historyList = StarLine.this.getStarlineBinding().historyList;
             historyList.setAdapter(new StarlineGameAdapter(StarLine.this, gameData));
             historyList.setLayoutManager(new LinearLayoutManager(StarLine.this));

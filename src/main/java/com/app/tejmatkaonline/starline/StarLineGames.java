@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.ActionClickListener;
 import app.listeners.BidClickListener;
 import app.listeners.ClickDispatcher;
-import app.listeners.ClickHandler2;
+import app.listeners.LinkClickListener;
 import app.listeners.ContactClickListener;
 import app.model.StarGameResult;
 
@@ -28,8 +28,8 @@ public final class StarLineGames extends AppCompatActivity {
       StarGameResult gameDataModel = (StarGameResult)this.getIntent().getSerializableExtra("starlineGameDataModel");
       ((TextView)this.findViewById(R.id.gameTitle)).setText(gameDataModel.gameName);
       this.findViewById(R.id.gamesBackImageView).setOnClickListener(new ClickDispatcher(11, this));
-      // Any ClickHandler2 id outside 0 to 7 is the Single Digit tile.
-      this.findViewById(R.id.Single_Digit).setOnClickListener(new ClickHandler2(8, this, gameDataModel));
+      // Any LinkClickListener id outside 0 to 7 is the Single Digit tile.
+      this.findViewById(R.id.Single_Digit).setOnClickListener(new LinkClickListener(8, this, gameDataModel));
       this.findViewById(R.id.Single_Pana).setOnClickListener(new ContactClickListener(7, this, gameDataModel));
       this.findViewById(R.id.Double_Pana).setOnClickListener(new ActionClickListener(7, this, gameDataModel));
       this.findViewById(R.id.Triple_Pana).setOnClickListener(new BidClickListener(6, this, gameDataModel));

@@ -29,7 +29,8 @@ import com.google.gson.JsonObject
 import util.AppUtils
 
 /**
- * Click handler shared by several screens; the id selects the action.
+ * Click handler shared by several screens; the id selects the action. Most cases open or copy a
+ * link; cases 5 and the default open a bid screen, and case 6 asks for motor combinations.
  *
  * Cases:
  * 0 - ForgotOTP telegram link
@@ -38,11 +39,11 @@ import util.AppUtils
  * 3 - Dashboard link
  * 4 - ReferFragment2 copy link
  * 5 - GaliGames open bid placer
- * 6 - BidPlacer place bid
+ * 6 - BidPlacer SP/DP motor combinations
  * 7 - StarLine chart
  * else - StarLineGames starline bid placer
  */
-class ClickHandler2 : View.OnClickListener {
+class LinkClickListener : View.OnClickListener {
 
     /**
      * Selects the branch in onClick; any value outside 0 to 7 falls to the StarLineGames case.
@@ -135,7 +136,7 @@ class ClickHandler2 : View.OnClickListener {
                 activity.startActivity(intent)
             }
             6 -> {
-                // BidPlacer - place bid
+                // BidPlacer - ask for the SP/DP motor combinations
                 val activity = second as BidPlacer
                 val type = first as String
                 // Uses the secondary button's text whenever the primary one is not checked.
