@@ -28,7 +28,7 @@ import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
 import app.listeners.OtpCountDownTimer;
 import app.listeners.OtpDetailsCallback;
-import app.listeners.OtpVerifyCallback2;
+import app.listeners.OtpCheckCallback;
 
 import databinding.OtpBinding;
 
@@ -196,6 +196,6 @@ public final class OTP extends AppCompatActivity {
         requestParams.addProperty("mobile", phone);
         requestParams.addProperty("otp", otp);
 
-        ApiClient.getApiService().checkUserOtp(RequestBuilder.buildRequest(requestParams)).enqueue(new OtpVerifyCallback2(this));
+        ApiClient.getApiService().checkUserOtp(RequestBuilder.buildRequest(requestParams)).enqueue(new OtpCheckCallback(this));
     }
 }

@@ -16,7 +16,7 @@ import util.AppUtils
  * Handles the OTP check reply. On success it sends the registration request, and on failure it
  * spends one of the remaining attempts.
  */
-class OtpVerifyCallback2(private val otpActivity: OTP) : Callback<JsonObject> {
+class OtpCheckCallback(private val otpActivity: OTP) : Callback<JsonObject> {
 
     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         // Assumes a body with a boolean "status". A missing body or key throws here, not in
@@ -34,9 +34,9 @@ class OtpVerifyCallback2(private val otpActivity: OTP) : Callback<JsonObject> {
             requestBody.addProperty("mobile",otpActivity.phone!!)
             requestBody.addProperty("security_pin",otpActivity.pin!!)
             requestBody.addProperty("reffer_id",otpActivity.referCode!!)
-            // The next step of registration is handled by OtpVerifyCallback.
+            // The next step of registration is handled by RegisterUserCallback.
             ApiClient.getApiService().registerUser(RequestBuilder.buildRequest(requestBody)).enqueue(
-                OtpVerifyCallback(otpActivity)
+                RegisterUserCallback(otpActivity)
             )
             otpActivity.getBinding().pinView.text!!.clear()
         }

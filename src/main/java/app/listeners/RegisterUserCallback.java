@@ -23,14 +23,14 @@ import retrofit2.Response;
 import util.AppUtils;
 
 /**
- * Handles OTP verification. When "status" is true it saves the session token and push player id,
- * then opens Dashboard with a cleared stack.
+ * Handles the registration reply sent once the OTP is correct. When "status" is true it saves the
+ * session token and push player id, then opens Dashboard with a cleared stack.
  */
-public final class OtpVerifyCallback implements Callback<JsonObject> {
+public final class RegisterUserCallback implements Callback<JsonObject> {
 
     public final OTP otp;
 
-    public OtpVerifyCallback(OTP otp) {
+    public RegisterUserCallback(OTP otp) {
         this.otp = otp;
     }
 
