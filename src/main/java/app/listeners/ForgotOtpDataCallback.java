@@ -39,49 +39,42 @@ public final class ForgotOtpDataCallback implements Callback<JsonObject> {
             // resKey and resData from the body are decrypted into mobile_number, whatsapp_number
             // and telegram_mobile.
             JsonObject decryptedData = RequestBuilder.decryptResponse(applicationContext, key, data);
-            ForgotOTP activity = otpActivity;
             String decryptedNumber = decryptedData.get("mobile_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(decryptedNumber, "decryptedData[\"mobile_number\"].asString");
-            activity.getClass();
-            activity.unusedText1 = decryptedNumber;
-            ForgotOTP activity2 = otpActivity;
+            otpActivity.unusedText1 = decryptedNumber;
             String decryptedWhatsApp = decryptedData.get("whatsapp_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(decryptedWhatsApp, "decryptedData[\"whatsapp_number\"].asString");
-            activity2.getClass();
-            activity2.unusedText2 = decryptedWhatsApp;
-            ForgotOTP activity3 = otpActivity;
+            otpActivity.unusedText2 = decryptedWhatsApp;
             String decryptedTelegram = decryptedData.get("telegram_mobile").getAsString();
             Intrinsics.checkNotNullExpressionValue(decryptedTelegram, "decryptedData[\"telegram_mobile\"].asString");
-            activity3.getClass();
-            activity3.unusedText3 = decryptedTelegram;
-            ForgotOTP activity6 = otpActivity;
+            otpActivity.unusedText3 = decryptedTelegram;
             // If any stored field is null the method stops here, before any button gets a
             // listener.
-            String mobile = activity6.unusedText1;
+            String mobile = otpActivity.unusedText1;
             if (mobile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
                 throw null;
             }
-            String whatsapp = activity6.unusedText2;
+            String whatsapp = otpActivity.unusedText2;
             if (whatsapp == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("whatsappNumber");
                 throw null;
             }
-            String telegramId = activity6.unusedText3;
+            String telegramId = otpActivity.unusedText3;
             if (telegramId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("telegramId");
                 throw null;
             }
             // Kind 0 is the case that casts owner to ForgotOTP in MultiActionClickListener and
             // ContactClickListener. Another kind would fail with ClassCastException on tap.
-            activity6.getBinding().bottomImage.setOnClickListener(
-                    new MultiActionClickListener(0, whatsapp, activity6)
+            otpActivity.getBinding().bottomImage.setOnClickListener(
+                    new MultiActionClickListener(0, whatsapp, otpActivity)
             );
-            activity6.getBinding().logoImage.setOnClickListener(
-                    new LinkClickListener(0, telegramId, activity6)
+            otpActivity.getBinding().logoImage.setOnClickListener(
+                    new LinkClickListener(0, telegramId, otpActivity)
             );
-            activity6.getBinding().backImage.setOnClickListener(
-                    new ContactClickListener(0, mobile, activity6)
+            otpActivity.getBinding().backImage.setOnClickListener(
+                    new ContactClickListener(0, mobile, otpActivity)
             );
         }
     }

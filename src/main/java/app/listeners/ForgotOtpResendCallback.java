@@ -40,7 +40,6 @@ public final class ForgotOtpResendCallback implements Callback<JsonObject> {
         if (response.body().get("status").getAsBoolean()) {
             Context applicationContext = otpActivity.getApplicationContext();
             MessageUtils.showMessage(response.body(), "message", applicationContext, 0);
-            otpActivity.getClass();
             new OtpCountDownTimer(otpActivity).start();
             otpActivity.getBinding().progressBar.setVisibility(View.GONE);
         } else {

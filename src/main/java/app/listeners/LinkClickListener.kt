@@ -184,7 +184,6 @@ class LinkClickListener : View.OnClickListener {
                 } else {
                     activity.getProgressBar().visibility = View.VISIBLE
                     val params = JsonObject()
-                    val client = ApiClient.retrofit
                     params.addProperty("env_type", "1")
                     params.addProperty("unique_token", activity.getUniqueToken())
                     params.addProperty("comb_type", type)

@@ -5,8 +5,6 @@ import android.content.Intent;
 import com.app.tejmatkaonline.authUi.CheckNetwork;
 import com.app.tejmatkaonline.authUi.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens CheckNetwork. finishAffinity() closes MainActivity and the activities below it in the task
  * with the same affinity, so back leaves the app.
@@ -20,10 +18,6 @@ public final class MainToCheckNetworkTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
-        int defaultCode = MainActivity.defaultCode;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-
         Intent intent = new Intent(activity.getApplicationContext(), CheckNetwork.class);
         activity.startActivity(intent);
         activity.finishAffinity();

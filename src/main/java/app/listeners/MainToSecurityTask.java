@@ -5,8 +5,6 @@ import android.content.Intent;
 import com.app.tejmatkaonline.authUi.MainActivity;
 import com.app.tejmatkaonline.authUi.Security;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens Security tagged "mainActivity" and finishes MainActivity, so back does not return to it.
  */
@@ -20,10 +18,6 @@ public final class MainToSecurityTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
-        int defaultCode = MainActivity.defaultCode;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-
         Intent intent = new Intent(activity, Security.class);
         intent.putExtra("checkActivity", "mainActivity");
         activity.startActivity(intent);

@@ -24,8 +24,6 @@ class OtpCheckCallback(private val otpActivity: OTP) : Callback<JsonObject> {
         if (response.body()!!["status"].asBoolean){
             Toast.makeText(otpActivity.applicationContext, response.body()!!["message"].asString,Toast.LENGTH_SHORT).show()
             val requestBody = JsonObject()
-            // The value in gson is never read. The request goes out through ApiClient.getApiService().
-            val gson = ApiClient.retrofit
             // Each !! throws a NullPointerException if that field on the OTP screen was never set.
             requestBody.addProperty("env_type","1")
             requestBody.addProperty("name",otpActivity.name!!)

@@ -12,7 +12,6 @@ import app.api.ApiClient;
 import androidx.appcompat.app.AppCompatActivity;
 import app.api.RequestBuilder;
 import databinding.TransactionsBinding;
-import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import util.AppUtils;
@@ -31,8 +30,6 @@ public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredLis
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         WalletTransaction walletTransaction = (WalletTransaction) this.host;
-        int transactionCode = WalletTransaction.defaultCode;
-        Intrinsics.checkNotNullParameter(walletTransaction, "this$0");
         // The refresh indicator is cleared as soon as refreshTransactions() returns.
         walletTransaction.refreshTransactions();
         TransactionsBinding transactionListBindingBase = walletTransaction.walletTransactionBinding;
@@ -48,15 +45,12 @@ public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredLis
     @Override // com.app.tejmatkaonline.authUi.PassCodeView.OnPinEnteredListener
     public final void onPinEntered() {
         Security security = (Security) this.host;
-        int securityState = Security.initialState;
-        Intrinsics.checkNotNullParameter(security, "this$0");
         String passCodeText = security.getSecurityBinding().passCodeView.getPassCodeText();
         Intrinsics.checkNotNullExpressionValue(passCodeText, "securityBinding.mPin.passCodeText");
         // Nothing happens until exactly 4 digits have been entered. Shorter entries are ignored
         // without any message.
         if (passCodeText.length() == 4) {
             security.getSecurityBinding().progressBar.setVisibility(0);
-            Retrofit retrofit = ApiClient.retrofit;
             // When offline, the snackbar is shown and no request is made.
             if (!ApiClient.NetworkUtils.isOnline(security)) {
                 security.getSecurityBinding().progressBar.setVisibility(View.GONE);

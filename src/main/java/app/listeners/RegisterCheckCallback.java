@@ -9,7 +9,6 @@ import app.api.ApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,9 +58,7 @@ public final class RegisterCheckCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNull(requestParams);
         if (!requestParams.get("status").getAsBoolean()) {
             Register register = this.registerActivity;
-            int registerDefault = Register.INITIAL_VALUE;
             JsonObject checkParams = new JsonObject();
-            Retrofit client = ApiClient.retrofit;
             // The OTP request goes out with env_type "1" and check "1".
             checkParams.addProperty("env_type", "1");
             checkParams.addProperty("mobile", this.mPin);

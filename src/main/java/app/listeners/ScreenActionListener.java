@@ -25,7 +25,6 @@ import java.util.Calendar;
 import app.api.ApiClient;
 import androidx.appcompat.app.AppCompatActivity;
 import app.history.HistoryDateListener;
-import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import app.gali.ui.BidHistoryDateSetListener;
@@ -53,8 +52,6 @@ public final class ScreenActionListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 ForgotOTP forgotOTP = (ForgotOTP) this.host;
-                int forgotOtpCode = ForgotOTP.defaultCode;
-                Intrinsics.checkNotNullParameter(forgotOTP, "this$0");
                 String otpText = String.valueOf(forgotOTP.getBinding().pinView.getText());
                 int otpEnd = otpText.length() - 1;
                 int otpStart = 0;
@@ -109,8 +106,6 @@ public final class ScreenActionListener implements View.OnClickListener {
                 return;
             case 1:
                 ForgotPassword forgotPassword = (ForgotPassword) this.host;
-                int forgotPasswordCode = ForgotPassword.defaultCode;
-                Intrinsics.checkNotNullParameter(forgotPassword, "this$0");
                 String phoneText = String.valueOf(forgotPassword.getBinding().inputEditText.getText());
                 int phoneEnd = phoneText.length() - 1;
                 int phoneStart = 0;
@@ -147,7 +142,6 @@ public final class ScreenActionListener implements View.OnClickListener {
                     // The progress bar is shown only once the number has passed validation.
                     forgotPassword.getBinding().progressBar.setVisibility(0);
                     JsonObject forgotParams = new JsonObject();
-                    Retrofit retrofit = ApiClient.retrofit;
                     forgotParams.addProperty("env_type", "1");
                     forgotParams.addProperty("mobile", phone);
                     forgotParams.addProperty("check", "0");
@@ -158,8 +152,6 @@ public final class ScreenActionListener implements View.OnClickListener {
                 return;
             case 2:
                 NewPassword newPassword = (NewPassword) this.host;
-                int newPasswordCode = NewPassword.defaultCode;
-                Intrinsics.checkNotNullParameter(newPassword, "this$0");
                 // Both fields are trimmed before any rule runs, so surrounding spaces neither
                 // count toward the minimum length nor cause a mismatch.
                 String newPasswordText = String.valueOf(newPassword.getBinding().newPasswordInput.getText());
@@ -223,7 +215,6 @@ public final class ScreenActionListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(message, "")) {
                     newPassword.getBinding().progressBar.setVisibility(0);
                     JsonObject resetParams = new JsonObject();
-                    Retrofit resetRetrofit = ApiClient.retrofit;
                     resetParams.addProperty("env_type", "1");
                     String number = newPassword.number;
                     // The number must be set on the screen before this click. Otherwise the access
@@ -243,18 +234,14 @@ public final class ScreenActionListener implements View.OnClickListener {
                 return;
             case 3:
                 BidHistory bidHistory = (BidHistory) this.host;
-                Intrinsics.checkNotNullParameter(bidHistory, "this$0");
                 bidHistory.onBackPressed();
                 return;
             case 4:
                 GamesRate gamesRate = (GamesRate) this.host;
-                int gamesRateValue = GamesRate.UNUSED_CODE;
-                Intrinsics.checkNotNullParameter(gamesRate, "this$0");
                 gamesRate.onBackPressed();
                 return;
             case 5:
                 UserProfile userProfile = (UserProfile) this.host;
-                Intrinsics.checkNotNullParameter(userProfile, "this$0");
                 // Edit mode: both inputs are unlocked and the submit button is shown. The button
                 // gets a new listener each time this runs, replacing any earlier one.
                 userProfile.getNameInput().setEnabled(true);
@@ -276,8 +263,6 @@ public final class ScreenActionListener implements View.OnClickListener {
                 }
             case 6:
                 GaliBidHistory galiBidHistory = (GaliBidHistory) this.host;
-                int galiBidHistoryValue = GaliBidHistory.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(galiBidHistory, "this$0");
                 // The picker opens on today's date, using YEAR, MONTH (0-based) and DAY_OF_MONTH
                 // from the current Calendar.
                 Calendar calendar = Calendar.getInstance();
@@ -292,26 +277,18 @@ public final class ScreenActionListener implements View.OnClickListener {
                 return;
             case 7:
                 GaliBidPlacer galiBidPlacer = (GaliBidPlacer) this.host;
-                int galiBidPlacerValue = GaliBidPlacer.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(galiBidPlacer, "this$0");
                 galiBidPlacer.onBackPressed();
                 return;
             case 8:
                 GaliDisawar galiDisawar = (GaliDisawar) this.host;
-                int galiDisawarValue = GaliDisawar.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(galiDisawar, "this$0");
                 galiDisawar.startActivity(new Intent(galiDisawar.getApplicationContext(), GaliBidHistory.class));
                 return;
             case 9:
                 GaliGames galiGames = (GaliGames) this.host;
-                int galiGamesValue = GaliGames.zeroValue;
-                Intrinsics.checkNotNullParameter(galiGames, "this$0");
                 galiGames.onBackPressed();
                 return;
             case 10:
                 GaliWinHistory galiWinHistory = (GaliWinHistory) this.host;
-                int galiWinHistoryValue = GaliWinHistory.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(galiWinHistory, "this$0");
                 Calendar winCalendar = Calendar.getInstance();
                 // Same picker setup as the bid history case, but with a different date-set
                 // listener type.
@@ -325,8 +302,6 @@ public final class ScreenActionListener implements View.OnClickListener {
                 return;
             case 11:
                 StarLineBidHistory starLineBidHistory = (StarLineBidHistory) this.host;
-                int starLineValue = StarLineBidHistory.ZERO;
-                Intrinsics.checkNotNullParameter(starLineBidHistory, "this$0");
                 Calendar starLineCalendar = Calendar.getInstance();
                 // This uses the same listener class as the win history case, with a different mode
                 // argument.
@@ -340,16 +315,12 @@ public final class ScreenActionListener implements View.OnClickListener {
                 return;
             case 12:
                 Wallet wallet = (Wallet) this.host;
-                int walletCode = Wallet.defaultCode;
-                Intrinsics.checkNotNullParameter(wallet, "this$0");
                 // Unlike case 8, this Intent is built from the activity itself rather than the
                 // application context.
                 wallet.startActivity(new Intent(wallet, WalletAddFund.class));
                 return;
             default:
                 WalletWithdrawMethod walletWithdrawMethod = (WalletWithdrawMethod) this.host;
-                int withdrawMode = WalletWithdrawMethod.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(walletWithdrawMethod, "this$0");
                 walletWithdrawMethod.loadMethodDetails(2);
                 return;
         }

@@ -67,28 +67,22 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 CheckNetwork checkNetwork = (CheckNetwork) this.screen;
-                int checkNetworkDefault = CheckNetwork.defaultCode;
-                Intrinsics.checkNotNullParameter(checkNetwork, "this$0");
                 checkNetwork.onBackPressed();
                 return;
             case 1:
                 BidHistory bidHistory = (BidHistory) this.screen;
-                Intrinsics.checkNotNullParameter(bidHistory, "this$0");
                 bidHistory.loadBidHistory();
                 return;
             case 2:
                 Maintenance maintenance = (Maintenance) this.screen;
-                Intrinsics.checkNotNullParameter(maintenance, "this$0");
                 maintenance.finishAffinity();
                 return;
             case 3:
                 UserProfile userProfile = (UserProfile) this.screen;
-                Intrinsics.checkNotNullParameter(userProfile, "this$0");
                 userProfile.onBackPressed();
                 return;
             case 4:
                 WinHistory winHistory = (WinHistory) this.screen;
-                Intrinsics.checkNotNullParameter(winHistory, "this$0");
                 // The picker opens on today's date: Calendar fields 1, 2 and 5 are the year,
                 // zero-based month and day of month.
                 Calendar instance = Calendar.getInstance();
@@ -102,14 +96,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 5:
                 GaliBidHistory galiBidHistory = (GaliBidHistory) this.screen;
-                int galiBidHistoryDefault = GaliBidHistory.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(galiBidHistory, "this$0");
                 galiBidHistory.onBackPressed();
                 return;
             case 6:
                 GaliBidPlacer galiBidPlacer = (GaliBidPlacer) this.screen;
-                int galiBidPlacerDefault = GaliBidPlacer.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(galiBidPlacer, "this$0");
                 // showDialog keeps repeated taps from stacking dialogs. It is cleared once a
                 // dialog is shown, and while it is false a tap does nothing.
                 if (galiBidPlacer.showDialog) {
@@ -131,32 +121,22 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 7:
                 GaliWinHistory galiWinHistory = (GaliWinHistory) this.screen;
-                int galiWinHistoryDefault = GaliWinHistory.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(galiWinHistory, "this$0");
                 galiWinHistory.onBackPressed();
                 return;
             case 8:
                 MainGames mainGames = (MainGames) this.screen;
-                int mainGamesDefault = MainGames.defaultStatus;
-                Intrinsics.checkNotNullParameter(mainGames, "this$0");
                 mainGames.onBackPressed();
                 return;
             case 9:
                 StarLine starLine = (StarLine) this.screen;
-                int starLineDefault = StarLine.ZERO;
-                Intrinsics.checkNotNullParameter(starLine, "this$0");
                 starLine.onBackPressed();
                 return;
             case 10:
                 StarLineBidHistory starLineBidHistory = (StarLineBidHistory) this.screen;
-                int starLineBidHistoryDefault = StarLineBidHistory.ZERO;
-                Intrinsics.checkNotNullParameter(starLineBidHistory, "this$0");
                 starLineBidHistory.onBackPressed();
                 return;
             case 11:
                 StarLineWinHistory starLineWinHistory = (StarLineWinHistory) this.screen;
-                int starLineWinHistoryDefault = StarLineWinHistory.ZERO;
-                Intrinsics.checkNotNullParameter(starLineWinHistory, "this$0");
                 Calendar instance2 = Calendar.getInstance();
                 DatePickerDialog datePickerDialog2 = new DatePickerDialog(starLineWinHistory, new WinHistoryToDateListener(instance2, starLineWinHistory, 1), instance2.get(1), instance2.get(2), instance2.get(5));
                 DatePicker datePicker2 = datePickerDialog2.getDatePicker();
@@ -170,8 +150,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // the current user. The balance must cover the amount. Only when all pass is the
                 // confirm dialog shown.
                 WalletTransfer walletTransfer = (WalletTransfer) this.screen;
-                int walletTransferDefault = WalletTransfer.defaultValue;
-                Intrinsics.checkNotNullParameter(walletTransfer, "this$0");
                 // each loop below trims characters <= ' ' from both ends of the text
                 String amountString = walletTransfer.getAmountInput().getText().toString();
                 // Worked example: for "  50 " the loop ends with emptyStart 2 and emptyEnd 3,
