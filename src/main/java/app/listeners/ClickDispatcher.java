@@ -161,9 +161,8 @@ public final class ClickDispatcher implements View.OnClickListener {
      * stored phone.
      */
     public static void onResendOtpClick(OTP otp, View view) {
-        // Visibility 4 is View.INVISIBLE, which hides the resend view while keeping its space in
-        // the layout.
-        otp.getBinding().resendText.setVisibility(4);
+        // INVISIBLE hides the resend view while keeping its space in the layout.
+        otp.getBinding().resendText.setVisibility(View.INVISIBLE);
         otp.getBinding().progressBar.setVisibility(View.VISIBLE);
         otp.getBinding().subtitleText.setVisibility(View.VISIBLE);
         final JsonObject params = new JsonObject();

@@ -471,12 +471,11 @@ public final class ClickHandler implements View.OnClickListener {
                 BidHistory bidHistory = (BidHistory) owner;
                 Calendar calendar = Calendar.getInstance();
                 BidHistoryDateListener dateListener = new BidHistoryDateListener(calendar, bidHistory);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
-                // zero-based, with January as 0, which is what DatePickerDialog expects, so no
-                // adjustment is needed.
-                int year = calendar.get(1);
-                int month = calendar.get(2);
-                int day = calendar.get(5);
+                // MONTH is zero-based, with January as 0, which is what DatePickerDialog expects,
+                // so no adjustment is needed.
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog dialog = new DatePickerDialog(bidHistory, dateListener, year, month, day);
                 // Dates after the current moment cannot be picked. The listener gets the same
                 // Calendar, which starts out set to now.
@@ -596,9 +595,9 @@ public final class ClickHandler implements View.OnClickListener {
                 GaliBidHistory galiBidHistory = (GaliBidHistory) owner;
                 Calendar calendar = Calendar.getInstance();
                 BidHistoryDateSetListener dateListener = new BidHistoryDateSetListener(calendar, galiBidHistory, 0);
-                int year = calendar.get(1);
-                int month = calendar.get(2);
-                int day = calendar.get(5);
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 // Same opening date and upper limit as the bid history picker.
                 DatePickerDialog dialog = new DatePickerDialog(galiBidHistory, dateListener, year, month, day);
                 dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
@@ -874,9 +873,9 @@ public final class ClickHandler implements View.OnClickListener {
                 GaliWinHistory galiWinHistory = (GaliWinHistory) owner;
                 Calendar calendar = Calendar.getInstance();
                 HistoryDateListener dateListener = new HistoryDateListener(calendar, galiWinHistory, 2);
-                int year = calendar.get(1);
-                int month = calendar.get(2);
-                int day = calendar.get(5);
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 // Same opening date and upper limit as the bid history picker.
                 DatePickerDialog dialog = new DatePickerDialog(galiWinHistory, dateListener, year, month, day);
                 dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
@@ -896,9 +895,9 @@ public final class ClickHandler implements View.OnClickListener {
                 StarLineBidHistory starLineBidHistory = (StarLineBidHistory) owner;
                 Calendar calendar = Calendar.getInstance();
                 HistoryDateListener dateListener = new HistoryDateListener(calendar, starLineBidHistory, 3);
-                int year = calendar.get(1);
-                int month = calendar.get(2);
-                int day = calendar.get(5);
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 // Same opening date and upper limit as the bid history picker.
                 DatePickerDialog dialog = new DatePickerDialog(starLineBidHistory, dateListener, year, month, day);
                 dialog.getDatePicker().setMaxDate(System.currentTimeMillis());

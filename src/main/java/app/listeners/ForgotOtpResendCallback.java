@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import com.app.tejmatkaonline.authUi.ForgotOTP;
 
@@ -39,7 +40,7 @@ public final class ForgotOtpResendCallback implements Callback<JsonObject> {
         }
         if (response.body().get("status").getAsBoolean()) {
             Context applicationContext = otpActivity.getApplicationContext();
-            MessageUtils.showMessage(response.body(), "message", applicationContext, 0);
+            MessageUtils.showMessage(response.body(), "message", applicationContext, Toast.LENGTH_SHORT);
             new OtpCountDownTimer(otpActivity).start();
             otpActivity.getBinding().progressBar.setVisibility(View.GONE);
         } else {

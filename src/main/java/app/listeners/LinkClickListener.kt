@@ -82,7 +82,7 @@ class LinkClickListener : View.OnClickListener {
                 val activity = second as ForgotOTP
                 // A null number appends the text "null".
                 val str = TELEGRAM_LINK + number
-                val intent = Intent("android.intent.action.VIEW")
+                val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(str)
                 activity.startActivity(intent)
             }
@@ -91,7 +91,7 @@ class LinkClickListener : View.OnClickListener {
                 val number = first as String?
                 val activity = second as OTP
                 val str = WHATSAPP_LINK + number
-                val intent = Intent("android.intent.action.VIEW")
+                val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(str)
                 // Required because the activity is started from the application context, not from
                 // an activity.
@@ -103,7 +103,7 @@ class LinkClickListener : View.OnClickListener {
                 val number = first as String?
                 val activity = second as Register
                 val str = WHATSAPP_LINK + number
-                val intent = Intent("android.intent.action.VIEW")
+                val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(str)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 activity.applicationContext.startActivity(intent)
@@ -112,7 +112,7 @@ class LinkClickListener : View.OnClickListener {
                 // Dashboard - open link
                 val str = first as String?
                 val activity = second as Dashboard
-                val intent = Intent("android.intent.action.VIEW")
+                val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(str)
                 activity.startActivity(intent)
             }

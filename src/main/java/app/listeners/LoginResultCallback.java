@@ -74,8 +74,8 @@ public final class LoginResultCallback implements Callback<JsonObject> {
             }
             if (playerId != null) {
                 Context context = login;
-                SharedPreferences mainPreferences = context.getSharedPreferences("mainPreference", 0);
-                context.getSharedPreferences("userMobileSp", 0);
+                SharedPreferences mainPreferences = context.getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
+                context.getSharedPreferences("userMobileSp", Context.MODE_PRIVATE);
                 mainPreferences.edit().putString("playerId", playerId).apply();
             }
             // sharedPreferences is a late-initialised field on Login. If it is unset this throws,

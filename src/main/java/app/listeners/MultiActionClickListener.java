@@ -93,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // canSubmit keeps the bids from being sent twice. It is cleared below once the
                 // request is handed off, so later taps do nothing until it is set true again.
                 if (bidPlacer.canSubmit) {
-                    bidPlacer.getProgressBar().setVisibility(0);
+                    bidPlacer.getProgressBar().setVisibility(View.VISIBLE);
                     // A fresh result array on each submit keeps bids from an earlier submit out of
                     // this request.
                     bidPlacer.jsonArray = new JsonArray();

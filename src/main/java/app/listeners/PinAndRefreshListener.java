@@ -50,7 +50,7 @@ public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredLis
         // Nothing happens until exactly 4 digits have been entered. Shorter entries are ignored
         // without any message.
         if (passCodeText.length() == 4) {
-            security.getSecurityBinding().progressBar.setVisibility(0);
+            security.getSecurityBinding().progressBar.setVisibility(View.VISIBLE);
             // When offline, the snackbar is shown and no request is made.
             if (!ApiClient.NetworkUtils.isOnline(security)) {
                 security.getSecurityBinding().progressBar.setVisibility(View.GONE);

@@ -47,7 +47,7 @@ public final class RegisterCheckCallback implements Callback<JsonObject> {
     public final void onFailure(Call<JsonObject> apiCall, Throwable throwable) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(throwable, "t");
-        Toast.makeText(this.registerActivity.getApplicationContext(), "Something want wrong...", 0).show();
+        Toast.makeText(this.registerActivity.getApplicationContext(), "Something want wrong...", Toast.LENGTH_SHORT).show();
     }
 
     @Override // retrofit2.Callback

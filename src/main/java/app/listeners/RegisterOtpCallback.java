@@ -46,7 +46,7 @@ public final class RegisterOtpCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(throwable, "t");
         // Failure shows a short toast and leaves the user on the registration screen.
-        Toast.makeText(this.registerActivity.getApplicationContext(), "Something want wrong...", 0).show();
+        Toast.makeText(this.registerActivity.getApplicationContext(), "Something want wrong...", Toast.LENGTH_SHORT).show();
     }
 
     @Override // retrofit2.Callback

@@ -81,8 +81,8 @@ public final class RegisterUserCallback implements Callback<JsonObject> {
 
             if (playerId != null) {
                 Context context = otp;
-                SharedPreferences mainPreferences = context.getSharedPreferences("mainPreference", 0);
-                context.getSharedPreferences("userMobileSp", 0);
+                SharedPreferences mainPreferences = context.getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
+                context.getSharedPreferences("userMobileSp", Context.MODE_PRIVATE);
                 mainPreferences.edit().putString("playerId", playerId).apply();
             }
 

@@ -140,7 +140,7 @@ public final class ScreenActionListener implements View.OnClickListener {
                 // characters are needed before the request goes out.
                 if (phone.length() == 10) {
                     // The progress bar is shown only once the number has passed validation.
-                    forgotPassword.getBinding().progressBar.setVisibility(0);
+                    forgotPassword.getBinding().progressBar.setVisibility(View.VISIBLE);
                     JsonObject forgotParams = new JsonObject();
                     forgotParams.addProperty("env_type", "1");
                     forgotParams.addProperty("mobile", phone);
@@ -213,7 +213,7 @@ public final class ScreenActionListener implements View.OnClickListener {
                 }
                 // An empty message means every rule passed.
                 if (Intrinsics.areEqual(message, "")) {
-                    newPassword.getBinding().progressBar.setVisibility(0);
+                    newPassword.getBinding().progressBar.setVisibility(View.VISIBLE);
                     JsonObject resetParams = new JsonObject();
                     resetParams.addProperty("env_type", "1");
                     String number = newPassword.number;
@@ -248,7 +248,7 @@ public final class ScreenActionListener implements View.OnClickListener {
                 userProfile.getEmailInput().setEnabled(true);
                 View submitView = userProfile.submitbtn;
                 if (submitView != null) {
-                    submitView.setVisibility(0);
+                    submitView.setVisibility(View.VISIBLE);
                     View submitClickView = userProfile.submitbtn;
                     if (submitClickView != null) {
                         submitClickView.setOnClickListener(new ClickHandler(7, userProfile));
@@ -267,9 +267,9 @@ public final class ScreenActionListener implements View.OnClickListener {
                 // from the current Calendar.
                 Calendar calendar = Calendar.getInstance();
                 HistoryDateListener historyDateListener = new HistoryDateListener(calendar, galiBidHistory, 1);
-                int bidYear = calendar.get(1);
-                int bidMonth = calendar.get(2);
-                int bidDay = calendar.get(5);
+                int bidYear = calendar.get(Calendar.YEAR);
+                int bidMonth = calendar.get(Calendar.MONTH);
+                int bidDay = calendar.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(galiBidHistory, historyDateListener, bidYear, bidMonth, bidDay);
                 // Capping the picker at the current time stops a future date from being chosen.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
@@ -293,9 +293,9 @@ public final class ScreenActionListener implements View.OnClickListener {
                 // Same picker setup as the bid history case, but with a different date-set
                 // listener type.
                 BidHistoryDateSetListener bidHistoryDateSetListener = new BidHistoryDateSetListener(winCalendar, galiWinHistory, 1);
-                int winYear = winCalendar.get(1);
-                int winMonth = winCalendar.get(2);
-                int winDay = winCalendar.get(5);
+                int winYear = winCalendar.get(Calendar.YEAR);
+                int winMonth = winCalendar.get(Calendar.MONTH);
+                int winDay = winCalendar.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog winDatePickerDialog = new DatePickerDialog(galiWinHistory, bidHistoryDateSetListener, winYear, winMonth, winDay);
                 winDatePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 winDatePickerDialog.show();
@@ -306,9 +306,9 @@ public final class ScreenActionListener implements View.OnClickListener {
                 // This uses the same listener class as the win history case, with a different mode
                 // argument.
                 BidHistoryDateSetListener starLineDateSetListener = new BidHistoryDateSetListener(starLineCalendar, starLineBidHistory, 2);
-                int starLineYear = starLineCalendar.get(1);
-                int starLineMonth = starLineCalendar.get(2);
-                int starLineDay = starLineCalendar.get(5);
+                int starLineYear = starLineCalendar.get(Calendar.YEAR);
+                int starLineMonth = starLineCalendar.get(Calendar.MONTH);
+                int starLineDay = starLineCalendar.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog starLineDatePickerDialog = new DatePickerDialog(starLineBidHistory, starLineDateSetListener, starLineYear, starLineMonth, starLineDay);
                 starLineDatePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 starLineDatePickerDialog.show();

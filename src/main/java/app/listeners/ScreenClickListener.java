@@ -83,12 +83,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 4:
                 WinHistory winHistory = (WinHistory) this.screen;
-                // The picker opens on today's date: Calendar fields 1, 2 and 5 are the year,
-                // zero-based month and day of month.
+                // The picker opens on today's date (the month is zero-based).
                 Calendar instance = Calendar.getInstance();
                 // Same listener class as case 11; only the last argument differs, 0 here and 1
                 // there.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(winHistory, new WinHistoryToDateListener(instance, winHistory, 0), instance.get(1), instance.get(2), instance.get(5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(winHistory, new WinHistoryToDateListener(instance, winHistory, 0), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 // The max date is the moment of the click, so a future date can never be picked.
                 datePicker.setMaxDate(System.currentTimeMillis());
@@ -112,7 +111,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     create.show();
                     Window window = create.getWindow();
                     Intrinsics.checkNotNull(window);
-                    window.setBackgroundDrawableResource(17170445);
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
                     ((Button) inflate.findViewById(R.id.cancel_button)).setOnClickListener(new BidClickListener(2, create, galiBidPlacer));
                     ((Button) inflate.findViewById(R.id.submitBtn)).setOnClickListener(new MultiActionClickListener(3, galiBidPlacer, create));
                     galiBidPlacer.showDialog = false;
@@ -138,7 +137,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 11:
                 StarLineWinHistory starLineWinHistory = (StarLineWinHistory) this.screen;
                 Calendar instance2 = Calendar.getInstance();
-                DatePickerDialog datePickerDialog2 = new DatePickerDialog(starLineWinHistory, new WinHistoryToDateListener(instance2, starLineWinHistory, 1), instance2.get(1), instance2.get(2), instance2.get(5));
+                DatePickerDialog datePickerDialog2 = new DatePickerDialog(starLineWinHistory, new WinHistoryToDateListener(instance2, starLineWinHistory, 1), instance2.get(Calendar.YEAR), instance2.get(Calendar.MONTH), instance2.get(Calendar.DAY_OF_MONTH));
                 DatePicker datePicker2 = datePickerDialog2.getDatePicker();
                 datePicker2.setMaxDate(System.currentTimeMillis());
                 datePickerDialog2.show();
@@ -487,7 +486,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                                                         create2.show();
                                                         Window window2 = create2.getWindow();
                                                         Intrinsics.checkNotNull(window2);
-                                                        window2.setBackgroundDrawableResource(17170445);
+                                                        window2.setBackgroundDrawableResource(android.R.color.transparent);
                                                         ((Button) inflate2.findViewById(R.id.cancel_button)).setOnClickListener(new ActionClickListener(8, create2, walletTransfer));
                                                         Button button = (Button) inflate2.findViewById(R.id.submitBtn);
                                                         button.setOnClickListener(new TransferClickListener(create2, button, walletTransfer));
