@@ -143,8 +143,7 @@ public final class BidClickListener
 
                     // each loop below trims whitespace (chars <= ' ') from both ends
                     String checkNumber = placer.getNumberInput().getText().toString();
-                    int trimStart = 0;
-                    int startIndex1 = trimStart;
+                    int startIndex1 = 0;
                     int endIndex1 = checkNumber.length() - 1;
                     boolean isEmpty = false;
                     // Once the first non-blank character has been found from the left, the flag
@@ -171,8 +170,7 @@ public final class BidClickListener
                     // below then reports.
                     placer.setNumber(checkNumber.subSequence(startIndex1, endIndex1 + 1).toString());
                     String points = placer.getCloseDigitInput().getText().toString();
-                    int trimStart1 = 0;
-                    int startIndex2 = trimStart1;
+                    int startIndex2 = 0;
                     int endIndex2 = points.length() - 1;
                     boolean isEmpty1 = false;
                     while (startIndex2 <= endIndex2) {
@@ -193,8 +191,7 @@ public final class BidClickListener
                     }
                     placer.setCloseDigit(points.subSequence(startIndex2, endIndex2 + 1).toString());
                     String amount = placer.getPointsInput().getText().toString();
-                    int trimStart2 = 0;
-                    int startIndex3 = trimStart2;
+                    int startIndex3 = 0;
                     int endIndex3 = amount.length() - 1;
                     boolean isEmpty2 = false;
                     while (startIndex3 <= endIndex3) {
@@ -224,8 +221,7 @@ public final class BidClickListener
                     } else if (!Intrinsics.areEqual(placer.getPoints(), "")) {
 
                         String checkData = placer.getPointsInput().getText().toString();
-                        int trimStart3 = 0;
-                        int startIndex4 = trimStart3;
+                        int startIndex4 = 0;
                         // The trim bounds are worked out again from this fresh string; the bounds
                         // from the points field above are not reused here.
                         int endIndex4 = checkData.length() - 1;
@@ -253,8 +249,7 @@ public final class BidClickListener
                         // passed.
                         if (!StringHelper.containsInRange(endIndex4 , 1 , checkData , startIndex4 , ".")) {
                             String checkData1 = placer.getPointsInput().getText().toString();
-                            int trimStart4 = 0;
-                            int startIndex5 = trimStart4;
+                            int startIndex5 = 0;
                             int endIndex5 = checkData1.length() - 1;
                             boolean isEmpty4 = false;
                             while (startIndex5 <= endIndex5) {
@@ -275,8 +270,7 @@ public final class BidClickListener
                             }
                             if (!StringHelper.containsInRange(endIndex5 , 1 , checkData1 , startIndex5 , ",")) {
                                 String checkData2 = placer.getPointsInput().getText().toString();
-                                int trimStart5 = 0;
-                                int startIndex6 = trimStart5;
+                                int startIndex6 = 0;
                                 int endIndex6 = checkData2.length() - 1;
                                 boolean isEmpty5 = false;
                                 while (startIndex6 <= endIndex6) {
@@ -300,7 +294,7 @@ public final class BidClickListener
                                     // parse. Otherwise it must hold a plain integer, or
                                     // Integer.parseInt throws. The max check below follows the
                                     // same rule.
-                                    if (!Intrinsics.areEqual(placer.minBidAmount, "") && Long.parseLong(placer.getPoints()) < (long) Integer.parseInt(placer.minBidAmount)) {
+                                    if (!Intrinsics.areEqual(placer.minBidAmount, "") && Long.parseLong(placer.getPoints()) < Integer.parseInt(placer.minBidAmount)) {
                                         String s = "Required minimum bid amount is " + placer.minBidAmount;
                                         View rootView = placer.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
@@ -312,8 +306,7 @@ public final class BidClickListener
                                         AppUtils.showSnackbar(s , rootView, placer );
                                     } else {
                                         String checkData3 = placer.getPointsInput().getText().toString();
-                                        int trimStart6 = 0;
-                                        int startIndex7 = trimStart6;
+                                        int startIndex7 = 0;
                                         int endIndex7 = checkData3.length() - 1;
                                         boolean isEmpty6 = false;
                                         while (startIndex7 <= endIndex7) {
@@ -404,13 +397,12 @@ public final class BidClickListener
                     bidRecycler.setLayoutManager(linearLayoutManager1);
                     // each loop below trims whitespace (chars <= ' ') from both ends
                     String value = placer.getDigitInput().getText().toString();
-                    int trimStart7 = 0;
-                    int startIndex8 = trimStart7;
+                    int startIndex8 = 0;
                     int endIndex8 = value.length() - 1;
                     boolean isEmpty7 = false;
                     while (startIndex8 <= endIndex8) {
                         int index = isEmpty7 ? endIndex8 : startIndex8;
-                        boolean isBlank = Intrinsics.compare((int) value.charAt(index), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(value.charAt(index), 32) <= 0;
                         if (isEmpty7) {
                             if (!isBlank) {
                                 break;
@@ -434,8 +426,7 @@ public final class BidClickListener
                         throw null;
                     }
                     String value1 = closeDigitInput.getText().toString();
-                    int trimStart8 = 0;
-                    int startIndex9 = trimStart8;
+                    int startIndex9 = 0;
                     int endIndex9 = value1.length() - 1;
                     boolean isEmpty8 = false;
                     while (startIndex9 <= endIndex9) {
@@ -457,13 +448,12 @@ public final class BidClickListener
                     placer.closeDigit = value1.subSequence(startIndex9, endIndex9 + 1).toString();
 
                     String value2 = placer.getPointsInput().getText().toString();
-                    int trimStart9 = 0;
-                    int startIndex10 = trimStart9;
+                    int startIndex10 = 0;
                     int endIndex10 = value2.length() - 1;
                     boolean isEmpty9 = false;
                     while (startIndex10 <= endIndex10) {
                         int index = isEmpty9 ? endIndex10 : startIndex10;
-                        boolean isBlank = Intrinsics.compare((int) value2.charAt(index), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(value2.charAt(index), 32) <= 0;
                         if (isEmpty9) {
                             if (!isBlank) {
                                 break;
@@ -486,13 +476,12 @@ public final class BidClickListener
                         // In this branch every amount check reads the points input again and trims
                         // it again, rather than using placer.points.
                         String checkData4 = placer.getPointsInput().getText().toString();
-                        int trimStart10 = 0;
-                        int startIndex11 = trimStart10;
+                        int startIndex11 = 0;
                         int endIndex11 = checkData4.length() - 1;
                         boolean isEmpty10 = false;
                         while (startIndex11 <= endIndex11) {
                             int index = isEmpty10 ? endIndex11 : startIndex11;
-                            boolean isBlank = Intrinsics.compare((int) checkData4.charAt(index), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(checkData4.charAt(index), 32) <= 0;
                             if (isEmpty10) {
                                 if (!isBlank) {
                                     break;
@@ -508,13 +497,12 @@ public final class BidClickListener
                         }
                         if (!StringHelper.containsInRange(endIndex11 , 1 , checkData4 , startIndex11 , ".")) {
                             String checkData5 = placer.getPointsInput().getText().toString();
-                            int trimStart11 = 0;
-                            int startIndex12 = trimStart11;
+                            int startIndex12 = 0;
                             int endIndex12 = checkData5.length() - 1;
                             boolean isEmpty11 = false;
                             while (startIndex12 <= endIndex12) {
                                 int index = isEmpty11 ? endIndex12 : startIndex12;
-                                boolean isBlank = Intrinsics.compare((int) checkData5.charAt(index), 32) <= 0;
+                                boolean isBlank = Intrinsics.compare(checkData5.charAt(index), 32) <= 0;
                                 if (isEmpty11) {
                                     if (!isBlank) {
                                         break;
@@ -530,13 +518,12 @@ public final class BidClickListener
                             }
                             if (!StringHelper.containsInRange(endIndex12 , 1 , checkData5 , startIndex12 , ",")) {
                                 String checkData6 = placer.getPointsInput().getText().toString();
-                                int trimStart12 = 0;
-                                int startIndex13 = trimStart12;
+                                int startIndex13 = 0;
                                 int endIndex13 = checkData6.length() - 1;
                                 boolean isEmpty12 = false;
                                 while (startIndex13 <= endIndex13) {
                                     int index = isEmpty12 ? endIndex13 : startIndex13;
-                                    boolean isBlank = Intrinsics.compare((int) checkData6.charAt(index), 32) <= 0;
+                                    boolean isBlank = Intrinsics.compare(checkData6.charAt(index), 32) <= 0;
                                     if (isEmpty12) {
                                         if (!isBlank) {
                                             break;
@@ -553,7 +540,7 @@ public final class BidClickListener
                                 if (!StringHelper.containsInRange(endIndex13 , 1 , checkData6 , startIndex13 , "-")) {
                                     // As in case 4, an empty minBidAmount or maxBidAmount disables
                                     // that limit.
-                                    if (!Intrinsics.areEqual(placer.minBidAmount,"") && Long.parseLong(placer.getPoints()) < (long) Integer.parseInt(placer.minBidAmount)) {
+                                    if (!Intrinsics.areEqual(placer.minBidAmount,"") && Long.parseLong(placer.getPoints()) < Integer.parseInt(placer.minBidAmount)) {
                                         String s1 = "Required minimum bid amount is " + placer.minBidAmount;
                                         View rootView = placer.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(android.R.id.content)");
@@ -565,13 +552,12 @@ public final class BidClickListener
                                         AppUtils.showSnackbar(s1 , rootView, placer );
                                     } else {
                                         String checkData7 = placer.getPointsInput().getText().toString();
-                                        int trimStart13 = 0;
-                                        int startIndex14 = trimStart13;
+                                        int startIndex14 = 0;
                                         int endIndex14 = checkData7.length() - 1;
                                         boolean isEmpty13 = false;
                                         while (startIndex14 <= endIndex14) {
                                             int index = isEmpty13 ? endIndex14 : startIndex14;
-                                            boolean isBlank = Intrinsics.compare((int) checkData7.charAt(index), 32) <= 0;
+                                            boolean isBlank = Intrinsics.compare(checkData7.charAt(index), 32) <= 0;
                                             if (isEmpty13) {
                                                 if (!isBlank) {
                                                     break;

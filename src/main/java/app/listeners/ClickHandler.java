@@ -318,13 +318,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // The checks run in a fixed order and stop at the first failure, so each click
                 // shows only one message. The order is name, phone, phone length, phone
                 // separators, password, mPin, refer code and email.
-                if ((name.length() == 0 ? 1 : 0) != 0) {
+                if (name.length() == 0) {
                     AppUtils.showSnackbar("Name is Required", register.getRegisterBinding().getRoot(),
                             register);
                     return;
                 }
 
-                if ((phone.length() == 0 ? 1 : 0) != 0) {
+                if (phone.length() == 0) {
                     AppUtils.showSnackbar("Phone number is Required",
                             register.getRegisterBinding().getRoot(), register);
                     return;
@@ -421,7 +421,7 @@ public final class ClickHandler implements View.OnClickListener {
                             AppUtils.showSnackbar("Please enter correct number.",
                                     register.getRegisterBinding().getRoot(), register);
                             return;
-                        } else if ((password.length() == 0 ? 1 : 0) != 0) {
+                        } else if (password.length() == 0) {
                             AppUtils.showSnackbar("Password is Required",
                                     register.getRegisterBinding().getRoot(), register);
                             return;
@@ -429,7 +429,7 @@ public final class ClickHandler implements View.OnClickListener {
                             AppUtils.showSnackbar("Password required at least 6 digits",
                                     register.getRegisterBinding().getRoot(), register);
                             return;
-                        } else if ((mPin.length() == 0 ? 1 : 0) != 0) {
+                        } else if (mPin.length() == 0) {
                             AppUtils.showSnackbar("MPin is Required", register.getRegisterBinding().getRoot(),
                                     register);
                             return;
@@ -437,15 +437,15 @@ public final class ClickHandler implements View.OnClickListener {
                             AppUtils.showSnackbar("MPin Required 4 digits",
                                     register.getRegisterBinding().getRoot(), register);
                             return;
-                        } else if ((referCode.length() > 0 ? 1 : 0) != 0 && referCode.length() < 6) {
+                        } else if (referCode.length() > 0 && referCode.length() < 6) {
                             AppUtils.showSnackbar("Refer Code Required 6 digits.",
                                     register.getRegisterBinding().getRoot(), register);
                             return;
-                        } else if ((referCode.length() > 0 ? 1 : 0) != 0 && !register.referralValid) {
+                        } else if (referCode.length() > 0 && !register.referralValid) {
                             AppUtils.showSnackbar("Please enter a valid code.",
                                     register.getRegisterBinding().getRoot(), register);
                             return;
-                        } else if (!((email.length() == 0 ? 1 : 0) != 0) && !Pattern
+                        } else if (email.length() != 0 && !Pattern
                                 .compile(Patterns.EMAIL_ADDRESS.pattern()).matcher(email).matches()) {
                             AppUtils.showSnackbar("Enter valid email", register.getRegisterBinding().getRoot(),
                                     register);
@@ -788,7 +788,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This bound applies only when minBidAmount is non-empty. The point is compared as
                 // a long against the bound parsed as an int, so both strings must hold plain
                 // numbers here. With min "10", point "5" is refused and "10" passes.
-                if (!Intrinsics.areEqual(galiPlacer.getMinBidAmount(), "") && Long.parseLong(galiPlacer.getPointsDigits()) < (long) Integer.parseInt(galiPlacer.getMinBidAmount())) {
+                if (!Intrinsics.areEqual(galiPlacer.getMinBidAmount(), "") && Long.parseLong(galiPlacer.getPointsDigits()) < Integer.parseInt(galiPlacer.getMinBidAmount())) {
                     String message = "Required minimum bid amount is " + galiPlacer.getMinBidAmount();
                     contentView = galiPlacer.findViewById(android.R.id.content);
                     AppUtils.showSnackbar(message, contentView, galiPlacer);
@@ -797,7 +797,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The upper bound is inclusive and, like the lower one, is skipped when its
                 // setting is empty. With max "5000", point "5000" passes and "5001" is refused.
-                if (!Intrinsics.areEqual(galiPlacer.getMaxBidAmount(), "") && Long.parseLong(galiPlacer.getPointsDigits()) > (long) Integer.parseInt(galiPlacer.getMaxBidAmount())) {
+                if (!Intrinsics.areEqual(galiPlacer.getMaxBidAmount(), "") && Long.parseLong(galiPlacer.getPointsDigits()) > Integer.parseInt(galiPlacer.getMaxBidAmount())) {
                     String message = "Required maximum bid amount is " + galiPlacer.getMaxBidAmount();
                     contentView = galiPlacer.findViewById(android.R.id.content);
                     AppUtils.showSnackbar(message, contentView, galiPlacer);
@@ -1091,14 +1091,14 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The bounds apply only when their settings are non-empty. The point is compared
                 // as a long against each bound parsed as an int, and both ends are inclusive.
-                if (!Intrinsics.areEqual(placer.minBidAmount, "") && Long.parseLong(placer.getPoints()) < (long) Integer.parseInt(placer.minBidAmount)) {
+                if (!Intrinsics.areEqual(placer.minBidAmount, "") && Long.parseLong(placer.getPoints()) < Integer.parseInt(placer.minBidAmount)) {
                     String message = "Required minimum bid amount is " + placer.minBidAmount;
                     contentView = placer.findViewById(android.R.id.content);
                     AppUtils.showSnackbar(message, contentView, placer);
                     return;
                 }
 
-                if (!Intrinsics.areEqual(placer.maxBidAmount, "") && Long.parseLong(placer.getPoints()) > (long) Integer.parseInt(placer.maxBidAmount)) {
+                if (!Intrinsics.areEqual(placer.maxBidAmount, "") && Long.parseLong(placer.getPoints()) > Integer.parseInt(placer.maxBidAmount)) {
                     String message = "Required maximum bid amount is " + placer.maxBidAmount;
                     contentView = placer.findViewById(android.R.id.content);
                     AppUtils.showSnackbar(message, contentView, placer);
@@ -1165,7 +1165,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 17: { // Wallet: open the withdraw screen
                 Wallet wallet = (Wallet) owner;
                 // The Intent is built with the wallet itself as the context.
-                Intent intent = new Intent((Context) wallet, WalletWithdraw.class);
+                Intent intent = new Intent(wallet, WalletWithdraw.class);
                 wallet.startActivity(intent);
                 return;
             }

@@ -8,11 +8,8 @@ import databinding.OtpBinding;
 import com.app.tejmatkaonline.authUi.ForgotOTP;
 import com.app.tejmatkaonline.authUi.OTP;
 
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down 30 s in 1 s ticks, showing the seconds left. When done it clears and hides the text
@@ -57,8 +54,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         // "29 seconds remaining". With a 30 s total the minute part is always 0.
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
-        String format = String.format(locale, "%02d seconds remaining", Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
+        String format = String.format(locale, "%02d seconds remaining", seconds);
         getBinding().subtitleText.setText(format);
     }
 }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.animation.ValueAnimator;
-import android.graphics.Rect;
 
 import com.app.tejmatkaonline.authUi.CircularReveal;
 
@@ -18,10 +17,8 @@ public final class RectAnimationListener implements ValueAnimator.AnimatorUpdate
         // Left and right move by the same amount, so the width is kept. The full animated value is
         // added on every frame, so updates of 10 then 20 shift the bounds by 30. The animator must
         // yield Integer values or the cast throws.
-        Rect rect = target.bounds;
-        rect.left += ((Integer) valueAnimator.getAnimatedValue()).intValue();
-        Rect rect2 = target.bounds;
-        rect2.right += ((Integer) valueAnimator.getAnimatedValue()).intValue();
+        target.bounds.left += ((Integer) valueAnimator.getAnimatedValue()).intValue();
+        target.bounds.right += ((Integer) valueAnimator.getAnimatedValue()).intValue();
         target.view.invalidate();
     }
 }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -103,7 +102,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // dialog is shown, and while it is false a tap does nothing.
                 if (galiBidPlacer.showDialog) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(galiBidPlacer);
-                    View inflate = LayoutInflater.from(galiBidPlacer).inflate(R.layout.bid_placeer_dialog_box, (ViewGroup) null);
+                    View inflate = LayoutInflater.from(galiBidPlacer).inflate(R.layout.bid_placeer_dialog_box, null);
                     builder.setView(inflate);
                     // Not cancelable, so the dialog closes only through its own buttons.
                     builder.setCancelable(false);
@@ -422,7 +421,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                                                         view2 = walletTransfer.getRootView();
                                                         str = "Insufficient balance please refill your account.";
                                                     } else if (walletTransfer.transferDialogEnabled) {
-                                                        View inflate2 = LayoutInflater.from(walletTransfer).inflate(R.layout.wallet_transfer_dialog_box, (ViewGroup) null);
+                                                        View inflate2 = LayoutInflater.from(walletTransfer).inflate(R.layout.wallet_transfer_dialog_box, null);
                                                         Intrinsics.checkNotNullExpressionValue(inflate2, "from(this).inflate(R.lay…ransfer_dialog_box, null)");
                                                         AlertDialog.Builder builder2 = new AlertDialog.Builder(walletTransfer);
                                                         TextView textView2 = (TextView) inflate2.findViewById(R.id.amount);
