@@ -33,7 +33,7 @@ public final class RegisterCheckCallback implements Callback<JsonObject> {
     public final String refer;
     public final Register registerActivity;
 
-    public RegisterCheckCallback(Register register, String name, String mPin, String phone, String password, String email, String refer) {
+    public RegisterCheckCallback(Register register, String name, String phone, String mPin, String password, String email, String refer) {
         this.registerActivity = register;
         this.name = name;
         this.mPin = mPin;
@@ -54,24 +54,24 @@ public final class RegisterCheckCallback implements Callback<JsonObject> {
     public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(apiResponse, "response");
-        JsonObject requestParams = apiResponse.body();
-        Intrinsics.checkNotNull(requestParams);
-        if (!requestParams.get("status").getAsBoolean()) {
+        JsonObject body = apiResponse.body();
+        Intrinsics.checkNotNull(body);
+        if (!body.get("status").getAsBoolean()) {
             Register register = this.registerActivity;
             JsonObject checkParams = new JsonObject();
             // The OTP request goes out with env_type "1" and check "1".
             checkParams.addProperty("env_type", "1");
-            checkParams.addProperty("mobile", this.mPin);
+            checkParams.addProperty("mobile", this.phone);
             checkParams.addProperty("check", "1");
             // Every form value is handed on to the next callback, which passes them to the OTP
             // screen.
-            ApiClient.getApiService().getForgotCheckMobile(RequestBuilder.buildRequest(checkParams)).enqueue(new RegisterOtpCallback(register, this.name, this.phone, this.mPin, this.password, this.email, this.refer));
+            ApiClient.getApiService().getForgotCheckMobile(RequestBuilder.buildRequest(checkParams)).enqueue(new RegisterOtpCallback(register, this.name, this.mPin, this.phone, this.password, this.email, this.refer));
             return;
         }
         // Only the true-status path reaches here, and "message" must read as a string.
-        JsonObject messageParams = apiResponse.body();
-        Intrinsics.checkNotNull(messageParams);
-        String message = messageParams.get("message").getAsString();
+        JsonObject messageBody = apiResponse.body();
+        Intrinsics.checkNotNull(messageBody);
+        String message = messageBody.get("message").getAsString();
         Intrinsics.checkNotNullExpressionValue(message, "response.body()!![\"message\"].asString");
         Register register = this.registerActivity;
         View view = register.getRegisterBinding().getRoot();
