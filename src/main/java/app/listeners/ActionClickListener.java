@@ -42,23 +42,23 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 String linkTelegram = ((String) data);
                 Login login = (Login) target;
-                Intent telegram11 = new Intent(Intent.ACTION_VIEW);
-                telegram11.setData(Uri.parse("http://telegram.me/" + linkTelegram));
-                login.startActivity(telegram11);
+                Intent telegramIntent = new Intent(Intent.ACTION_VIEW);
+                telegramIntent.setData(Uri.parse("http://telegram.me/" + linkTelegram));
+                login.startActivity(telegramIntent);
                 break;
             case 1:
-                String phoneWhatsApp = ((String) data);
+                String otpPhone = ((String) data);
                 OTP otp = (OTP) target;
-                Intent whatsApp = new Intent(Intent.ACTION_DIAL);
-                whatsApp.setData(Uri.parse("tel:" + phoneWhatsApp));
-                otp.startActivity(whatsApp);
+                Intent otpDial = new Intent(Intent.ACTION_DIAL);
+                otpDial.setData(Uri.parse("tel:" + otpPhone));
+                otp.startActivity(otpDial);
                 break;
             case 2:
-                String phoneWhatsAppR = ((String) data);
+                String registerPhone = ((String) data);
                 Register register = (Register) target;
-                Intent whatsAppR = new Intent(Intent.ACTION_DIAL);
-                whatsAppR.setData(Uri.parse("tel:" + phoneWhatsAppR));
-                register.startActivity(whatsAppR);
+                Intent registerDial = new Intent(Intent.ACTION_DIAL);
+                registerDial.setData(Uri.parse("tel:" + registerPhone));
+                register.startActivity(registerDial);
                 break;
             case 3:
                 // In this case data holds the screen and target holds the dialog, the reverse of
@@ -71,17 +71,17 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 String shareContent = (String) data;
                 ReferFragment2 fragment = (ReferFragment2) target;
-                Intent telegramI = new Intent();
-                telegramI.setAction(Intent.ACTION_SEND);
-                telegramI.putExtra(Intent.EXTRA_TEXT, shareContent);
-                telegramI.setType("text/plain");
+                Intent telegramShare = new Intent();
+                telegramShare.setAction(Intent.ACTION_SEND);
+                telegramShare.putExtra(Intent.EXTRA_TEXT, shareContent);
+                telegramShare.setType("text/plain");
                 // Pinning the package sends the text straight to Telegram instead of opening a
                 // share chooser.
-                telegramI.setPackage("org.telegram.messenger");
+                telegramShare.setPackage("org.telegram.messenger");
                 // Without this check, starting an intent pinned to an app that is not installed
                 // would throw instead of showing the toast.
-                if (telegramI.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
-                    fragment.startActivity(telegramI);
+                if (telegramShare.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+                    fragment.startActivity(telegramShare);
                 } else {
                     Toast.makeText(fragment.getContext(), "Telegram not Installed", Toast.LENGTH_SHORT).show();
                 }

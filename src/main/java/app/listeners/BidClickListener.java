@@ -57,13 +57,13 @@ public final class BidClickListener
             case 0 :
                 {
                     String phoneNumber = (String) payload;
-                    Login Obj = (Login) host;
+                    Login login = (Login) host;
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
                     // ACTION_DIAL only opens the dialer with the number filled in, and the user
                     // still has to press call. Because of that, no CALL_PHONE permission is
                     // needed.
                     callIntent.setData(Uri.parse("tel:" + phoneNumber));
-                    Obj.startActivity(callIntent);
+                    login.startActivity(callIntent);
 
                     break;
 
@@ -145,14 +145,14 @@ public final class BidClickListener
                     String checkNumber = placer.getNumberInput().getText().toString();
                     int startIndex1 = 0;
                     int endIndex1 = checkNumber.length() - 1;
-                    boolean isEmpty = false;
+                    boolean startFound = false;
                     // Once the first non-blank character has been found from the left, the flag
                     // switches the scan to the right end. For example, with "  42 " the loop stops
                     // at startIndex1 = 2 and endIndex1 = 3, so the digit becomes "42".
                     while (startIndex1 <= endIndex1) {
-                        int index = isEmpty ? endIndex1 : startIndex1;
+                        int index = startFound ? endIndex1 : startIndex1;
                         boolean isBlank = Intrinsics.compare(checkNumber.charAt(index), 32) <= 0;
-                        if (isEmpty) {
+                        if (startFound) {
                             if (!isBlank) {
                                 break;
                             }
@@ -162,7 +162,7 @@ public final class BidClickListener
                         if (isBlank) {
                             ++startIndex1;
                         } else {
-                            isEmpty = true;
+                            startFound = true;
                         }
                     }
                     // For empty or all-blank input, startIndex1 ends at the string length and
@@ -172,11 +172,11 @@ public final class BidClickListener
                     String points = placer.getCloseDigitInput().getText().toString();
                     int startIndex2 = 0;
                     int endIndex2 = points.length() - 1;
-                    boolean isEmpty1 = false;
+                    boolean startFound1 = false;
                     while (startIndex2 <= endIndex2) {
-                        int index = isEmpty1 ? endIndex2 : startIndex2;
+                        int index = startFound1 ? endIndex2 : startIndex2;
                         boolean isBlank = Intrinsics.compare(points.charAt(index), 32) <= 0;
-                        if (isEmpty1) {
+                        if (startFound1) {
                             if (!isBlank) {
                                 break;
                             }
@@ -186,18 +186,18 @@ public final class BidClickListener
                         if (isBlank) {
                             ++startIndex2;
                         } else {
-                            isEmpty1 = true;
+                            startFound1 = true;
                         }
                     }
                     placer.setCloseDigit(points.subSequence(startIndex2, endIndex2 + 1).toString());
                     String amount = placer.getPointsInput().getText().toString();
                     int startIndex3 = 0;
                     int endIndex3 = amount.length() - 1;
-                    boolean isEmpty2 = false;
+                    boolean startFound2 = false;
                     while (startIndex3 <= endIndex3) {
-                        int index = isEmpty2 ? endIndex3 : startIndex3;
+                        int index = startFound2 ? endIndex3 : startIndex3;
                         boolean isBlank = Intrinsics.compare(amount.charAt(index), 32) <= 0;
-                        if (isEmpty2) {
+                        if (startFound2) {
                             if (!isBlank) {
                                 break;
                             }
@@ -207,7 +207,7 @@ public final class BidClickListener
                         if (isBlank) {
                             ++startIndex3;
                         } else {
-                            isEmpty2 = true;
+                            startFound2 = true;
                         }
                     }
                     placer.setPoints(amount.subSequence(startIndex3, endIndex3 + 1).toString());
@@ -225,11 +225,11 @@ public final class BidClickListener
                         // The trim bounds are worked out again from this fresh string; the bounds
                         // from the points field above are not reused here.
                         int endIndex4 = checkData.length() - 1;
-                        boolean isEmpty3 = false;
+                        boolean startFound3 = false;
                         while (startIndex4 <= endIndex4) {
-                            int index = isEmpty3 ? endIndex4 : startIndex4;
+                            int index = startFound3 ? endIndex4 : startIndex4;
                             boolean isBlank = Intrinsics.compare(checkData.charAt(index), 32) <= 0;
-                            if (isEmpty3) {
+                            if (startFound3) {
                                 if (!isBlank) {
                                     break;
                                 }
@@ -240,7 +240,7 @@ public final class BidClickListener
                                 ++startIndex4;
                                 continue;
                             }
-                            isEmpty3 = true;
+                            startFound3 = true;
                         }
                         // The amount text must have no '.', ',' or '-' before any Long.parseLong
                         // or Integer.parseInt below is reached, because those parsers throw
@@ -251,11 +251,11 @@ public final class BidClickListener
                             String checkData1 = placer.getPointsInput().getText().toString();
                             int startIndex5 = 0;
                             int endIndex5 = checkData1.length() - 1;
-                            boolean isEmpty4 = false;
+                            boolean startFound4 = false;
                             while (startIndex5 <= endIndex5) {
-                                int index = isEmpty4 ? endIndex5 : startIndex5;
+                                int index = startFound4 ? endIndex5 : startIndex5;
                                 boolean isBlank = Intrinsics.compare(checkData1.charAt(index), 32) <= 0;
-                                if (isEmpty4) {
+                                if (startFound4) {
                                     if (!isBlank) {
                                         break;
                                     }
@@ -266,17 +266,17 @@ public final class BidClickListener
                                     ++startIndex5;
                                     continue;
                                 }
-                                isEmpty4 = true;
+                                startFound4 = true;
                             }
                             if (!StringHelper.containsInRange(endIndex5 , 1 , checkData1 , startIndex5 , ",")) {
                                 String checkData2 = placer.getPointsInput().getText().toString();
                                 int startIndex6 = 0;
                                 int endIndex6 = checkData2.length() - 1;
-                                boolean isEmpty5 = false;
+                                boolean startFound5 = false;
                                 while (startIndex6 <= endIndex6) {
-                                    int index = isEmpty5 ? endIndex6 : startIndex6;
+                                    int index = startFound5 ? endIndex6 : startIndex6;
                                     boolean isBlank = Intrinsics.compare(checkData2.charAt(index), 32) <= 0;
-                                    if (isEmpty5) {
+                                    if (startFound5) {
                                         if (!isBlank) {
                                             break;
                                         }
@@ -287,7 +287,7 @@ public final class BidClickListener
                                         ++startIndex6;
                                         continue;
                                     }
-                                    isEmpty5 = true;
+                                    startFound5 = true;
                                 }
                                 if (!StringHelper.containsInRange(endIndex6 , 1 , checkData2 , startIndex6 , "-")) {
                                     // An empty minBidAmount means no lower limit and skips the
@@ -308,11 +308,11 @@ public final class BidClickListener
                                         String checkData3 = placer.getPointsInput().getText().toString();
                                         int startIndex7 = 0;
                                         int endIndex7 = checkData3.length() - 1;
-                                        boolean isEmpty6 = false;
+                                        boolean startFound6 = false;
                                         while (startIndex7 <= endIndex7) {
-                                            int index = isEmpty6 ? endIndex7 : startIndex7;
+                                            int index = startFound6 ? endIndex7 : startIndex7;
                                             boolean isBlank = Intrinsics.compare(checkData3.charAt(index), 32) <= 0;
-                                            if (isEmpty6) {
+                                            if (startFound6) {
                                                 if (!isBlank) {
                                                     break;
                                                 }
@@ -323,7 +323,7 @@ public final class BidClickListener
                                                 ++startIndex7;
                                                 continue;
                                             }
-                                            isEmpty6 = true;
+                                            startFound6 = true;
                                         }
                                         long bidAmount = Long.parseLong(checkData3.subSequence(startIndex7, endIndex7 + 1).toString());
                                         // A bid is accepted only when it does not exceed the
@@ -399,11 +399,11 @@ public final class BidClickListener
                     String value = placer.getDigitInput().getText().toString();
                     int startIndex8 = 0;
                     int endIndex8 = value.length() - 1;
-                    boolean isEmpty7 = false;
+                    boolean startFound7 = false;
                     while (startIndex8 <= endIndex8) {
-                        int index = isEmpty7 ? endIndex8 : startIndex8;
+                        int index = startFound7 ? endIndex8 : startIndex8;
                         boolean isBlank = Intrinsics.compare(value.charAt(index), 32) <= 0;
-                        if (isEmpty7) {
+                        if (startFound7) {
                             if (!isBlank) {
                                 break;
                             }
@@ -413,7 +413,7 @@ public final class BidClickListener
                         if (isBlank) {
                             ++startIndex8;
                         } else {
-                            isEmpty7 = true;
+                            startFound7 = true;
                         }
                     }
                     placer.digit = value.subSequence(startIndex8, endIndex8 + 1).toString();
@@ -428,11 +428,11 @@ public final class BidClickListener
                     String value1 = closeDigitInput.getText().toString();
                     int startIndex9 = 0;
                     int endIndex9 = value1.length() - 1;
-                    boolean isEmpty8 = false;
+                    boolean startFound8 = false;
                     while (startIndex9 <= endIndex9) {
-                        int index = isEmpty8 ? endIndex9 : startIndex9;
+                        int index = startFound8 ? endIndex9 : startIndex9;
                         boolean isBlank = Intrinsics.compare(value1.charAt(index), 32) <= 0;
-                        if (isEmpty8) {
+                        if (startFound8) {
                             if (!isBlank) {
                                 break;
                             }
@@ -442,7 +442,7 @@ public final class BidClickListener
                         if (isBlank) {
                             ++startIndex9;
                         } else {
-                            isEmpty8 = true;
+                            startFound8 = true;
                         }
                     }
                     placer.closeDigit = value1.subSequence(startIndex9, endIndex9 + 1).toString();
@@ -450,11 +450,11 @@ public final class BidClickListener
                     String value2 = placer.getPointsInput().getText().toString();
                     int startIndex10 = 0;
                     int endIndex10 = value2.length() - 1;
-                    boolean isEmpty9 = false;
+                    boolean startFound9 = false;
                     while (startIndex10 <= endIndex10) {
-                        int index = isEmpty9 ? endIndex10 : startIndex10;
+                        int index = startFound9 ? endIndex10 : startIndex10;
                         boolean isBlank = Intrinsics.compare(value2.charAt(index), 32) <= 0;
-                        if (isEmpty9) {
+                        if (startFound9) {
                             if (!isBlank) {
                                 break;
                             }
@@ -464,7 +464,7 @@ public final class BidClickListener
                         if (isBlank) {
                             ++startIndex10;
                         } else {
-                            isEmpty9 = true;
+                            startFound9 = true;
                         }
                     }
                     placer.points = value2.subSequence(startIndex10, endIndex10 + 1).toString();
@@ -478,11 +478,11 @@ public final class BidClickListener
                         String checkData4 = placer.getPointsInput().getText().toString();
                         int startIndex11 = 0;
                         int endIndex11 = checkData4.length() - 1;
-                        boolean isEmpty10 = false;
+                        boolean startFound10 = false;
                         while (startIndex11 <= endIndex11) {
-                            int index = isEmpty10 ? endIndex11 : startIndex11;
+                            int index = startFound10 ? endIndex11 : startIndex11;
                             boolean isBlank = Intrinsics.compare(checkData4.charAt(index), 32) <= 0;
-                            if (isEmpty10) {
+                            if (startFound10) {
                                 if (!isBlank) {
                                     break;
                                 }
@@ -493,17 +493,17 @@ public final class BidClickListener
                                 ++startIndex11;
                                 continue;
                             }
-                            isEmpty10 = true;
+                            startFound10 = true;
                         }
                         if (!StringHelper.containsInRange(endIndex11 , 1 , checkData4 , startIndex11 , ".")) {
                             String checkData5 = placer.getPointsInput().getText().toString();
                             int startIndex12 = 0;
                             int endIndex12 = checkData5.length() - 1;
-                            boolean isEmpty11 = false;
+                            boolean startFound11 = false;
                             while (startIndex12 <= endIndex12) {
-                                int index = isEmpty11 ? endIndex12 : startIndex12;
+                                int index = startFound11 ? endIndex12 : startIndex12;
                                 boolean isBlank = Intrinsics.compare(checkData5.charAt(index), 32) <= 0;
-                                if (isEmpty11) {
+                                if (startFound11) {
                                     if (!isBlank) {
                                         break;
                                     }
@@ -514,17 +514,17 @@ public final class BidClickListener
                                     ++startIndex12;
                                     continue;
                                 }
-                                isEmpty11 = true;
+                                startFound11 = true;
                             }
                             if (!StringHelper.containsInRange(endIndex12 , 1 , checkData5 , startIndex12 , ",")) {
                                 String checkData6 = placer.getPointsInput().getText().toString();
                                 int startIndex13 = 0;
                                 int endIndex13 = checkData6.length() - 1;
-                                boolean isEmpty12 = false;
+                                boolean startFound12 = false;
                                 while (startIndex13 <= endIndex13) {
-                                    int index = isEmpty12 ? endIndex13 : startIndex13;
+                                    int index = startFound12 ? endIndex13 : startIndex13;
                                     boolean isBlank = Intrinsics.compare(checkData6.charAt(index), 32) <= 0;
-                                    if (isEmpty12) {
+                                    if (startFound12) {
                                         if (!isBlank) {
                                             break;
                                         }
@@ -535,7 +535,7 @@ public final class BidClickListener
                                         ++startIndex13;
                                         continue;
                                     }
-                                    isEmpty12 = true;
+                                    startFound12 = true;
                                 }
                                 if (!StringHelper.containsInRange(endIndex13 , 1 , checkData6 , startIndex13 , "-")) {
                                     // As in case 4, an empty minBidAmount or maxBidAmount disables
@@ -554,11 +554,11 @@ public final class BidClickListener
                                         String checkData7 = placer.getPointsInput().getText().toString();
                                         int startIndex14 = 0;
                                         int endIndex14 = checkData7.length() - 1;
-                                        boolean isEmpty13 = false;
+                                        boolean startFound13 = false;
                                         while (startIndex14 <= endIndex14) {
-                                            int index = isEmpty13 ? endIndex14 : startIndex14;
+                                            int index = startFound13 ? endIndex14 : startIndex14;
                                             boolean isBlank = Intrinsics.compare(checkData7.charAt(index), 32) <= 0;
-                                            if (isEmpty13) {
+                                            if (startFound13) {
                                                 if (!isBlank) {
                                                     break;
                                                 }
@@ -569,7 +569,7 @@ public final class BidClickListener
                                                 ++startIndex14;
                                                 continue;
                                             }
-                                            isEmpty13 = true;
+                                            startFound13 = true;
                                         }
                                         long bidAmount = Long.parseLong(checkData7.subSequence(startIndex14, endIndex14 + 1).toString());
                                         // This is the same balance rule as case 4: the bid must be
@@ -669,9 +669,9 @@ public final class BidClickListener
      * Any kind outside 0 to 6 falls to the default branch, which expects a WalletAddFund payload
      * and a Ref.ObjectRef host.
      */
-    public BidClickListener(int enumMain  , Object obj , Object host) {
-        this.kind = enumMain;
-        this.payload = obj;
+    public BidClickListener(int kind  , Object payload , Object host) {
+        this.kind = kind;
+        this.payload = payload;
         this.host = host;
     }
 }

@@ -41,13 +41,13 @@ public final class ContactClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 String number = (String) payload; // mobile number
-                ForgotOTP fo = (ForgotOTP) owner;
+                ForgotOTP forgotOtp = (ForgotOTP) owner;
                 // ACTION_DIAL only opens the dialer with the number filled in. It places no call
                 // and needs no call permission.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 String url = "tel:" + number;
                 intent.setData(Uri.parse(url));
-                fo.startActivity(intent);
+                forgotOtp.startActivity(intent);
                 break;
             }
             case 1: {
@@ -105,19 +105,19 @@ public final class ContactClickListener implements View.OnClickListener {
             }
             case 6: {
                 AlertDialog alertDialog = (AlertDialog) payload;
-                StarLineBidPlacer owner2 = (StarLineBidPlacer) owner;
+                StarLineBidPlacer placer = (StarLineBidPlacer) owner;
                 // Same as case 5, but for the star line placer with a platform AlertDialog.
                 alertDialog.cancel();
-                owner2.showDialog = true;
+                placer.showDialog = true;
                 break;
             }
             case 7: {
                 StarGameResult gameDataModel = (StarGameResult) owner;
-                StarLineGames owner2 = (StarLineGames) payload;
-                Intent intent2 = new Intent(owner2.getApplicationContext(), StarLineBidPlacer.class);
+                StarLineGames games = (StarLineGames) payload;
+                Intent intent2 = new Intent(games.getApplicationContext(), StarLineBidPlacer.class);
                 intent2.putExtra("Title", "Single Pana");
                 intent2.putExtra("starLineDataObject", gameDataModel);
-                owner2.startActivity(intent2);
+                games.startActivity(intent2);
                 break;
             }
             default: {

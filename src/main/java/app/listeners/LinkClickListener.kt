@@ -81,18 +81,18 @@ class LinkClickListener : View.OnClickListener {
                 val number = first as String?
                 val activity = second as ForgotOTP
                 // A null number appends the text "null".
-                val str = TELEGRAM_LINK + number
+                val url = TELEGRAM_LINK + number
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(str)
+                intent.data = Uri.parse(url)
                 activity.startActivity(intent)
             }
             1 -> {
                 // OTP - open whatsapp
                 val number = first as String?
                 val activity = second as OTP
-                val str = WHATSAPP_LINK + number
+                val url = WHATSAPP_LINK + number
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(str)
+                intent.data = Uri.parse(url)
                 // Required because the activity is started from the application context, not from
                 // an activity.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -102,28 +102,28 @@ class LinkClickListener : View.OnClickListener {
                 // Register - open whatsapp
                 val number = first as String?
                 val activity = second as Register
-                val str = WHATSAPP_LINK + number
+                val url = WHATSAPP_LINK + number
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(str)
+                intent.data = Uri.parse(url)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 activity.applicationContext.startActivity(intent)
             }
             3 -> {
                 // Dashboard - open link
-                val str = first as String?
+                val url = first as String?
                 val activity = second as Dashboard
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(str)
+                intent.data = Uri.parse(url)
                 activity.startActivity(intent)
             }
             4 -> {
                 // ReferFragment2 - copy link
                 val fragment = second as ReferFragment2
                 val link = first as String?
-                val cmgr = fragment.requireActivity()
+                val clipboard = fragment.requireActivity()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("refer link", link)
-                cmgr.setPrimaryClip(clip)
+                clipboard.setPrimaryClip(clip)
                 Toast.makeText(fragment.requireContext(), "Link Copied..", Toast.LENGTH_SHORT).show()
             }
             5 -> {
@@ -199,13 +199,13 @@ class LinkClickListener : View.OnClickListener {
             }
             7 -> {
                 // StarLine - chart link
-                val navigator = first as StarLine
+                val starLine = first as StarLine
                 val starlineGameData = second as StarlineGameData
                 // Starts from the activity itself, so no new-task flag is needed here.
-                val intent = Intent(navigator, WebView::class.java)
+                val intent = Intent(starLine, WebView::class.java)
                 intent.putExtra("url", starlineGameData.webChartUrl)
                 intent.putExtra("name", "Starline Chart")
-                navigator.startActivity(intent)
+                starLine.startActivity(intent)
             }
             else -> {
                 // StarLineGames - bid placer

@@ -49,9 +49,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // From: ForgotOtpDataCallback – open whatsapp with previously decrypted number
-                String encWhatsapp = (String) payload;
+                String whatsappNumber = (String) payload;
                 ForgotOTP fo = (ForgotOTP) owner;
-                String url = "https://wa.me/" + encWhatsapp;
+                String url = "https://wa.me/" + whatsappNumber;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
@@ -62,9 +62,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 // From: SecurityWhatsappCallback – open whatsapp with previously decrypted number
-                String encWhatsapp = (String) payload;
+                String whatsappNumber = (String) payload;
                 Security sec = (Security) owner;
-                String url = "https://wa.me/" + encWhatsapp;
+                String url = "https://wa.me/" + whatsappNumber;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 // The flag is needed for the same reason as in case 0.

@@ -32,10 +32,10 @@ public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredLis
         WalletTransaction walletTransaction = (WalletTransaction) this.host;
         // The refresh indicator is cleared as soon as refreshTransactions() returns.
         walletTransaction.refreshTransactions();
-        TransactionsBinding transactionListBindingBase = walletTransaction.walletTransactionBinding;
+        TransactionsBinding transactionsBinding = walletTransaction.walletTransactionBinding;
         // The binding must be set before a refresh gesture arrives. Otherwise this throws.
-        if (transactionListBindingBase != null) {
-            transactionListBindingBase.swipeRefresh.setRefreshing(false);
+        if (transactionsBinding != null) {
+            transactionsBinding.swipeRefresh.setRefreshing(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("walletTransactionBinding");
             throw null;

@@ -53,11 +53,11 @@ public final class RegisterOtpCallback implements Callback<JsonObject> {
     public final void onResponse(Call<JsonObject> apiCall, Response<JsonObject> apiResponse) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(apiResponse, "response");
-        JsonObject requestParams = apiResponse.body();
-        Intrinsics.checkNotNull(requestParams);
+        JsonObject body = apiResponse.body();
+        Intrinsics.checkNotNull(body);
         // As in the check step, a false "status" means go on, and true means stop and show
         // "message".
-        if (!requestParams.get("status").getAsBoolean()) {
+        if (!body.get("status").getAsBoolean()) {
             // The OTP screen receives the form values only through these extras, so their key
             // names must match what it reads.
             Intent intent = new Intent(this.registerActivity, OTP.class);
@@ -72,9 +72,9 @@ public final class RegisterOtpCallback implements Callback<JsonObject> {
             this.registerActivity.startActivity(intent);
             return;
         }
-        JsonObject messageParams = apiResponse.body();
-        Intrinsics.checkNotNull(messageParams);
-        String message = messageParams.get("message").getAsString();
+        JsonObject messageBody = apiResponse.body();
+        Intrinsics.checkNotNull(messageBody);
+        String message = messageBody.get("message").getAsString();
         Intrinsics.checkNotNullExpressionValue(message, "response.body()!![\"message\"].asString");
         Register register = this.registerActivity;
         View view = register.getRegisterBinding().getRoot();

@@ -40,8 +40,8 @@ public final class ScreenActionListener implements View.OnClickListener {
     public final int caseId;
     public final AppCompatActivity host;
 
-    public ScreenActionListener(AppCompatActivity hostScreen, int i) {
-        this.caseId = i;
+    public ScreenActionListener(AppCompatActivity hostScreen, int caseId) {
+        this.caseId = caseId;
         this.host = hostScreen;
     }
 

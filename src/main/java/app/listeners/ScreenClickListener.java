@@ -59,10 +59,10 @@ public final class ScreenClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // view2 and str are set by whichever wallet check fails and shown once at the end of the
-        // default case. Branches that open a dialog or do nothing return before that.
-        View view2;
-        String str;
+        // messageView and message are set by whichever wallet check fails and shown once at the end
+        // of the default case. Branches that open a dialog or do nothing return before that.
+        View messageView;
+        String message;
         switch (this.id) {
             case 0:
                 CheckNetwork checkNetwork = (CheckNetwork) this.screen;
@@ -83,10 +83,10 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 4:
                 WinHistory winHistory = (WinHistory) this.screen;
                 // The picker opens on today's date (the month is zero-based).
-                Calendar instance = Calendar.getInstance();
+                Calendar winCalendar = Calendar.getInstance();
                 // Same listener class as case 11; only the last argument differs, 0 here and 1
                 // there.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(winHistory, new WinHistoryToDateListener(instance, winHistory, 0), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(winHistory, new WinHistoryToDateListener(winCalendar, winHistory, 0), winCalendar.get(Calendar.YEAR), winCalendar.get(Calendar.MONTH), winCalendar.get(Calendar.DAY_OF_MONTH));
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 // The max date is the moment of the click, so a future date can never be picked.
                 datePicker.setMaxDate(System.currentTimeMillis());
@@ -102,17 +102,17 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // dialog is shown, and while it is false a tap does nothing.
                 if (galiBidPlacer.showDialog) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(galiBidPlacer);
-                    View inflate = LayoutInflater.from(galiBidPlacer).inflate(R.layout.bid_placeer_dialog_box, null);
-                    builder.setView(inflate);
+                    View dialogView = LayoutInflater.from(galiBidPlacer).inflate(R.layout.bid_placeer_dialog_box, null);
+                    builder.setView(dialogView);
                     // Not cancelable, so the dialog closes only through its own buttons.
                     builder.setCancelable(false);
-                    AlertDialog create = builder.create();
-                    create.show();
-                    Window window = create.getWindow();
+                    AlertDialog dialog = builder.create();
+                    dialog.show();
+                    Window window = dialog.getWindow();
                     Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawableResource(android.R.color.transparent);
-                    ((Button) inflate.findViewById(R.id.cancel_button)).setOnClickListener(new BidClickListener(2, create, galiBidPlacer));
-                    ((Button) inflate.findViewById(R.id.submitBtn)).setOnClickListener(new MultiActionClickListener(3, galiBidPlacer, create));
+                    ((Button) dialogView.findViewById(R.id.cancel_button)).setOnClickListener(new BidClickListener(2, dialog, galiBidPlacer));
+                    ((Button) dialogView.findViewById(R.id.submitBtn)).setOnClickListener(new MultiActionClickListener(3, galiBidPlacer, dialog));
                     galiBidPlacer.showDialog = false;
                     return;
                 }
@@ -135,8 +135,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 11:
                 StarLineWinHistory starLineWinHistory = (StarLineWinHistory) this.screen;
-                Calendar instance2 = Calendar.getInstance();
-                DatePickerDialog datePickerDialog2 = new DatePickerDialog(starLineWinHistory, new WinHistoryToDateListener(instance2, starLineWinHistory, 1), instance2.get(Calendar.YEAR), instance2.get(Calendar.MONTH), instance2.get(Calendar.DAY_OF_MONTH));
+                Calendar starLineCalendar = Calendar.getInstance();
+                DatePickerDialog datePickerDialog2 = new DatePickerDialog(starLineWinHistory, new WinHistoryToDateListener(starLineCalendar, starLineWinHistory, 1), starLineCalendar.get(Calendar.YEAR), starLineCalendar.get(Calendar.MONTH), starLineCalendar.get(Calendar.DAY_OF_MONTH));
                 DatePicker datePicker2 = datePickerDialog2.getDatePicker();
                 datePicker2.setMaxDate(System.currentTimeMillis());
                 datePickerDialog2.show();
@@ -179,13 +179,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (amountString.subSequence(emptyStart, emptyEnd + 1).toString().length() != 0) {
                     // Each check re-reads the field and trims it again rather than reusing the
                     // earlier result.
-                    String tempInt = walletTransfer.getAmountInput().getText().toString();
-                    int dotEnd = tempInt.length() - 1;
+                    String dotText = walletTransfer.getAmountInput().getText().toString();
+                    int dotEnd = dotText.length() - 1;
                     boolean dotStartDone = false;
                     int dotStart = 0;
                     while (dotStart <= dotEnd) {
                         boolean dotIsSpace;
-                        if (Intrinsics.compare(tempInt.charAt(!dotStartDone ? dotStart : dotEnd), 32) <= 0) {
+                        if (Intrinsics.compare(dotText.charAt(!dotStartDone ? dotStart : dotEnd), 32) <= 0) {
                             dotIsSpace = true;
                         } else {
                             dotIsSpace = false;
@@ -204,14 +204,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     // The trimmed amount is tested against "." through StringHelper, and a hit is
                     // reported as an invalid amount.
-                    if (!StringHelper.containsInRange(dotEnd, 1, tempInt, dotStart, ".")) {
-                        String tempInt2 = walletTransfer.getAmountInput().getText().toString();
-                        int commaEnd = tempInt2.length() - 1;
+                    if (!StringHelper.containsInRange(dotEnd, 1, dotText, dotStart, ".")) {
+                        String commaText = walletTransfer.getAmountInput().getText().toString();
+                        int commaEnd = commaText.length() - 1;
                         boolean commaStartDone = false;
                         int commaStart = 0;
                         while (commaStart <= commaEnd) {
                             boolean commaIsSpace;
-                            if (Intrinsics.compare(tempInt2.charAt(!commaStartDone ? commaStart : commaEnd), 32) <= 0) {
+                            if (Intrinsics.compare(commaText.charAt(!commaStartDone ? commaStart : commaEnd), 32) <= 0) {
                                 commaIsSpace = true;
                             } else {
                                 commaIsSpace = false;
@@ -229,14 +229,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                             }
                         }
                         // Same test with ",".
-                        if (!StringHelper.containsInRange(commaEnd, 1, tempInt2, commaStart, ",")) {
-                            String tempInt3 = walletTransfer.getAmountInput().getText().toString();
-                            int minusEnd = tempInt3.length() - 1;
+                        if (!StringHelper.containsInRange(commaEnd, 1, commaText, commaStart, ",")) {
+                            String minusText = walletTransfer.getAmountInput().getText().toString();
+                            int minusEnd = minusText.length() - 1;
                             boolean minusStartDone = false;
                             int minusStart = 0;
                             while (minusStart <= minusEnd) {
                                 boolean minusIsSpace;
-                                if (Intrinsics.compare(tempInt3.charAt(!minusStartDone ? minusStart : minusEnd), 32) <= 0) {
+                                if (Intrinsics.compare(minusText.charAt(!minusStartDone ? minusStart : minusEnd), 32) <= 0) {
                                     minusIsSpace = true;
                                 } else {
                                     minusIsSpace = false;
@@ -255,16 +255,16 @@ public final class ScreenClickListener implements View.OnClickListener {
                             }
                             // Same test with "-". All three of these tests end in the same
                             // message.
-                            if (!StringHelper.containsInRange(minusEnd, 1, tempInt3, minusStart, "-")) {
+                            if (!StringHelper.containsInRange(minusEnd, 1, minusText, minusStart, "-")) {
                                 // The mobile number is trimmed the same way before its length is
                                 // checked.
-                                String amountString2 = walletTransfer.getMobileInput().getText().toString();
-                                int mobileEnd = amountString2.length() - 1;
+                                String mobileText = walletTransfer.getMobileInput().getText().toString();
+                                int mobileEnd = mobileText.length() - 1;
                                 boolean mobileStartDone = false;
                                 int mobileStart = 0;
                                 while (mobileStart <= mobileEnd) {
                                     boolean mobileIsSpace;
-                                    if (Intrinsics.compare(amountString2.charAt(!mobileStartDone ? mobileStart : mobileEnd), 32) <= 0) {
+                                    if (Intrinsics.compare(mobileText.charAt(!mobileStartDone ? mobileStart : mobileEnd), 32) <= 0) {
                                         mobileIsSpace = true;
                                     } else {
                                         mobileIsSpace = false;
@@ -283,17 +283,17 @@ public final class ScreenClickListener implements View.OnClickListener {
                                 }
                                 // Only the trimmed length is checked, not whether each character
                                 // is a digit; " 1234567890 " passes.
-                                if (amountString2.subSequence(mobileStart, mobileEnd + 1).toString().length() != 10) {
-                                    str = "Please enter 10 digits number";
-                                    view2 = walletTransfer.getRootView();
+                                if (mobileText.subSequence(mobileStart, mobileEnd + 1).toString().length() != 10) {
+                                    message = "Please enter 10 digits number";
+                                    messageView = walletTransfer.getRootView();
                                 } else {
-                                    String amountString3 = walletTransfer.getAmountInput().getText().toString();
-                                    int minEnd = amountString3.length() - 1;
+                                    String minText = walletTransfer.getAmountInput().getText().toString();
+                                    int minEnd = minText.length() - 1;
                                     boolean minStartDone = false;
                                     int minStart = 0;
                                     while (minStart <= minEnd) {
                                         boolean minIsSpace;
-                                        if (Intrinsics.compare(amountString3.charAt(!minStartDone ? minStart : minEnd), 32) <= 0) {
+                                        if (Intrinsics.compare(minText.charAt(!minStartDone ? minStart : minEnd), 32) <= 0) {
                                             minIsSpace = true;
                                         } else {
                                             minIsSpace = false;
@@ -315,17 +315,17 @@ public final class ScreenClickListener implements View.OnClickListener {
                                     // plain integer, such as "5a", makes parsing throw
                                     // NumberFormatException out of onClick instead of showing a
                                     // message.
-                                    if (Long.parseLong(amountString3.subSequence(minStart, minEnd + 1).toString()) < Integer.parseInt(walletTransfer.minAmount)) {
-                                        view2 = walletTransfer.getRootView();
-                                        str = "Minimum transfer amount is " + walletTransfer.minAmount;
+                                    if (Long.parseLong(minText.subSequence(minStart, minEnd + 1).toString()) < Integer.parseInt(walletTransfer.minAmount)) {
+                                        messageView = walletTransfer.getRootView();
+                                        message = "Minimum transfer amount is " + walletTransfer.minAmount;
                                     } else {
-                                        String amountString4 = walletTransfer.getAmountInput().getText().toString();
-                                        int maxEnd = amountString4.length() - 1;
+                                        String maxText = walletTransfer.getAmountInput().getText().toString();
+                                        int maxEnd = maxText.length() - 1;
                                         boolean maxStartDone = false;
                                         int maxStart = 0;
                                         while (maxStart <= maxEnd) {
                                             boolean maxIsSpace;
-                                            if (Intrinsics.compare(amountString4.charAt(!maxStartDone ? maxStart : maxEnd), 32) <= 0) {
+                                            if (Intrinsics.compare(maxText.charAt(!maxStartDone ? maxStart : maxEnd), 32) <= 0) {
                                                 maxIsSpace = true;
                                             } else {
                                                 maxIsSpace = false;
@@ -345,31 +345,31 @@ public final class ScreenClickListener implements View.OnClickListener {
                                         // Comparing a long with the int limit keeps large input
                                         // exact. For example, 3000000000 parses and is reported as
                                         // above the maximum rather than throwing.
-                                        long parseLong = Long.parseLong(amountString4.subSequence(maxStart, maxEnd + 1).toString());
+                                        long amount = Long.parseLong(maxText.subSequence(maxStart, maxEnd + 1).toString());
                                         String maxAmount = walletTransfer.maxAmount;
                                         // maxAmount is required to be non-null by this point.
                                         Intrinsics.checkNotNull(maxAmount);
-                                        if (parseLong > Integer.parseInt(maxAmount)) {
-                                            view2 = walletTransfer.getRootView();
-                                            str = "Maximum transfer amount is " + walletTransfer.maxAmount;
+                                        if (amount > Integer.parseInt(maxAmount)) {
+                                            messageView = walletTransfer.getRootView();
+                                            message = "Maximum transfer amount is " + walletTransfer.maxAmount;
                                         } else {
                                             // Until userFound is true, every attempt stops here
                                             // with "User not found".
                                             if (!walletTransfer.userFound) {
-                                                view2 = walletTransfer.getRootView();
-                                                str = "User not found";
+                                                messageView = walletTransfer.getRootView();
+                                                message = "User not found";
                                             } else if (!Intrinsics.areEqual(StringsKt.trim(walletTransfer.getMobileInput().getText().toString()).toString(), walletTransfer.currUserMobile)) {
-                                                TextView textView = walletTransfer.walletBalance;
+                                                TextView balanceView = walletTransfer.walletBalance;
                                                 // If walletBalance is null, this throws instead of
                                                 // showing a message.
-                                                if (textView != null) {
-                                                    String tempInt4 = textView.getText().toString();
-                                                    int balanceEnd = tempInt4.length() - 1;
+                                                if (balanceView != null) {
+                                                    String balanceText = balanceView.getText().toString();
+                                                    int balanceEnd = balanceText.length() - 1;
                                                     boolean balanceStartDone = false;
                                                     int balanceStart = 0;
                                                     while (balanceStart <= balanceEnd) {
                                                         boolean balanceIsSpace;
-                                                        if (Intrinsics.compare(tempInt4.charAt(!balanceStartDone ? balanceStart : balanceEnd), 32) <= 0) {
+                                                        if (Intrinsics.compare(balanceText.charAt(!balanceStartDone ? balanceStart : balanceEnd), 32) <= 0) {
                                                             balanceIsSpace = true;
                                                         } else {
                                                             balanceIsSpace = false;
@@ -389,14 +389,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                                                     // Balance text must hold a plain int after trimming.
                                                     // Anything else, including a decimal like "10.5",
                                                     // throws NumberFormatException.
-                                                    int parseInt = Integer.parseInt(tempInt4.subSequence(balanceStart, balanceEnd + 1).toString());
-                                                    String amountString5 = walletTransfer.getAmountInput().getText().toString();
-                                                    int neededEnd = amountString5.length() - 1;
+                                                    int balance = Integer.parseInt(balanceText.subSequence(balanceStart, balanceEnd + 1).toString());
+                                                    String neededText = walletTransfer.getAmountInput().getText().toString();
+                                                    int neededEnd = neededText.length() - 1;
                                                     boolean neededStartDone = false;
                                                     int neededStart = 0;
                                                     while (neededStart <= neededEnd) {
                                                         boolean neededIsSpace;
-                                                        if (Intrinsics.compare(amountString5.charAt(!neededStartDone ? neededStart : neededEnd), 32) <= 0) {
+                                                        if (Intrinsics.compare(neededText.charAt(!neededStartDone ? neededStart : neededEnd), 32) <= 0) {
                                                             neededIsSpace = true;
                                                         } else {
                                                             neededIsSpace = false;
@@ -417,21 +417,21 @@ public final class ScreenClickListener implements View.OnClickListener {
                                                     // already passed amount <= maxAmount and maxAmount
                                                     // was parsed as int. A balance equal to the amount
                                                     // is allowed.
-                                                    if (parseInt < Integer.parseInt(amountString5.subSequence(neededStart, neededEnd + 1).toString())) {
-                                                        view2 = walletTransfer.getRootView();
-                                                        str = "Insufficient balance please refill your account.";
+                                                    if (balance < Integer.parseInt(neededText.subSequence(neededStart, neededEnd + 1).toString())) {
+                                                        messageView = walletTransfer.getRootView();
+                                                        message = "Insufficient balance please refill your account.";
                                                     } else if (walletTransfer.transferDialogEnabled) {
-                                                        View inflate2 = LayoutInflater.from(walletTransfer).inflate(R.layout.wallet_transfer_dialog_box, null);
-                                                        Intrinsics.checkNotNullExpressionValue(inflate2, "from(this).inflate(R.lay…ransfer_dialog_box, null)");
+                                                        View transferView = LayoutInflater.from(walletTransfer).inflate(R.layout.wallet_transfer_dialog_box, null);
+                                                        Intrinsics.checkNotNullExpressionValue(transferView, "from(this).inflate(R.lay…ransfer_dialog_box, null)");
                                                         AlertDialog.Builder builder2 = new AlertDialog.Builder(walletTransfer);
-                                                        TextView textView2 = (TextView) inflate2.findViewById(R.id.amount);
-                                                        String amountString6 = walletTransfer.getAmountInput().getText().toString();
-                                                        int shownEnd = amountString6.length() - 1;
+                                                        TextView amountView = (TextView) transferView.findViewById(R.id.amount);
+                                                        String shownText = walletTransfer.getAmountInput().getText().toString();
+                                                        int shownEnd = shownText.length() - 1;
                                                         boolean shownStartDone = false;
                                                         int shownStart = 0;
                                                         while (shownStart <= shownEnd) {
                                                             boolean shownIsSpace;
-                                                            if (Intrinsics.compare(amountString6.charAt(!shownStartDone ? shownStart : shownEnd), 32) <= 0) {
+                                                            if (Intrinsics.compare(shownText.charAt(!shownStartDone ? shownStart : shownEnd), 32) <= 0) {
                                                                 shownIsSpace = true;
                                                             } else {
                                                                 shownIsSpace = false;
@@ -450,15 +450,15 @@ public final class ScreenClickListener implements View.OnClickListener {
                                                         }
                                                         // The dialog shows the trimmed amount and mobile, so
                                                         // they match what was validated.
-                                                        textView2.setText(amountString6.subSequence(shownStart, shownEnd + 1).toString());
-                                                        TextView textView3 = (TextView) inflate2.findViewById(R.id.phoneNumber);
+                                                        amountView.setText(shownText.subSequence(shownStart, shownEnd + 1).toString());
+                                                        TextView phoneView = (TextView) transferView.findViewById(R.id.phoneNumber);
                                                         boolean phoneStartDone = false;
-                                                        String amountString7 = walletTransfer.getMobileInput().getText().toString();
-                                                        int phoneEnd = amountString7.length() - 1;
+                                                        String phoneText = walletTransfer.getMobileInput().getText().toString();
+                                                        int phoneEnd = phoneText.length() - 1;
                                                         int phoneStart = 0;
                                                         while (phoneStart <= phoneEnd) {
                                                             boolean phoneIsSpace;
-                                                            if (Intrinsics.compare(amountString7.charAt(!phoneStartDone ? phoneStart : phoneEnd), 32) <= 0) {
+                                                            if (Intrinsics.compare(phoneText.charAt(!phoneStartDone ? phoneStart : phoneEnd), 32) <= 0) {
                                                                 phoneIsSpace = true;
                                                             } else {
                                                                 phoneIsSpace = false;
@@ -475,20 +475,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                                                                 phoneEnd--;
                                                             }
                                                         }
-                                                        textView3.setText(amountString7.subSequence(phoneStart, phoneEnd + 1).toString());
-                                                        ((TextView) inflate2.findViewById(R.id.amountTransferToTxt)).setText(walletTransfer.userName);
-                                                        builder2.setView(inflate2);
+                                                        phoneView.setText(phoneText.subSequence(phoneStart, phoneEnd + 1).toString());
+                                                        ((TextView) transferView.findViewById(R.id.amountTransferToTxt)).setText(walletTransfer.userName);
+                                                        builder2.setView(transferView);
                                                         // Not cancelable, so only the cancel and submit
                                                         // buttons close it.
                                                         builder2.setCancelable(false);
-                                                        AlertDialog create2 = builder2.create();
-                                                        create2.show();
-                                                        Window window2 = create2.getWindow();
+                                                        AlertDialog transferDialog = builder2.create();
+                                                        transferDialog.show();
+                                                        Window window2 = transferDialog.getWindow();
                                                         Intrinsics.checkNotNull(window2);
                                                         window2.setBackgroundDrawableResource(android.R.color.transparent);
-                                                        ((Button) inflate2.findViewById(R.id.cancel_button)).setOnClickListener(new ActionClickListener(8, create2, walletTransfer));
-                                                        Button button = (Button) inflate2.findViewById(R.id.submitBtn);
-                                                        button.setOnClickListener(new TransferClickListener(create2, button, walletTransfer));
+                                                        ((Button) transferView.findViewById(R.id.cancel_button)).setOnClickListener(new ActionClickListener(8, transferDialog, walletTransfer));
+                                                        Button button = (Button) transferView.findViewById(R.id.submitBtn);
+                                                        button.setOnClickListener(new TransferClickListener(transferDialog, button, walletTransfer));
                                                         // Cleared after showing, so further taps cannot open
                                                         // a second dialog.
                                                         walletTransfer.transferDialogEnabled = false;
@@ -501,31 +501,31 @@ public final class ScreenClickListener implements View.OnClickListener {
                                                     throw null;
                                                 }
                                             } else {
-                                                view2 = walletTransfer.getRootView();
-                                                str = "Can not use your number";
+                                                messageView = walletTransfer.getRootView();
+                                                message = "Can not use your number";
                                             }
                                         }
                                     }
                                 }
                             } else {
-                                view2 = walletTransfer.getRootView();
-                                str = "Please enter valid amount";
+                                messageView = walletTransfer.getRootView();
+                                message = "Please enter valid amount";
                             }
                         } else {
-                            view2 = walletTransfer.getRootView();
-                            str = "Please enter valid amount";
+                            messageView = walletTransfer.getRootView();
+                            message = "Please enter valid amount";
                         }
                     } else {
-                        view2 = walletTransfer.getRootView();
-                        str = "Please enter valid amount";
+                        messageView = walletTransfer.getRootView();
+                        message = "Please enter valid amount";
                     }
                 } else {
-                    view2 = walletTransfer.getRootView();
-                    str = "Please enter some amount";
+                    messageView = walletTransfer.getRootView();
+                    message = "Please enter some amount";
                 }
-                // Single exit for every failed check. Each path that reaches here has set both str
-                // and view2.
-                AppUtils.showSnackbar(str, view2, walletTransfer);
+                // Single exit for every failed check. Each path that reaches here has set both
+                // message and messageView.
+                AppUtils.showSnackbar(message, messageView, walletTransfer);
                 return;
         }
     }

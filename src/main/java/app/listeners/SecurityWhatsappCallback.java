@@ -37,12 +37,12 @@ public final class SecurityWhatsappCallback implements Callback<JsonObject> {
             Context applicationContext = security.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             JsonObject decryptedData = RequestBuilder.decryptResponse(applicationContext, key, data);
-            String encWhatsapp = decryptedData.get("whatsapp_number").getAsString();
-            security.getSecurityBinding().resetPinText.setText(encWhatsapp);
+            String whatsappNumber = decryptedData.get("whatsapp_number").getAsString();
+            security.getSecurityBinding().resetPinText.setText(whatsappNumber);
             // Kind 1 is the case in MultiActionClickListener that casts owner to Security. Any
             // other kind fails with ClassCastException on tap.
             security.getSecurityBinding().resetPinLayout.setOnClickListener(
-                    new MultiActionClickListener(1, encWhatsapp, security)
+                    new MultiActionClickListener(1, whatsappNumber, security)
             );
         }
     }
