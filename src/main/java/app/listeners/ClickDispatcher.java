@@ -175,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             throw null;
         }
         params.addProperty("mobile", phone);
-        ApiClient.getApiService().resendOtp(RequestBuilder.buildRequest(params)).enqueue(new OtpRequestCallback(otp));
+        ApiClient.getApiService().resendOtp(RequestBuilder.buildRequest(params)).enqueue(new OtpResendCallback(otp));
     }
 
     public static void onOpenLoginClick(Register register, View view) {

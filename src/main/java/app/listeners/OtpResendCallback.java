@@ -14,13 +14,13 @@ import retrofit2.Response;
 import util.AppUtils;
 
 /**
- * Handles the OTP send request. When "status" is true it starts the 30-second resend countdown.
+ * Handles the OTP resend reply. When "status" is true it starts the 30-second resend countdown.
  */
-public final class OtpRequestCallback implements Callback<JsonObject> {
+public final class OtpResendCallback implements Callback<JsonObject> {
 
     public final OTP otp;
 
-    public OtpRequestCallback(OTP otp) {
+    public OtpResendCallback(OTP otp) {
         this.otp = otp;
     }
 
