@@ -23,7 +23,7 @@ import util.SharedPreferencesProvider;
 
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
-import app.listeners.LoginCallback;
+import app.listeners.LoginSocialDataCallback;
 
 import app.ui.binding.LoginBinding;
 
@@ -62,7 +62,7 @@ public final class Login extends AppCompatActivity {
         // Offline, only the message is shown. The click listeners below are attached in both
         // cases.
         if(ApiClient.NetworkUtils.isOnline(this)) {
-            ApiClient.getApiService().getSocialData(RequestBuilder.buildRequest(this.requestParams)).enqueue(new LoginCallback(this));
+            ApiClient.getApiService().getSocialData(RequestBuilder.buildRequest(this.requestParams)).enqueue(new LoginSocialDataCallback(this));
         } else {
             View view = this.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "loginBinding.root");

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.api.ApiClient;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
-import app.listeners.RegisterCallback;
+import app.listeners.RegisterSocialDataCallback;
 import app.ui.binding.SignUpBaseBinding;
 
 import util.AppUtils;
@@ -68,7 +68,7 @@ public final class Register extends AppCompatActivity {
         // the root view, which works because the binding is already set.
         if (ApiClient.NetworkUtils.isOnline(this)) {
             Call<JsonObject> call = ApiClient.getApiService().getSocialData(RequestBuilder.buildRequest(bodyParam));
-            call.enqueue(new RegisterCallback(this));
+            call.enqueue(new RegisterSocialDataCallback(this));
         } else {
             View root = getRegisterBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "registerBinding.root");

@@ -17,11 +17,11 @@ import util.AppUtils;
  * Fills the login screen's WhatsApp, Telegram and phone buttons from the decrypted support
  * numbers. Each response replaces the current listeners.
  */
-public final class LoginCallback implements Callback<JsonObject> {
+public final class LoginSocialDataCallback implements Callback<JsonObject> {
 
     public final Login login;
 
-    public LoginCallback(Login login) {
+    public LoginSocialDataCallback(Login login) {
         this.login = login;
     }
 

@@ -17,11 +17,11 @@ import util.AppUtils;
  * Fills the register screen's WhatsApp, Telegram and phone buttons from the decrypted support
  * numbers.
  */
-public final class RegisterCallback implements Callback<JsonObject> {
+public final class RegisterSocialDataCallback implements Callback<JsonObject> {
 
     public final Register register;
 
-    public RegisterCallback(Register register) {
+    public RegisterSocialDataCallback(Register register) {
         this.register = register;
     }
 
