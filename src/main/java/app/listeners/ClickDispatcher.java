@@ -169,7 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         params.addProperty("env_type", "1");
         String phone = otp.phone;
         // A null phone never reaches the request, and the method ends by throwing
-        // NullPointerException.
+        // UninitializedPropertyAccessException.
         if (phone == null) {
             Intrinsics.throwUninitializedPropertyAccessException("phone");
             throw null;
@@ -218,7 +218,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
         }
-        // Reached only when email is null, and it ends by throwing NullPointerException.
+        // Reached only when email is null, and it ends by throwing
+        // UninitializedPropertyAccessException.
         Intrinsics.throwUninitializedPropertyAccessException("email");
         throw null;
     }
@@ -400,8 +401,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // a balance of 0 rejects every amount, even 0.
                             if (bidAmountInt <= galiBidPlacer.getWalletBalance() && galiBidPlacer.getWalletBalance() != 0 && galiBidPlacer.getWalletBalance() >= 0) {
                                 ArrayList<String> arrayList = galiBidPlacer.singleDigits;
-                                // A null list throws NullPointerException instead of being treated
-                                // as empty.
+                                // A null list throws UninitializedPropertyAccessException instead
+                                // of being treated as empty.
                                 if (arrayList == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("Digit");
                                     throw null;
