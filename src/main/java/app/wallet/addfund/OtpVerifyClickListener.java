@@ -64,7 +64,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
 
             Call<JsonObject> call = ApiClient.getApiService().checkUserOtp(RequestBuilder.buildRequest(verifyOtpJs));
             call.enqueue(
-                    new PinVerifyCallback(
+                    new MethodOtpVerifyCallback(
                             dialog,
                             progressBar,
                             withdrawMethod,

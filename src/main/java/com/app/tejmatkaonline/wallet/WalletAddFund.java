@@ -3,7 +3,7 @@ package com.app.tejmatkaonline.wallet;
 import app.wallet.addfund.AddFundClickListener;
 import app.wallet.addfund.AddFundMethodClickListener;
 import app.wallet.addfund.AddHistoryAdapter;
-import app.wallet.addfund.CouponApplyCallback;
+import app.wallet.addfund.AddMoneyCallback;
 import app.wallet.addfund.FundOffersCallback;
 import app.api.ApiClient;
 import app.api.RequestBuilder;
@@ -200,7 +200,7 @@ public final class WalletAddFund extends AppCompatActivity {
 
                 Intrinsics.checkNotNull(extras);
                 if(StringsKt.equals(String.valueOf(extras.get("Status")), "SUCCESS", true)) {
-                    ApiClient.getApiService().addMoneyViaUpi(RequestBuilder.buildRequest(params)).enqueue(new CouponApplyCallback(this));
+                    ApiClient.getApiService().addMoneyViaUpi(RequestBuilder.buildRequest(params)).enqueue(new AddMoneyCallback(this));
                 }
                 else {
                     Toast.makeText(this.getApplicationContext(), "Payment failed", 0).show();

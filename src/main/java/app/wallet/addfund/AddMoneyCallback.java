@@ -14,13 +14,13 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Handles the coupon apply reply. On success it refreshes balance and deposit options and clears
- * the amount and coupon state, so the next deposit starts fresh.
+ * Handles the reply to adding money after a UPI payment. On success it refreshes balance and deposit
+ * options and clears the amount and coupon state, so the next deposit starts fresh.
  */
-public final class CouponApplyCallback implements Callback<JsonObject> {
+public final class AddMoneyCallback implements Callback<JsonObject> {
     public final WalletAddFund walletAddFundKt;
 
-    public CouponApplyCallback(WalletAddFund walletAddFundKt) {
+    public AddMoneyCallback(WalletAddFund walletAddFundKt) {
         this.walletAddFundKt = walletAddFundKt;
     }
 

@@ -17,14 +17,14 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Handles the reply to the PIN check for a withdraw method; a correct PIN triggers saving the
+ * Handles the reply to the OTP check for a withdraw method; a correct OTP triggers saving the
  * method, and a wrong one spends an attempt.
  */
-class PinVerifyCallback(
+class MethodOtpVerifyCallback(
     val dialog: AlertDialog,
     val progressBar: ProgressBar,
     val activity: WalletWithdrawMethod,
-    val pinView: PinView,
+    val otpView: PinView,
     val params: JsonObject
 ) : Callback<JsonObject> {
 
@@ -36,7 +36,7 @@ class PinVerifyCallback(
         val status = responseObject.get("status")
 
         if (status.asBoolean) {
-            // The save call runs only after the PIN passed, and it sends the params handed in at
+            // The save call runs only after the OTP passed, and it sends the params handed in at
             // construction.
             ApiClient.getApiService().addUseUpiDetails(RequestBuilder.buildRequest(params)).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
@@ -56,9 +56,9 @@ class PinVerifyCallback(
                 }
             })
             // Runs as soon as the save call is queued, before its reply.
-            pinView.text!!.clear()
+            otpView.text!!.clear()
         } else {
-            pinView.text!!.clear()
+            otpView.text!!.clear()
             progressBar.visibility = View.GONE
             // At zero or fewer pending attempts the screen is left instead of offering another
             // try.
@@ -71,7 +71,7 @@ class PinVerifyCallback(
                 // and then becomes 2.
                 Toast.makeText(activity.applicationContext, "${responseObject.get("message").asString} ${activity.selectedMethodType} attempts left", Toast.LENGTH_SHORT).show()
                 activity.pendingMethodType -= 1
-                pinView.text!!.clear()
+                otpView.text!!.clear()
                 activity.vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 activity.vibrator.vibrate(100)
                 activity.selectedMethodType -= 1
