@@ -10,23 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 // Mode 0 selects the Google Pay option, any other mode navigates back.
 public final class AddFundMethodClickListener implements View.OnClickListener {
     public final int mode;
-    public final WalletAddFund walletAddFundKt;
+    public final WalletAddFund activity;
 
     /**
      * mode is fixed at construction, so one instance serves one view: 0 for the Google Pay row,
      * anything else for back.
      */
-    public AddFundMethodClickListener(WalletAddFund walletAddFundKt, int i) {
-        this.mode = i;
-        this.walletAddFundKt = walletAddFundKt;
+    public AddFundMethodClickListener(WalletAddFund activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                WalletAddFund walletAddFund = this.walletAddFundKt;
-                int i = WalletAddFund.defaultCode;
+                WalletAddFund walletAddFund = this.activity;
                 Intrinsics.checkNotNullParameter(walletAddFund, "this$0");
                 // fundCounter 1 means Google Pay. AddFundPaymentCallback reads this value to
                 // choose the payee id and the target app.
@@ -39,8 +38,7 @@ public final class AddFundMethodClickListener implements View.OnClickListener {
                 walletAddFund.getWalletAddFundBinding().getOnUpiImage.setImageResource(R.drawable.add_fund_unchecked);
                 return;
             default:
-                WalletAddFund walletAddFund2 = this.walletAddFundKt;
-                int i2 = WalletAddFund.defaultCode;
+                WalletAddFund walletAddFund2 = this.activity;
                 Intrinsics.checkNotNullParameter(walletAddFund2, "this$0");
                 walletAddFund2.onBackPressed();
                 return;

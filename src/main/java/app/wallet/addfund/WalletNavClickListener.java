@@ -17,8 +17,8 @@ public final class WalletNavClickListener implements View.OnClickListener {
      * mode is fixed when the listener is made, so each view needs its own instance with the mode
      * it should use.
      */
-    public WalletNavClickListener(Wallet wallet, int i) {
-        this.mode = i;
+    public WalletNavClickListener(Wallet wallet, int mode) {
+        this.mode = mode;
         this.wallet = wallet;
     }
 
@@ -27,16 +27,14 @@ public final class WalletNavClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Wallet wallet = this.wallet;
-                int i = Wallet.defaultCode;
                 // A null wallet throws here, before any navigation starts.
                 Intrinsics.checkNotNullParameter(wallet, "this$0");
                 // WalletTransaction opens on top of the wallet screen, so going back from it
                 // returns to the wallet.
-                wallet.startActivity(new Intent(wallet, (Class<?>) WalletTransaction.class));
+                wallet.startActivity(new Intent(wallet, WalletTransaction.class));
                 return;
             default:
                 Wallet wallet2 = this.wallet;
-                int i2 = Wallet.defaultCode;
                 Intrinsics.checkNotNullParameter(wallet2, "this$0");
                 // Same as the system back key.
                 wallet2.onBackPressed();
