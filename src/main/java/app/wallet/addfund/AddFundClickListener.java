@@ -23,21 +23,18 @@ import kotlin.text.StringsKt;
  * failed check shows a message and returns early.
  */
 public final class AddFundClickListener implements View.OnClickListener {
-    public final WalletAddFund fund;
+    public final WalletAddFund walletAddFund;
     public final String maxDeposit;
     public final String minDeposit;
 
     public AddFundClickListener(WalletAddFund walletAddFund, String minDeposit, String maxDeposit) {
-        this.fund = walletAddFund;
+        this.walletAddFund = walletAddFund;
         this.minDeposit = minDeposit;
         this.maxDeposit = maxDeposit;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WalletAddFund walletAddFund = this.fund;
-        String minDeposit = this.minDeposit;
-        String maxDeposit = this.maxDeposit;
         Intrinsics.checkNotNullParameter(walletAddFund, "this$0");
         Editable amountText = walletAddFund.getWalletAddFundBinding().numberInput.getText();
         Intrinsics.checkNotNullExpressionValue(amountText, "walletAddFundBinding.number.text");
@@ -58,11 +55,11 @@ public final class AddFundClickListener implements View.OnClickListener {
         // The limits are parsed as int and then widened. They must fit in an int, while the
         // entered amount may be any long.
         long minAmount = Integer.parseInt(minDeposit);
-        Editable text = walletAddFund.getWalletAddFundBinding().numberInput.getText();
-        Intrinsics.checkNotNullExpressionValue(text, "walletAddFundBinding.number.text");
+        Editable minText = walletAddFund.getWalletAddFundBinding().numberInput.getText();
+        Intrinsics.checkNotNullExpressionValue(minText, "walletAddFundBinding.number.text");
         // The bound is inclusive. With a minimum of 100, an amount of 100 passes and 99 is
         // rejected.
-        if (minAmount > Long.parseLong(StringsKt.trim(text).toString())) {
+        if (minAmount > Long.parseLong(StringsKt.trim(minText).toString())) {
             String minMessage = "Minimum amount is: " + minDeposit;
             View minRootView = walletAddFund.getWalletAddFundBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(minRootView, "walletAddFundBinding.root");
@@ -90,19 +87,19 @@ public final class AddFundClickListener implements View.OnClickListener {
         // Back presses and outside taps do not close the dialog, so only its own buttons'
         // listeners end it.
         builder.setCancelable(false);
-        AlertDialog alertDialogCreate = builder.create();
-        alertDialogCreate.show();
-        Window window = alertDialogCreate.getWindow();
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         // A transparent window lets the inflated layout's own background define the dialog's look.
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        final EditText editText = (EditText) dialogView.findViewById(R.id.couponCode);
-        Button cancelButton = (Button) dialogView.findViewById(R.id.cancel_button);
-        Button submitButton = (Button) dialogView.findViewById(R.id.submitBtn);
+        final EditText couponInput = dialogView.findViewById(R.id.couponCode);
+        Button cancelButton = dialogView.findViewById(R.id.cancel_button);
+        Button submitButton = dialogView.findViewById(R.id.submitBtn);
         // Prefilled from couponCode so a code entered earlier shows again.
-        editText.setText(Editable.Factory.getInstance().newEditable(walletAddFund.couponCode));
-        editText.addTextChangedListener(new CouponTextWatcher(editText, submitButton, walletAddFund));
-        cancelButton.setOnClickListener(new DismissOnClickListener(alertDialogCreate, 1));
-        submitButton.setOnClickListener(new OnClickAction(editText, walletAddFund, alertDialogCreate, 1));
+        couponInput.setText(Editable.Factory.getInstance().newEditable(walletAddFund.couponCode));
+        couponInput.addTextChangedListener(new CouponTextWatcher(couponInput, submitButton, walletAddFund));
+        cancelButton.setOnClickListener(new DismissOnClickListener(dialog, 1));
+        submitButton.setOnClickListener(new OnClickAction(couponInput, walletAddFund, dialog, 1));
     }
 }

@@ -2,6 +2,7 @@ package app.wallet.addfund;
 
 import android.content.Context;
 import android.support.v4.media.MessageUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.app.tejmatkaonline.wallet.WalletAddFund;
@@ -18,10 +19,10 @@ import retrofit2.Response;
  * options and clears the amount and coupon state, so the next deposit starts fresh.
  */
 public final class AddMoneyCallback implements Callback<JsonObject> {
-    public final WalletAddFund walletAddFundKt;
+    public final WalletAddFund activity;
 
-    public AddMoneyCallback(WalletAddFund walletAddFundKt) {
-        this.walletAddFundKt = walletAddFundKt;
+    public AddMoneyCallback(WalletAddFund activity) {
+        this.activity = activity;
     }
 
     @Override // retrofit2.Callback
@@ -29,7 +30,7 @@ public final class AddMoneyCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // On failure only a toast is shown; the entered amount and coupon are left as they were.
-        Toast.makeText(this.walletAddFundKt.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
     }
 
     @Override // retrofit2.Callback
@@ -40,36 +41,34 @@ public final class AddMoneyCallback implements Callback<JsonObject> {
             onFailure(call, new HttpException(response));
             return;
         }
-        JsonObject requestParams = response.body();
-        Intrinsics.checkNotNull(requestParams);
+        JsonObject body = response.body();
+        Intrinsics.checkNotNull(body);
         // A missing status key throws. A false status only shows the server message and leaves the
         // form unchanged.
-        if (requestParams.get("status").getAsBoolean()) {
-            Context applicationContext = this.walletAddFundKt.getApplicationContext();
-            JsonObject requestParams2 = response.body();
-            Intrinsics.checkNotNull(requestParams2);
-            MessageUtils.showMessage(requestParams2, "message", applicationContext, 0);
-            this.walletAddFundKt.loadWalletBalance();
-            this.walletAddFundKt.loadDepositOptions();
+        if (body.get("status").getAsBoolean()) {
+            Context applicationContext = this.activity.getApplicationContext();
+            JsonObject messageBody = response.body();
+            Intrinsics.checkNotNull(messageBody);
+            MessageUtils.showMessage(messageBody, "message", applicationContext, Toast.LENGTH_SHORT);
+            this.activity.loadWalletBalance();
+            this.activity.loadDepositOptions();
             // Reset the amount field and coupon state
-            this.walletAddFundKt.getWalletAddFundBinding().numberInput.getText().clear();
+            this.activity.getWalletAddFundBinding().numberInput.getText().clear();
             // After success the amount field is editable again.
-            this.walletAddFundKt.getWalletAddFundBinding().numberInput.setEnabled(true);
-            WalletAddFund walletAddFund = this.walletAddFundKt;
-            walletAddFund.getClass();
+            this.activity.getWalletAddFundBinding().numberInput.setEnabled(true);
             // An empty couponCode is the no-coupon state. The label, details and remove button
             // below are reset to match it.
-            walletAddFund.couponCode = "";
-            walletAddFund.getWalletAddFundBinding().applyCouponText.setText("Apply Coupon..");
-            // 8 is View.GONE, so the hidden views take no layout space.
-            walletAddFund.getWalletAddFundBinding().couponTitle.setVisibility(8);
-            walletAddFund.getWalletAddFundBinding().couponText.setVisibility(8);
-            walletAddFund.getWalletAddFundBinding().couponCheck.setVisibility(8);
+            this.activity.couponCode = "";
+            this.activity.getWalletAddFundBinding().applyCouponText.setText("Apply Coupon..");
+            // The hidden views take no layout space.
+            this.activity.getWalletAddFundBinding().couponTitle.setVisibility(View.GONE);
+            this.activity.getWalletAddFundBinding().couponText.setVisibility(View.GONE);
+            this.activity.getWalletAddFundBinding().couponCheck.setVisibility(View.GONE);
             return;
         }
-        Context applicationContext2 = this.walletAddFundKt.getApplicationContext();
-        JsonObject requestParams3 = response.body();
-        Intrinsics.checkNotNull(requestParams3);
-        MessageUtils.showMessage(requestParams3, "message", applicationContext2, 0);
+        Context applicationContext2 = this.activity.getApplicationContext();
+        JsonObject failureBody = response.body();
+        Intrinsics.checkNotNull(failureBody);
+        MessageUtils.showMessage(failureBody, "message", applicationContext2, Toast.LENGTH_SHORT);
     }
 }
