@@ -45,7 +45,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // On failure only a toast is shown; canApply is not changed here.
-        Toast.makeText(this.activity.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
     }
 
     @Override // retrofit2.Callback
@@ -56,19 +56,19 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
             onFailure(call, new HttpException(response));
             return;
         }
-        JsonObject requestParams = response.body();
-        Intrinsics.checkNotNull(requestParams);
+        JsonObject dataBody = response.body();
+        Intrinsics.checkNotNull(dataBody);
         // resData must be present. A missing key throws before status is checked.
-        String asString = requestParams.get("resData").getAsString();
-        JsonObject requestParams2 = response.body();
-        Intrinsics.checkNotNull(requestParams2);
-        String baseProperty = JsonStrings.getStringAfter(requestParams2, "resKey", "resKey", asString, "resData");
+        String resData = dataBody.get("resData").getAsString();
+        JsonObject keyBody = response.body();
+        Intrinsics.checkNotNull(keyBody);
+        String resKey = JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
         WalletAddFund walletAddFund = this.activity;
         Context applicationContext = walletAddFund.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // Decryption runs even when status is false, so a payload that cannot be decrypted fails
         // before the status branch.
-        JsonObject decrypt = RequestBuilder.decryptResponse(applicationContext, baseProperty, asString);
+        JsonObject decrypted = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
         JsonObject body = response.body();
         Intrinsics.checkNotNull(body);
         if (body.get("status").getAsBoolean()) {
@@ -77,10 +77,9 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
             builder.clearQuery();
             // trans_unique_token must exist in the decrypted object. It is stored on the activity
             // before any payment app is launched.
-            String asString2 = decrypt.get("trans_unique_token").getAsString();
-            Intrinsics.checkNotNullExpressionValue(asString2, "decryptedAdminBankDetail\u2026s_unique_token\"].asString");
-            walletAddFund.getClass();
-            walletAddFund.transactionToken = asString2;
+            String transToken = decrypted.get("trans_unique_token").getAsString();
+            Intrinsics.checkNotNullExpressionValue(transToken, "decryptedAdminBankDetail\u2026s_unique_token\"].asString");
+            walletAddFund.transactionToken = transToken;
             builder.scheme("upi");
             builder.authority("pay");
             builder.appendQueryParameter("pn", "Matka");
@@ -90,41 +89,41 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
             builder.appendQueryParameter("tr", StringsKt.replace(uuid, "-", "", false));
             builder.appendQueryParameter("tn", "testing");
             // Trims leading and trailing whitespace from the entered amount
-            String obj = walletAddFund.getWalletAddFundBinding().numberInput.getText().toString();
-            // Any char with code 32 or less counts as blank. For example, "  500 " ends with i = 2
-            // and length = 4, so am is "500". Empty or all-blank input gives am as "".
-            int length = obj.length() - 1;
-            boolean z = false;
-            int i = 0;
-            while (i <= length) {
-                // While z is false the loop tests the front index; once a non-blank char is found
-                // it tests the back index.
-                boolean z2 = Intrinsics.compare((int) obj.charAt(!z ? i : length), 32) <= 0;
-                if (!z) {
-                    if (!z2) {
-                        z = true;
+            String amountText = walletAddFund.getWalletAddFundBinding().numberInput.getText().toString();
+            // Any char with code 32 or less counts as blank. For example, "  500 " ends with start = 2
+            // and end = 4, so am is "500". Empty or all-blank input gives am as "".
+            int end = amountText.length() - 1;
+            boolean startFound = false;
+            int start = 0;
+            while (start <= end) {
+                // While startFound is false the loop tests the front index; once a non-blank char is
+                // found it tests the back index.
+                boolean blank = Intrinsics.compare(amountText.charAt(!startFound ? start : end), 32) <= 0;
+                if (!startFound) {
+                    if (!blank) {
+                        startFound = true;
                     } else {
-                        i++;
+                        start++;
                     }
-                } else if (!z2) {
+                } else if (!blank) {
                     break;
                 } else {
-                    length--;
+                    end--;
                 }
             }
-            builder.appendQueryParameter("am", obj.subSequence(i, length + 1).toString());
+            builder.appendQueryParameter("am", amountText.subSequence(start, end + 1).toString());
             builder.appendQueryParameter("cu", "INR");
             // 1 = Google Pay, 2 = PhonePe, 3 = any UPI app, 4 = GetOnUpi gateway
-            int i2 = walletAddFund.fundCounter;
-            if (i2 == 1) {
+            int fundCounter = walletAddFund.fundCounter;
+            if (fundCounter == 1) {
                 walletAddFund.selectedUpiOption = "1";
-                String str = walletAddFund.googleUpiId;
+                String googleUpiId = walletAddFund.googleUpiId;
                 // A null payee id throws an uninitialized-property error instead of launching a
                 // link without pa.
-                if (str != null) {
-                    builder.appendQueryParameter("pa", str);
+                if (googleUpiId != null) {
+                    builder.appendQueryParameter("pa", googleUpiId);
                     builder.build();
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The intent uses builder.toString(), which renders the same URI as build().
                     intent.setData(Uri.parse(builder.toString()));
                     // Pinning the package sends the link only to Google Pay. If Google Pay is
@@ -136,7 +135,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                         walletAddFund.startActivityForResult(intent, walletAddFund.activityRequestCode);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(this.activity.getApplicationContext(), "Google Pay not found.", 0).show();
+                        Toast.makeText(this.activity.getApplicationContext(), "Google Pay not found.", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                         return;
                     }
@@ -144,13 +143,13 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                     Intrinsics.throwUninitializedPropertyAccessException("google_upi_payment_id");
                     throw null;
                 }
-            } else if (i2 == 2) {
+            } else if (fundCounter == 2) {
                 walletAddFund.selectedUpiOption = "2";
-                String str2 = walletAddFund.phonePeUpiId;
-                if (str2 != null) {
-                    builder.appendQueryParameter("pa", str2);
+                String phonePeUpiId = walletAddFund.phonePeUpiId;
+                if (phonePeUpiId != null) {
+                    builder.appendQueryParameter("pa", phonePeUpiId);
                     builder.build();
-                    Intent intent2 = new Intent("android.intent.action.VIEW");
+                    Intent intent2 = new Intent(Intent.ACTION_VIEW);
                     intent2.setData(Uri.parse(builder.toString()));
                     // Pinned to PhonePe; if PhonePe is missing, the catch below shows a toast.
                     intent2.setPackage("com.phonepe.app");
@@ -158,7 +157,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                         walletAddFund.startActivityForResult(intent2, walletAddFund.activityRequestCode);
                         return;
                     } catch (Exception e2) {
-                        Toast.makeText(this.activity.getApplicationContext(), "PhonePe not found.", 0).show();
+                        Toast.makeText(this.activity.getApplicationContext(), "PhonePe not found.", Toast.LENGTH_SHORT).show();
                         e2.printStackTrace();
                         return;
                     }
@@ -166,20 +165,20 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                     Intrinsics.throwUninitializedPropertyAccessException("phonepay_upi_payment_id");
                     throw null;
                 }
-            } else if (i2 == 3) {
+            } else if (fundCounter == 3) {
                 walletAddFund.selectedUpiOption = "3";
-                String str3 = walletAddFund.otherUpiPaymentId;
-                if (str3 != null) {
-                    builder.appendQueryParameter("pa", str3);
+                String otherUpiPaymentId = walletAddFund.otherUpiPaymentId;
+                if (otherUpiPaymentId != null) {
+                    builder.appendQueryParameter("pa", otherUpiPaymentId);
                     builder.build();
-                    Intent intent3 = new Intent("android.intent.action.VIEW");
+                    Intent intent3 = new Intent(Intent.ACTION_VIEW);
                     intent3.setData(Uri.parse(builder.toString()));
                     // No package is set, so any app that handles upi links may open it.
                     try {
                         walletAddFund.startActivityForResult(intent3, walletAddFund.activityRequestCode);
                         return;
                     } catch (Exception e3) {
-                        Toast.makeText(this.activity.getApplicationContext(), "Others payment mode not found.", 0).show();
+                        Toast.makeText(this.activity.getApplicationContext(), "Others payment mode not found.", Toast.LENGTH_SHORT).show();
                         e3.printStackTrace();
                         return;
                     }
@@ -187,7 +186,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                     Intrinsics.throwUninitializedPropertyAccessException("upi_payment_id");
                     throw null;
                 }
-            } else if (i2 != 4) {
+            } else if (fundCounter != 4) {
                 View root = walletAddFund.getWalletAddFundBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "walletAddFundBinding.root");
                 AppUtils.showSnackbar("Please select one method to add fund.", root, this.activity);
@@ -199,38 +198,38 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                 UUID requestId = UUID.randomUUID();
                 Intrinsics.checkNotNullExpressionValue(requestId, "randomUUID()");
                 // Same blank trim as for the UPI link above.
-                String obj2 = walletAddFund.getWalletAddFundBinding().numberInput.getText().toString();
-                int length2 = obj2.length() - 1;
-                boolean z3 = false;
-                int i3 = 0;
-                while (i3 <= length2) {
-                    boolean z4 = Intrinsics.compare((int) obj2.charAt(!z3 ? i3 : length2), 32) <= 0;
-                    if (!z3) {
-                        if (!z4) {
-                            z3 = true;
+                String amountText2 = walletAddFund.getWalletAddFundBinding().numberInput.getText().toString();
+                int end2 = amountText2.length() - 1;
+                boolean startFound2 = false;
+                int start2 = 0;
+                while (start2 <= end2) {
+                    boolean blank2 = Intrinsics.compare(amountText2.charAt(!startFound2 ? start2 : end2), 32) <= 0;
+                    if (!startFound2) {
+                        if (!blank2) {
+                            startFound2 = true;
                         } else {
-                            i3++;
+                            start2++;
                         }
-                    } else if (!z4) {
+                    } else if (!blank2) {
                         break;
                     } else {
-                        length2--;
+                        end2--;
                     }
                 }
-                String obj3 = obj2.subSequence(i3, length2 + 1).toString();
+                String amount = amountText2.subSequence(start2, end2 + 1).toString();
                 String requestIdString = requestId.toString();
                 Intrinsics.checkNotNullExpressionValue(requestIdString, "uuid.toString()");
                 JsonObject params = new JsonObject();
                 params.addProperty("key", walletAddFund.getonUpiAppKey);
                 params.addProperty("client_txn_id", requestIdString);
-                params.addProperty("amount", obj3);
+                params.addProperty("amount", amount);
                 params.addProperty("p_info", "Add Fund");
                 params.addProperty("customer_name", "Matka");
                 params.addProperty("customer_email", "example@gmail.com");
-                walletAddFund.getSharedPreferences("mainPreference", 0);
+                walletAddFund.getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
                 // The mobile number comes from the userMobileSp preferences, or an empty string if
                 // none is saved.
-                params.addProperty("customer_mobile", walletAddFund.getSharedPreferences("userMobileSp", 0).getString("userMobile", ""));
+                params.addProperty("customer_mobile", walletAddFund.getSharedPreferences("userMobileSp", Context.MODE_PRIVATE).getString("userMobile", ""));
                 params.addProperty("redirect_url", "https://example.com");
                 params.addProperty("udf1", "");
                 params.addProperty("udf2", "");
@@ -244,9 +243,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                     OkHttpClient client = ApiClient2.httpClient;
                     Objects.requireNonNull(client, "client == null");
                     retrofitBuilder.client(client);
-                    Gson gson = new Gson();
-                    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-                    retrofitBuilder.addConverterFactory(converterFactory);
+                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
                     // Stored statically, so later deposits skip this setup.
                     ApiClient2.retrofit = retrofitBuilder.build();
                 }
@@ -254,9 +251,9 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                 Intrinsics.checkNotNull(retrofit);
                 // A Retrofit proxy for ApiService. The reply to apiPay goes to
                 // PaymentUrlCallback.
-                Object getOnUpiApiInterface = retrofit.create(ApiService.class);
-                Intrinsics.checkNotNullExpressionValue(getOnUpiApiInterface, "GetOnUpiClient.getGetOnU\u2026ApiInterface::class.java)");
-                ((ApiService) getOnUpiApiInterface).apiPay(params).enqueue(new PaymentUrlCallback(walletAddFund));
+                ApiService gatewayApi = retrofit.create(ApiService.class);
+                Intrinsics.checkNotNullExpressionValue(gatewayApi, "GetOnUpiClient.getGetOnU\u2026ApiInterface::class.java)");
+                gatewayApi.apiPay(params).enqueue(new PaymentUrlCallback(walletAddFund));
             }
         }
     }
