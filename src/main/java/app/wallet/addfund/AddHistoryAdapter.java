@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -51,7 +50,7 @@ public final class AddHistoryAdapter extends RecyclerView.Adapter<AddHistoryAdap
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final AddHistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        GameItemBinding gameItemBinding = (GameItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.wallet_add_hist_card, viewGroup, false);
+        GameItemBinding gameItemBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.wallet_add_hist_card, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(gameItemBinding, "inflate(\n               …      false\n            )");
         return new AddHistoryViewHolder(gameItemBinding);
     }
@@ -59,22 +58,19 @@ public final class AddHistoryAdapter extends RecyclerView.Adapter<AddHistoryAdap
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(AddHistoryViewHolder addHistoryViewHolder, int position) {
         GameItemBinding binding = addHistoryViewHolder.binding;
-        Object obj = this.data.results.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "addTransDataAD.result[position]");
-        AddTransResult addTransResult = (AddTransResult) obj;
+        AddTransResult addTransResult = this.data.results.get(position);
+        Intrinsics.checkNotNullExpressionValue(addTransResult, "addTransDataAD.result[position]");
         binding.setItem(addTransResult);
         if (StringsKt.equals(addTransResult.rejectRemark, "", false)) {
             binding.remarkLayout.setVisibility(View.GONE);
         } else {
             binding.remarkLayout.setVisibility(View.VISIBLE);
         }
-        Integer num = addTransResult.depositType;
+        Integer depositType = addTransResult.depositType;
         // depositType 0 takes priority. Such a row shows "Auto Approved" whatever its fundStatus.
-        if (num != null && num.intValue() == 0) {
+        if (depositType != null && depositType.intValue() == 0) {
             binding.statusText.setText("Auto Approved");
-            TextView textView = binding.statusText;
-            Context context = this.context;
-            textView.setTextColor(ContextCompat.getColor(context, R.color.approved_color));
+            binding.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.approved_color));
         } else {
             Integer status = addTransResult.fundStatus;
             // fundStatus 0, 1 and 2 show Pending, Approved and Rejected. Null or any other value
@@ -82,24 +78,18 @@ public final class AddHistoryAdapter extends RecyclerView.Adapter<AddHistoryAdap
             if (status == null || status.intValue() != 0) {
                 if (status != null && status.intValue() == 1) {
                     binding.statusText.setText("Approved");
-                    TextView textView3 = binding.statusText;
-                    Context context3 = this.context;
-                    textView3.setTextColor(ContextCompat.getColor(context3, R.color.approved_color));
+                    binding.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.approved_color));
                 } else if (status != null && status.intValue() == 2) {
                     binding.statusText.setText("Rejected");
-                    TextView textView4 = binding.statusText;
-                    Context context4 = this.context;
-                    textView4.setTextColor(ContextCompat.getColor(context4, R.color.reject_color));
+                    binding.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.reject_color));
                 }
             } else {
                 binding.statusText.setText("Pending");
-                TextView textView2 = binding.statusText;
-                Context context2 = this.context;
-                textView2.setTextColor(ContextCompat.getColor(context2, R.color.pending_color));
+                binding.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.pending_color));
             }
         }
         // Dates are formatted only on API 26 and above. On older devices dateText is not set here.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 // Expects UTC timestamps with exactly three millisecond digits and a literal Z. A
                 // value without ".SSS" fails to parse.

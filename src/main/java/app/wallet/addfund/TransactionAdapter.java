@@ -48,7 +48,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final TransactionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        SessionBinding sessionBinding = (SessionBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.wallet_trans_card, viewGroup, false);
+        SessionBinding sessionBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.wallet_trans_card, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(sessionBinding, "inflate(\n               …      false\n            )");
         return new TransactionViewHolder(sessionBinding);
     }
@@ -56,14 +56,13 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(TransactionViewHolder transactionViewHolder, int position) {
         SessionBinding binding = transactionViewHolder.binding;
-        Object obj = this.data.results.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "transData.result[position]");
-        WalletTransResult walletTransResult = (WalletTransResult) obj;
+        WalletTransResult walletTransResult = this.data.results.get(position);
+        Intrinsics.checkNotNullExpressionValue(walletTransResult, "transData.result[position]");
         binding.setDetail(walletTransResult);
-        Integer num = walletTransResult.transactionType;
+        Integer transactionType = walletTransResult.transactionType;
         // Only transactionType 1 is drawn green with "+". Null or any other value is drawn red
         // with "-", on both labelText and footerText.
-        if (num == null || num.intValue() != 1) {
+        if (transactionType == null || transactionType.intValue() != 1) {
             binding.labelText.setTextColor(Color.parseColor("#ff0000"));
             binding.footerText.setTextColor(Color.parseColor("#ff0000"));
             binding.footerText.setText("-");
@@ -73,7 +72,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
             binding.footerText.setText("+");
         }
         // The time is written only on API 26 and above. Below that, titleText is not set here.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 // The pattern must match exactly, including three millisecond digits and a
                 // trailing Z, or parsing fails. The value is read as UTC and shown in the device's

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.tejmatkaonline.R;
@@ -94,7 +93,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
 
 
         if (!Objects.equals(historyModel.details, "")) {
-            binding.cardView.setOnClickListener(new ContactClickListener(8, WithdrawHistoryAdapter.this, historyModel));
+            binding.cardView.setOnClickListener(new ContactClickListener(8, this, historyModel));
         } else {
             binding.cardView.setOnClickListener(null);
         }
@@ -122,9 +121,9 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.wallet_withdrawal_hist_card, parent, false);
+        BidHistoryItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.wallet_withdrawal_hist_card, parent, false);
 
-        return new WithdrawHistoryAdapter.WithdrawViewHolder((BidHistoryItemBindingBase) binding);
+        return new WithdrawHistoryAdapter.WithdrawViewHolder(binding);
     }
 
     public static final class WithdrawViewHolder extends RecyclerView.ViewHolder {
