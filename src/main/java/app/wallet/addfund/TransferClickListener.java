@@ -29,29 +29,26 @@ public final class TransferClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        final Button button = this.button;
-        WalletTransfer transfer = this.transfer;
-        final AlertDialog alertDialog = this.dialog;
         Intrinsics.checkNotNullParameter(transfer, "this$0");
         // Blocks repeat taps while the request is in flight. TransferCallback makes the button
         // clickable again on both of its paths.
         button.setClickable(false);
         JsonObject requestParams = new JsonObject();
         requestParams.addProperty("env_type", "1");
-        String str = transfer.uniqueToken;
+        String uniqueToken = transfer.uniqueToken;
         // With a null uniqueToken, this branch always ends in a throw. No request is sent, and the
         // button stays unclickable.
-        if (str == null) {
+        if (uniqueToken == null) {
             Intrinsics.throwUninitializedPropertyAccessException("unique");
             throw null;
         }
-        requestParams.addProperty("unique_token", str);
-        Editable text = transfer.getMobileInput().getText();
-        Intrinsics.checkNotNullExpressionValue(text, "receiverPhone.text");
-        requestParams.addProperty("mobile_no", StringsKt.trim(text).toString());
+        requestParams.addProperty("unique_token", uniqueToken);
+        Editable mobileText = transfer.getMobileInput().getText();
+        Intrinsics.checkNotNullExpressionValue(mobileText, "receiverPhone.text");
+        requestParams.addProperty("mobile_no", StringsKt.trim(mobileText).toString());
         Editable pointsText = transfer.getAmountInput().getText();
         Intrinsics.checkNotNullExpressionValue(pointsText, "points.text");
         requestParams.addProperty("amount", StringsKt.trim(pointsText).toString());
-        ApiClient.getApiService().userTransferWalletBalance(RequestBuilder.buildRequest(requestParams)).enqueue(new TransferCallback(alertDialog, button, transfer));
+        ApiClient.getApiService().userTransferWalletBalance(RequestBuilder.buildRequest(requestParams)).enqueue(new TransferCallback(dialog, button, transfer));
     }
 }

@@ -14,8 +14,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import app.api.RequestBuilder;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -54,18 +52,15 @@ public final class WithdrawCallback implements Callback<JsonObject> {
         JsonObject keyBody = response.body();
         Intrinsics.checkNotNull(keyBody);
         String resKey = JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
-        WalletWithdraw walletWithdraw = this.withdraw;
-        Context applicationContext = walletWithdraw.getApplicationContext();
+        Context applicationContext = this.withdraw.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         JsonArray results = RequestBuilder.decryptResponse(applicationContext, resKey, resData).get("result").getAsJsonArray();
         // Position 0 of upiNames is selectedUpi. It is paired with the fixed placeholder account
         // added to upiAccounts below, which keeps the two lists index-aligned.
         this.withdraw.upiNames.add(this.withdraw.selectedUpi);
-        ArrayList arrayList = this.withdraw.upiAccounts;
-        Gson gson = new Gson();
         // The placeholder's value is non-empty, so position 0 stays enabled in
         // WithdrawSpinnerAdapter.
-        arrayList.add(gson.fromJson("{\"type\":0,\"name\":\"PhonePe\",\"value\":\"1234567890\"}", JsonObject.class));
+        this.withdraw.upiAccounts.add(new Gson().fromJson("{\"type\":0,\"name\":\"PhonePe\",\"value\":\"1234567890\"}", JsonObject.class));
         int size = results.size();
         int index = 0;
         // upiIds gets no placeholder, so upiIds[i] matches upiNames[i + 1] and upiAccounts[i + 1].
@@ -84,26 +79,23 @@ public final class WithdrawCallback implements Callback<JsonObject> {
                 this.withdraw.upiNames.add(name);
             }
         }
-        WalletWithdraw walletWithdraw2 = this.withdraw;
-        ArrayList<String> arrayList3 = walletWithdraw2.upiNames;
         // A new adapter over upiNames is built and attached on each reply.
-        walletWithdraw2.upiAdapter = new WithdrawSpinnerAdapter(this.withdraw, arrayList3);
-        ArrayAdapter<String> arrayAdapter = this.withdraw.upiAdapter;
-        if (arrayAdapter == null) {
+        this.withdraw.upiAdapter = new WithdrawSpinnerAdapter(this.withdraw, this.withdraw.upiNames);
+        ArrayAdapter<String> adapter = this.withdraw.upiAdapter;
+        if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataAdapter");
             throw null;
         }
-        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        WalletWithdraw walletWithdraw3 = this.withdraw;
-        FundRequestBinding bidEntryBindingBase = walletWithdraw3.binding;
-        if (bidEntryBindingBase == null) {
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        FundRequestBinding binding = this.withdraw.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawBinding");
             throw null;
         }
-        Spinner spinner = bidEntryBindingBase.gameSpinner;
-        ArrayAdapter<String> arrayAdapter2 = walletWithdraw3.upiAdapter;
-        if (arrayAdapter2 != null) {
-            spinner.setAdapter(arrayAdapter2);
+        Spinner spinner = binding.gameSpinner;
+        ArrayAdapter<String> spinnerAdapter = this.withdraw.upiAdapter;
+        if (spinnerAdapter != null) {
+            spinner.setAdapter(spinnerAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("dataAdapter");
             throw null;
