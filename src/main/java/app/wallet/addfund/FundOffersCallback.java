@@ -1,9 +1,13 @@
 package app.wallet.addfund;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
 
 import app.listeners.BidClickListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.wallet.WalletAddFund;
 import com.google.gson.JsonArray;
@@ -70,9 +74,9 @@ public final class FundOffersCallback implements Callback<JsonObject> {
                 String description = offer.get("offer_description").getAsString();
                 Intrinsics.checkNotNullExpressionValue(description, "objects[\"offer_description\"].asString");
                 offerDescription.element = description;
-                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.fund);
-                com.bumptech.glide.request.BaseRequestOptions<?> request = requestManager.asDrawable().load(this.fund.getString(R.string.media_base_url) + imagePath + offerImage);
-                ((com.bumptech.glide.RequestBuilder<?>) request.centerCrop()).into(this.fund.getWalletAddFundBinding().offerImage);
+                RequestManager requestManager = Glide.with(this.fund);
+                RequestBuilder<Drawable> request = requestManager.asDrawable().load(this.fund.getString(R.string.media_base_url) + imagePath + offerImage);
+                request.centerCrop().into(this.fund.getWalletAddFundBinding().offerImage);
             }
             // This is set after the loop, so the holder's element ends as the last offer's description.
             // With an empty offers array, element stays "" and the view is left as it was.

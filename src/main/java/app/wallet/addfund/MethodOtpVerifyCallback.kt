@@ -43,8 +43,8 @@ class MethodOtpVerifyCallback(
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
-                    val message = response.body() ?: return onFailure(call, HttpException(response))
-                    Toast.makeText(activity.applicationContext, message.get("message").asString, Toast.LENGTH_SHORT).show()
+                    val body = response.body() ?: return onFailure(call, HttpException(response))
+                    Toast.makeText(activity.applicationContext, body.get("message").asString, Toast.LENGTH_SHORT).show()
                     // The spinner and dialog are cleared only once the save reply arrives.
                     progressBar.visibility = View.GONE
                     dialog.dismiss()

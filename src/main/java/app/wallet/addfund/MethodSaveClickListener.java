@@ -75,7 +75,7 @@ public final class MethodSaveClickListener implements android.view.View.OnClickL
 
         // isActive works as a re-entry guard. It is cleared on entry and set back on every path,
         // so a click while it is false does nothing.
-        if (activity.isActive == true) {
+        if (activity.isActive) {
             activity.isActive = false;
             if (!Intrinsics.areEqual(methodNumber.getText().toString().trim(), "")) {
                 String numberText = methodNumber.getText().toString();

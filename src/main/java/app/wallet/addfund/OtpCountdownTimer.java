@@ -14,7 +14,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
     public final TextView resendText;
 
     public OtpCountdownTimer(TextView timerText, TextView resendText) {
-        super(30000, (long) 1000);
+        super(30000, 1000);
         this.timerText = timerText;
         this.resendText = resendText;
     }

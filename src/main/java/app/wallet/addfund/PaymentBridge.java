@@ -33,15 +33,15 @@ public final class PaymentBridge {
     }
 
     @JavascriptInterface
-    public final void paymentResponse(@NonNull String client_txn_id, @NonNull String txn_id) {
+    public final void paymentResponse(@NonNull String clientTxnId, @NonNull String txnId) {
 
         JsonObject createPaymentJs = new JsonObject();
         createPaymentJs.addProperty("env_type", "1");
         createPaymentJs.addProperty("unique_token", uniqueToken);
         createPaymentJs.addProperty("amount", amount);
         createPaymentJs.addProperty("coupon_code", couponCode);
-        createPaymentJs.addProperty("txn_id", txn_id);
-        createPaymentJs.addProperty("txn_ref", client_txn_id);
+        createPaymentJs.addProperty("txn_id", txnId);
+        createPaymentJs.addProperty("txn_ref", clientTxnId);
         createPaymentJs.addProperty("upigpay", "0");
         createPaymentJs.addProperty("upiphonepe", "0");
         createPaymentJs.addProperty("otherupi", "0");

@@ -44,17 +44,17 @@ public final class PaymentUrlCallback implements Callback<JsonObject> {
         JsonObject body = response.body();
         Intrinsics.checkNotNull(body);
         if (body.get("status").getAsBoolean()) {
-            String string;
+            String paymentUrl;
             try {
                 // The string form of the reply is reparsed with org.json. A missing data object or
                 // payment_url raises JSONException.
-                string = new JSONObject(String.valueOf(response.body())).getJSONObject("data").getString("payment_url");
+                paymentUrl = new JSONObject(String.valueOf(response.body())).getJSONObject("data").getString("payment_url");
             } catch (JSONException e) {
                 // The JSONException propagates unwrapped, so no intent is started.
                 throw rethrow(e);
             }
             Intent intent = new Intent(this.fund, PaymentWebView.class);
-            intent.putExtra("url", string);
+            intent.putExtra("url", paymentUrl);
             intent.putExtra("name", "Get On Upi");
             // The amount is read from the field when the reply arrives, trimmed. It is not a value
             // kept from the earlier check.

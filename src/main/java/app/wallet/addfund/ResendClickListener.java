@@ -35,16 +35,16 @@ public final class ResendClickListener implements android.view.View.OnClickListe
         resendButton.setVisibility(View.INVISIBLE);
         timerText.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
-        JsonObject nRequestParams = new JsonObject();
-        nRequestParams.addProperty("env_type", "1");
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("env_type", "1");
         activity.getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
         // The number comes from "userMobile" in userMobileSp. An empty string is sent when it is
         // absent.
-        nRequestParams.addProperty("mobile", String.valueOf(activity.getSharedPreferences("userMobileSp", Context.MODE_PRIVATE).getString("userMobile", "")));
+        requestParams.addProperty("mobile", String.valueOf(activity.getSharedPreferences("userMobileSp", Context.MODE_PRIVATE).getString("userMobile", "")));
 
 
         // The call runs asynchronously, and all further view changes happen in ResendCallback.
-        ApiClient.getApiService().resendOtp(RequestBuilder.buildRequest(nRequestParams)).enqueue(
+        ApiClient.getApiService().resendOtp(RequestBuilder.buildRequest(requestParams)).enqueue(
                 new ResendCallback(progressBar, timerText, resendButton, activity)
         );
 

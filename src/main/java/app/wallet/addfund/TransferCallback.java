@@ -56,7 +56,7 @@ public final class TransferCallback implements Callback<JsonObject> {
             Context applicationContext = this.transfer.getApplicationContext();
             JsonObject messageBody = response.body();
             Intrinsics.checkNotNull(messageBody);
-            MessageUtils.showMessage(messageBody, "message", applicationContext, 0);
+            MessageUtils.showMessage(messageBody, "message", applicationContext, Toast.LENGTH_SHORT);
             this.transfer.getMobileInput().getText().clear();
             this.transfer.getAmountInput().getText().clear();
             this.transfer.getSubmitView().setVisibility(View.INVISIBLE);

@@ -44,10 +44,10 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
                 // bounds, or that Long.parseLong cannot read, is refused before Long.parseLong sees it.
                 if (!StringHelper.containsInRange(end, 1, amountText, start, ".") && !StringHelper.containsInRange(end, 1, amountText, start, ",") && !StringHelper.containsInRange(end, 1, amountText, start, "-")
                         && StringsKt.toLongOrNull(StringsKt.trim(amountText).toString()) != null) {
-                    long trim = Long.parseLong(StringsKt.trim(activity.binding.points.getText().toString()).toString());
+                    long enteredAmount = Long.parseLong(StringsKt.trim(activity.binding.points.getText().toString()).toString());
                     // minAmt and maxAmt must be decimal strings that fit an int. Both bounds are
                     // inclusive, so with "100" and "10000" the amounts 100 and 10000 both pass.
-                    if (trim >= Integer.parseInt(minAmt)) {
+                    if (enteredAmount >= Integer.parseInt(minAmt)) {
                         long tempAmt = Long.parseLong(StringsKt.trim(activity.binding.points.getText().toString()).toString());
                         if (tempAmt <= Integer.parseInt(maxAmt)) {
                             // balanceText must hold a plain whole number. A balance equal to the
@@ -72,29 +72,29 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
                                         if (activity.shouldRefresh) {
                                             activity.binding.progressBar.setVisibility(View.VISIBLE);
 
-                                            CharSequence trim2;
+                                            CharSequence amountChars;
                                             int position = activity.selectedPosition;
                                             // Only positions 1 to 3 reach the launch.
                                             if (position != 1) {
                                                 if (position != 2) {
                                                     if (position == 3) {
-                                                        trim2 = StringsKt.trim(activity.binding.points.getText());
+                                                        amountChars = StringsKt.trim(activity.binding.points.getText());
                                                     } else return;
 
 
                                                 } else {
-                                                    trim2 = StringsKt.trim(activity.binding.points.getText());
+                                                    amountChars = StringsKt.trim(activity.binding.points.getText());
 
                                                 }
                                             } else {
                                                 // Position 1 passes the raw text with any
                                                 // surrounding whitespace. Positions 2 and 3 pass it
                                                 // trimmed.
-                                                trim2 = activity.binding.points.getText();
+                                                amountChars = activity.binding.points.getText();
 
 
                                             }
-                                            String amount = String.valueOf(trim2);
+                                            String amount = String.valueOf(amountChars);
                                             Intent intent = new Intent(activity, Security.class);
                                             intent.putExtra("checkActivity", "wallet_withdrawal");
                                             // upiAccounts is indexed by the same position, so the
@@ -131,8 +131,7 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
             }
 
         } else {
-            String message = withdrawTimeMessage;
-            AppUtils.showSnackbar(message, activity.binding.getRoot(), activity);
+            AppUtils.showSnackbar(withdrawTimeMessage, activity.binding.getRoot(), activity);
         }
     }
 
