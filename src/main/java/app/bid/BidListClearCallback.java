@@ -5,7 +5,6 @@ import retrofit2.Response;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import android.support.v4.media.MessageUtils;
-import app.bid2.BidAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 

@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.bid2.BidAdapter;
-
 import com.app.tejmatkaonline.mainGames.BidPlacer;
 
 import com.google.gson.JsonArray;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bid.BidPlacerModel;
-import app.bid2.BidAdapter;
+import app.bid.BidAdapter;
 
 import app.dialog.DialogAdapter;
 

@@ -1,6 +1,6 @@
 package com.app.tejmatkaonline.galiDisawar
 
-import app.bid2.BidAdapter
+import app.bid.BidAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import app.bid.BidPlacerModel
-import app.bid2.BidActionListener
+import app.bid.BidActionListener
 import com.app.tejmatkaonline.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject

@@ -27,8 +27,8 @@ import app.bid.BidPlacerModel;
 import app.bid.DigitTypeChangeListener;
 import app.bid.PanaOpenCloseChangeListener;
 import app.bid.PanaTypeChangeListener;
-import app.bid2.BidActionListener;
-import app.bid2.BidAdapter;
+import app.bid.BidActionListener;
+import app.bid.BidAdapter;
 import app.listeners.ClickHandler2;
 import app.model.MainGamesResult;
 

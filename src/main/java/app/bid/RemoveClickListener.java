@@ -1,6 +1,4 @@
-package app.bid2;
-
-import app.bid.BidPlacerModel;
+package app.bid;
 
 import android.view.View;
 
