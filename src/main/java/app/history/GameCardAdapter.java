@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.model.MainGameData;
 import app.model.MainGamesResult;
 import app.ui.binding.BaseBidCardBinding;
@@ -119,6 +119,6 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
             binding.headerCard.setOnClickListener(new ActionClickListener(game, status, binding, 0));
         }
         // The icon gets its listener in every mode.
-        binding.iconView.setOnClickListener(new ClickHandler(6, game));
+        binding.iconView.setOnClickListener(new SharedClickHandler(6, game));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
-import app.bid2.ClickHandler
+import app.listeners.SharedClickHandler
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.dashboardUi.Dashboard
 import com.bumptech.glide.Glide
@@ -39,8 +39,8 @@ class ImagePagerAdapter(dashboard: Dashboard, private val imageUrls: ArrayList<S
         val glXBuilder = Glide.with(context).asBitmap().load(imageUrls[i])
         (glXBuilder.apply(glideOptions)).into(imageView)
         container.addView(itemView)
-        // Code 5 tells ClickHandler which action to run with the parsed JSON.
-        itemView.setOnClickListener(ClickHandler(5, gameFetchJson))
+        // Code 5 tells SharedClickHandler which action to run with the parsed JSON.
+        itemView.setOnClickListener(SharedClickHandler(5, gameFetchJson))
         // The inflated view itself is the page key, which lets isViewFromObject match by equality.
         return itemView
     }

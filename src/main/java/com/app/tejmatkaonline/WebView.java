@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.ui.binding.WebContentBindingBase;
 
 import com.app.tejmatkaonline.authUi.CheckNetwork;
@@ -136,6 +136,6 @@ public final class WebView extends AppCompatActivity {
       Intrinsics.throwUninitializedPropertyAccessException("webViewBinding");
       throw null;
     }
-    webContentBindingBase6.imageView.setOnClickListener(new ClickHandler(0, this));
+    webContentBindingBase6.imageView.setOnClickListener(new SharedClickHandler(0, this));
   }
 }

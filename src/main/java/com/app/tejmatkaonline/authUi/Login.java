@@ -70,7 +70,7 @@ public final class Login extends AppCompatActivity {
         }
         this.getBinding().forgetPasswordText.setOnClickListener(new ClickHandler(1,this));
         this.getBinding().loginButton.setOnClickListener(new ClickDispatcher(0, this));
-        this.getBinding().createAccountLayout.setOnClickListener(new app.bid2.ClickHandler(1, this));
+        this.getBinding().createAccountLayout.setOnClickListener(new app.listeners.SharedClickHandler(1, this));
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiService;
 import androidx.appcompat.app.AppCompatActivity;
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.history.NoticeAdapter;
 import app.model.NoticeModel;
 import refresh.RefreshListener;
@@ -57,7 +57,7 @@ public final class Notification extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
 
         ImageView backPassImage = findViewById(R.id.backPassImage);
-        backPassImage.setOnClickListener(new ClickHandler(2, this));
+        backPassImage.setOnClickListener(new SharedClickHandler(2, this));
 
         // Kept in a field so that every call to loadNotices sends the same request body.
         mainObj = new JsonObject();

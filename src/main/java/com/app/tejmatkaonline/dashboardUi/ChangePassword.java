@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.listeners.ClickDispatcher;
 
 import com.app.tejmatkaonline.R;
@@ -51,7 +51,7 @@ public final class ChangePassword extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
 
         backImg.setOnClickListener(new ClickDispatcher(4, this));
-        change.setOnClickListener(new ClickHandler(3, this));
+        change.setOnClickListener(new SharedClickHandler(3, this));
     }
 
     /**

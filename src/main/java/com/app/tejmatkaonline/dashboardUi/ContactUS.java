@@ -26,7 +26,7 @@ import com.google.gson.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 
 import app.listeners.ClickDispatcher;
 
@@ -291,7 +291,7 @@ public final class ContactUS extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("telegramLayout");
       }
 
-      layout.setOnClickListener(new ClickHandler(4, this));
+      layout.setOnClickListener(new SharedClickHandler(4, this));
       layout = this.fbLayout;
       if (layout == null) {
          Intrinsics.throwUninitializedPropertyAccessException("fbLayout");

@@ -66,7 +66,7 @@ public final class WinHistory extends AppCompatActivity {
         fetchWinHistory();
 
         winHistoryBinding.backImage.setOnClickListener(new ClickDispatcher(7, WinHistory.this));
-        winHistoryBinding.contentLayout.setOnClickListener(new app.bid2.ClickHandler(7, WinHistory.this));
+        winHistoryBinding.contentLayout.setOnClickListener(new app.listeners.SharedClickHandler(7, WinHistory.this));
         winHistoryBinding.footerLayout.setOnClickListener(new ScreenClickListener(WinHistory.this, 4));
         winHistoryBinding.swipeRefresh.setOnRefreshListener(new HistoryRefreshListener(WinHistory.this, 0));
 

@@ -3,7 +3,7 @@ package com.app.tejmatkaonline.galiDisawar;
 import retrofit2.Retrofit;
 import app.ui.binding.ResultListBinding;
 import app.gali.ui.BidHistoryRefreshListener;
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.history.BidHistoryAdapter;
 import app.history.BidHistoryModel;
 import app.listeners.ScreenClickListener;
@@ -102,7 +102,7 @@ public final class GaliBidHistory extends AppCompatActivity {
                                     resultListBinding7.refreshLayout.setOnRefreshListener(new BidHistoryRefreshListener(0, this));
                                     ResultListBinding resultListBinding8 = this.binding;
                                     if (resultListBinding8 != null) {
-                                        resultListBinding8.actionButton.setOnClickListener(new ClickHandler(8, this));
+                                        resultListBinding8.actionButton.setOnClickListener(new SharedClickHandler(8, this));
                                         return;
                                     }
                                 }

@@ -285,7 +285,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
                 openDigitText.text = "Digit"
                 closePanaLayout.visibility = View.GONE
                 setupDigitInput(jodiDigits, getOpenDigitInput())
-                proceedBtn.setOnClickListener(app.bid2.ClickHandler(9, this))
+                proceedBtn.setOnClickListener(app.listeners.SharedClickHandler(9, this))
             }
         }
 

@@ -3,7 +3,7 @@ package com.app.tejmatkaonline.galiDisawar;
 import retrofit2.Retrofit;
 import app.ui.binding.ResultListBaseBinding;
 import app.gali.ui.GaliCardAdapter;
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.listeners.MultiActionClickListener;
 import app.listeners.ScreenClickListener2;
 import app.model.GaliGameData;
@@ -55,7 +55,7 @@ public final class GaliDisawar extends AppCompatActivity {
         uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
         // The request reads uniqueToken, so it must come after the assignment above.
         loadDisawarData();
-        getBinding().imageView.setOnClickListener(new ClickHandler(10, this));
+        getBinding().imageView.setOnClickListener(new SharedClickHandler(10, this));
         getBinding().swipeRefresh.setOnRefreshListener(new RefreshListener(this, 1));
         getBinding().firstCard.setOnClickListener(new ScreenClickListener2(this, 8));
         getBinding().thirdCard.setOnClickListener(new app.listeners.ClickHandler(11, this));

@@ -3,7 +3,7 @@ package com.app.tejmatkaonline.galiDisawar;
 import retrofit2.Retrofit;
 import app.ui.binding.ReferralBaseBinding;
 import app.gali.ui.BidHistoryRefreshListener;
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.history.WinHistoryAdapter;
 import app.history.WinHistoryModel;
 import app.listeners.ScreenClickListener;
@@ -98,7 +98,7 @@ public final class GaliWinHistory extends AppCompatActivity {
                                     referralBaseBinding7.swipeRefresh.setOnRefreshListener(new BidHistoryRefreshListener(1, this));
                                     ReferralBaseBinding referralBaseBinding8 = this.binding;
                                     if (referralBaseBinding8 != null) {
-                                        referralBaseBinding8.actionButton.setOnClickListener(new ClickHandler(11, this));
+                                        referralBaseBinding8.actionButton.setOnClickListener(new SharedClickHandler(11, this));
                                         return;
                                     }
                                 }

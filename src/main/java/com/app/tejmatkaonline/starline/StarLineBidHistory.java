@@ -1,7 +1,7 @@
 package com.app.tejmatkaonline.starline;
 
 import app.api.ApiClient;
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.ui.binding.ResultListBinding;
 import util.AppUtils;
 import app.history.BidHistoryAdapter;
@@ -127,7 +127,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.actionButton.setOnClickListener(new ClickHandler(12, this));
+      historyBinding.actionButton.setOnClickListener(new SharedClickHandler(12, this));
    }
 
    /**

@@ -111,7 +111,7 @@ public final class StarLineBidPlacer extends AppCompatActivity implements BidAct
       Button proceed = this.findViewById(R.id.proceed);
       proceed.setOnClickListener("Single Digit".equals(this.title) ? new ClickHandler(15, this) : new BidClickListener(5, this, panas));
       this.submitBtn.setOnClickListener(new ClickDispatcher(10, this));
-      this.findViewById(R.id.gamesBackImageView).setOnClickListener(new app.bid2.ClickHandler(13, this));
+      this.findViewById(R.id.gamesBackImageView).setOnClickListener(new app.listeners.SharedClickHandler(13, this));
       this.requestBody.addProperty("env_type", "1");
       this.requestBody.addProperty("unique_token", this.unique);
       this.requestBody.addProperty("game_id", this.gameId);

@@ -1,7 +1,7 @@
 package com.app.tejmatkaonline.starline;
 
 import app.api.ApiClient;
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.ui.binding.ReferralBaseBinding;
 import util.AppUtils;
 import app.history.HistoryRefreshListener;
@@ -105,7 +105,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.contentLayout.setOnClickListener(new ClickHandler(14, this));
+      historyBinding.contentLayout.setOnClickListener(new SharedClickHandler(14, this));
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");

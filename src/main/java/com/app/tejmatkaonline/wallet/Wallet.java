@@ -49,7 +49,7 @@ public final class Wallet extends AppCompatActivity {
         this.walletBinding.addFundLayout.setOnClickListener(new ScreenClickListener2(this, 12));
         this.walletBinding.withdrawFundLayout.setOnClickListener(new ClickHandler(17, this));
         this.walletBinding.withdrawMethodLayout.setOnClickListener(new ClickDispatcher(13, this));
-        this.walletBinding.transferFundLayout.setOnClickListener(new app.bid2.ClickHandler(15, this));
+        this.walletBinding.transferFundLayout.setOnClickListener(new app.listeners.SharedClickHandler(15, this));
         this.walletBinding.backImage.setOnClickListener(new WalletNavClickListener(this, 1));
     }
 

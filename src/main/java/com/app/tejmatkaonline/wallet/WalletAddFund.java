@@ -105,7 +105,7 @@ public final class WalletAddFund extends AppCompatActivity {
         this.getWalletAddFundBinding().googlePayOption.setOnClickListener(new AddFundMethodClickListener(this, 0));
         this.getWalletAddFundBinding().phonePeOption.setOnClickListener(new ClickHandler(18, this));
         this.getWalletAddFundBinding().othersOption.setOnClickListener(new ClickDispatcher(14, this));
-        this.getWalletAddFundBinding().getOnUpiOption.setOnClickListener(new app.bid2.ClickHandler(16, this));
+        this.getWalletAddFundBinding().getOnUpiOption.setOnClickListener(new app.listeners.SharedClickHandler(16, this));
         this.getWalletAddFundBinding().swipeRefresh.setOnRefreshListener(new RefreshListener(this, 2));
         this.getWalletAddFundBinding().backImage.setOnClickListener(new AddFundMethodClickListener(this, 1));
     }

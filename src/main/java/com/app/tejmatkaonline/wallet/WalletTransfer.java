@@ -42,7 +42,7 @@ public final class WalletTransfer extends AppCompatActivity {
         this.uniqueToken = String.valueOf(this.getSharedPreferences("mainPreference", 0).getString("uniqueToken", ""));
         this.currUserMobile = this.getSharedPreferences("userMobileSp", 0).getString("userMobile", "");
         this.walletBalance = this.findViewById(R.id.walletBalance);
-        this.findViewById(R.id.backImage).setOnClickListener(new app.bid2.ClickHandler(17, this));
+        this.findViewById(R.id.backImage).setOnClickListener(new app.listeners.SharedClickHandler(17, this));
         this.getSubmitView().setOnClickListener(new ScreenClickListener(this, 12));
         this.getMobileInput().addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.api.ApiClient;
 import app.ui.binding.AddFundsBaseBinding;
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.history.DismissOnClickListener;
 import app.listeners.ClickDispatcher;
 import app.listeners.ScreenClickListener2;
@@ -111,7 +111,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
             viewBinding = null;
         }
-        viewBinding.backImage.setOnClickListener((View.OnClickListener)(new ClickHandler(18, this)));
+        viewBinding.backImage.setOnClickListener((View.OnClickListener)(new SharedClickHandler(18, this)));
     }
 
     public final void setView(View view) {

@@ -104,7 +104,7 @@ public class GaliTest extends MarketTestBase {
         bid(R.id.Double_Pana, "Jodi Digit", "47");
     }
 
-    /** Left (ClickHandler#10), Right (ClickDispatcher#8) and Jodi (bid2 ClickHandler#9) check in the same order. */
+    /** Left (ClickHandler#10), Right (ClickDispatcher#8) and Jodi (SharedClickHandler#9) check in the same order. */
     @Test
     public void j24AddRefusesEachWrongEntryInTurn() {
         newUser(100);
@@ -229,7 +229,7 @@ public class GaliTest extends MarketTestBase {
         failureShowsToastAndHidesSpinner(GaliWinHistory.class, null, "Something went wrong.... Try again later", screen -> screen.binding.progressBar);
     }
 
-    /** Jodi: an amount beyond int with no maximum is refused (bid2 ClickHandler#9); a server error or failure on submit hides the loader and the rows can be sent again. */
+    /** Jodi: an amount beyond int with no maximum is refused (SharedClickHandler#9); a server error or failure on submit hides the loader and the rows can be sent again. */
     @Test
     public void j24LargeAmountAndFailedSubmitsLeaveTheScreenUsable() {
         newUser(100);

@@ -1,4 +1,4 @@
-package app.bid2;
+package app.listeners;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * branch casts it to, or the cast throws ClassCastException. Any kind outside 0 to 17 falls to the
  * default branch, which expects a WalletWithdrawMethod.
  */
-public final class ClickHandler implements View.OnClickListener
+public final class SharedClickHandler implements View.OnClickListener
 {
    public final int kind;
    public final Object target;
@@ -465,7 +465,7 @@ public final class ClickHandler implements View.OnClickListener
     * kind and target are fixed at construction, so one instance always runs the same branch on the
     * same object.
     */
-   public ClickHandler(int i, Object obj)
+   public SharedClickHandler(int i, Object obj)
    {
       super();
       this.kind = i;
