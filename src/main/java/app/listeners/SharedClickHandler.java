@@ -64,36 +64,36 @@ public final class SharedClickHandler implements View.OnClickListener
       {
          case 0:
          {
-            WebView this$0 = (WebView)target;
-            this$0.onBackPressed();
+            WebView webView = (WebView)target;
+            webView.onBackPressed();
             return;
          }
          case 1:
          {
-            Login this$02 = (Login)target;
+            Login login = (Login)target;
             // The Register intent is built with the application context but started from the Login
             // activity.
-            Context app = this$02.getApplicationContext();
+            Context app = login.getApplicationContext();
             Intent intent = new Intent(app, Register.class);
-            this$02.startActivity(intent);
+            login.startActivity(intent);
             return;
          }
          case 2:
          {
-            Notification this$03 = (Notification)target;
-            this$03.onBackPressed();
+            Notification notification = (Notification)target;
+            notification.onBackPressed();
             return;
          }
          case 3:
          {
-            ChangePassword this$04 = (ChangePassword)target;
-            // 0 is VISIBLE. Every rejecting branch sets it back to 8 (GONE), but this handler does
-            // not hide it on the path that sends the request.
-            this$04.getProgressBar().setVisibility(0);
+            ChangePassword changePassword = (ChangePassword)target;
+            // Every rejecting branch hides the progress bar again, but this handler does not hide
+            // it on the path that sends the request.
+            changePassword.getProgressBar().setVisibility(View.VISIBLE);
             EditText editText = null;
-            if (this$04.oldPassword != null)
+            if (changePassword.oldPassword != null)
             {
-               editText = this$04.oldPassword;
+               editText = changePassword.oldPassword;
             } else
             {
                // Kotlin lateinit behaviour: a property that was never assigned throws
@@ -102,79 +102,79 @@ public final class SharedClickHandler implements View.OnClickListener
                Intrinsics.throwUninitializedPropertyAccessException("oldPassword");
                throw null;
             }
-            Editable editable = editText.getText();
-            String s = editable.toString().trim();
-            if (this$04.newPassword != null)
-               editText = this$04.newPassword;
+            Editable oldEditable = editText.getText();
+            String oldPass = oldEditable.toString().trim();
+            if (changePassword.newPassword != null)
+               editText = changePassword.newPassword;
             else
             {
                Intrinsics.throwUninitializedPropertyAccessException("newPassword");
                throw null;
             }
-            Editable editable3 = editText.getText();
-            String s3 = editable3.toString().trim();
-            if (this$04.confirmPassword != null)
-               editText = this$04.confirmPassword;
+            Editable newEditable = editText.getText();
+            String newPass = newEditable.toString().trim();
+            if (changePassword.confirmPassword != null)
+               editText = changePassword.confirmPassword;
             else
             {
                Intrinsics.throwUninitializedPropertyAccessException("confirmPassword");
                throw null;
             }
-            Editable editable5 = editText.getText();
-            String s5 = editable5.toString().trim();
-            View view2 = null;
+            Editable confirmEditable = editText.getText();
+            String confirmPass = confirmEditable.toString().trim();
+            View rootView = null;
             Context applicationContext = null;
             // Checks run old, then new, then confirm, and the first failure wins. An empty field
             // skips the remaining checks and ends at the shared empty-field message below. For
             // example, old "abc" with new "" gives the old-password length message, not the
             // empty-field one.
-            if (!(s.length() == 0 ? true : false))
+            if (oldPass.length() != 0)
             {
-               if (s.length() < 6)
+               if (oldPass.length() < 6)
                {
-                  view2 = this$04.getView();
-                  applicationContext = this$04.getApplicationContext();
-                  AppUtils.showSnackbar("Old password required at least 6 digits", view2, applicationContext);
-                  this$04.getProgressBar().setVisibility(8);
+                  rootView = changePassword.getView();
+                  applicationContext = changePassword.getApplicationContext();
+                  AppUtils.showSnackbar("Old password required at least 6 digits", rootView, applicationContext);
+                  changePassword.getProgressBar().setVisibility(View.GONE);
                   return;
-               } else if (!((s3.length() == 0 ? true : false)))
+               } else if (newPass.length() != 0)
                {
-                  if (s3.length() < 6)
+                  if (newPass.length() < 6)
                   {
-                     view2 = this$04.getView();
-                     applicationContext = this$04.getApplicationContext();
-                     AppUtils.showSnackbar("New password required at least 6 digits", view2, applicationContext);
-                     this$04.getProgressBar().setVisibility(8);
+                     rootView = changePassword.getView();
+                     applicationContext = changePassword.getApplicationContext();
+                     AppUtils.showSnackbar("New password required at least 6 digits", rootView, applicationContext);
+                     changePassword.getProgressBar().setVisibility(View.GONE);
                      return;
-                  } else if (!((s5.length() == 0 ? true : false)))
+                  } else if (confirmPass.length() != 0)
                   {
-                     if (s5.length() < 6)
+                     if (confirmPass.length() < 6)
                      {
-                        view2 = this$04.getView();
-                        applicationContext = this$04.getApplicationContext();
-                        AppUtils.showSnackbar("Confirm password required at least 6 digits", view2, applicationContext);
-                        this$04.getProgressBar().setVisibility(8);
+                        rootView = changePassword.getView();
+                        applicationContext = changePassword.getApplicationContext();
+                        AppUtils.showSnackbar("Confirm password required at least 6 digits", rootView, applicationContext);
+                        changePassword.getProgressBar().setVisibility(View.GONE);
                         return;
-                     } else if (!Intrinsics.areEqual(s3, s5))
+                     } else if (!Intrinsics.areEqual(newPass, confirmPass))
                      {
-                        view2 = this$04.getView();
-                        applicationContext = this$04.getApplicationContext();
-                        AppUtils.showSnackbar("Passwords are not matching.", view2, applicationContext);
-                        this$04.getProgressBar().setVisibility(8);
+                        rootView = changePassword.getView();
+                        applicationContext = changePassword.getApplicationContext();
+                        AppUtils.showSnackbar("Passwords are not matching.", rootView, applicationContext);
+                        changePassword.getProgressBar().setVisibility(View.GONE);
                         return;
                      } else
                      {
                         JsonObject requestParams = new JsonObject();
                         requestParams.addProperty("env_type", "1");
-                        String string = this$04.uniqueToken;
-                        if (string != null)
+                        String token = changePassword.uniqueToken;
+                        if (token != null)
                         {
-                           requestParams.addProperty("unique_token", string);
-                           requestParams.addProperty("old_pass", s);
-                           // s5 is the confirm text, which equals s3 once the match check above
+                           requestParams.addProperty("unique_token", token);
+                           requestParams.addProperty("old_pass", oldPass);
+                           // confirmPass is the confirm text, which equals newPass once the match check above
                            // has passed.
-                           requestParams.addProperty("new_pass", s5);
-                           ApiClient.getApiService().changePassword(RequestBuilder.buildRequest(requestParams)).enqueue(new ChangePasswordCallback(this$04));
+                           requestParams.addProperty("new_pass", confirmPass);
+                           ApiClient.getApiService().changePassword(RequestBuilder.buildRequest(requestParams)).enqueue(new ChangePasswordCallback(changePassword));
                         } else
                         {
                            Intrinsics.throwUninitializedPropertyAccessException("unique_token");
@@ -185,23 +185,23 @@ public final class SharedClickHandler implements View.OnClickListener
                   }
                }
             }
-            view2 = this$04.getView();
-            applicationContext = this$04.getApplicationContext();
-            AppUtils.showSnackbar("Empty field is not acceptable", view2, applicationContext);
-            this$04.getProgressBar().setVisibility(8);
+            rootView = changePassword.getView();
+            applicationContext = changePassword.getApplicationContext();
+            AppUtils.showSnackbar("Empty field is not acceptable", rootView, applicationContext);
+            changePassword.getProgressBar().setVisibility(View.GONE);
             return;
          }
          case 4:
          {
-            ContactUS this$05 = (ContactUS)target;
-            String string2 = this$05.telegram;
-            if (string2 != null)
+            ContactUS contactUs = (ContactUS)target;
+            String telegram = contactUs.telegram;
+            if (telegram != null)
             {
-               Intent intent2 = new Intent("android.intent.action.VIEW");
+               Intent intent = new Intent("android.intent.action.VIEW");
                // The stored handle is appended to a fixed base URL and opened with any app that
                // handles VIEW.
-               intent2.setData(Uri.parse(Intrinsics.stringPlus("http://telegram.me/", string2)));
-               this$05.startActivity(intent2);
+               intent.setData(Uri.parse(Intrinsics.stringPlus("http://telegram.me/", telegram)));
+               contactUs.startActivity(intent);
                return;
             } else
             {
@@ -211,119 +211,118 @@ public final class SharedClickHandler implements View.OnClickListener
          }
          case 5:
          {
-            JsonObject requestParams2 = (JsonObject)target;
-            Intent intent3;
+            JsonObject imageData = (JsonObject)target;
+            Intent intent;
             // url_type "1" opens img_url in the in-app WebView, and "2" hands it to any app that
             // handles VIEW. Any other value does nothing. A missing url_type or img_url key makes
             // get return null, and the call on it throws.
-            if (requestParams2.get("url_type").getAsString().equals("1"))
+            if (imageData.get("url_type").getAsString().equals("1"))
             {
                // The view's context is used because target here is JSON data, not an activity.
-               Context context3 = view.getContext();
-               intent3 = new Intent(context3, WebView.class);
-               intent3.putExtra("url", requestParams2.get("img_url").getAsString());
-               intent3.putExtra("name", "Web View");
+               Context context = view.getContext();
+               intent = new Intent(context, WebView.class);
+               intent.putExtra("url", imageData.get("img_url").getAsString());
+               intent.putExtra("name", "Web View");
             } else
             {
-               if (!requestParams2.get("url_type").getAsString().equals("2"))
+               if (!imageData.get("url_type").getAsString().equals("2"))
                   return;
-               intent3 = new Intent("android.intent.action.VIEW");
-               intent3.setData(Uri.parse(requestParams2.get("img_url").getAsString()));
+               intent = new Intent("android.intent.action.VIEW");
+               intent.setData(Uri.parse(imageData.get("img_url").getAsString()));
             }
-            view.getContext().startActivity(intent3);
+            view.getContext().startActivity(intent);
             return;
          }
          case 6:
          {
-            MainGamesResult this_with = (MainGamesResult)target;
-            Context context2 = view.getContext();
-            Intent intent = new Intent(context2, WebView.class);
-            intent.putExtra("url", this_with.webChartUrl);
-            intent.putExtra("name", this_with.gameName);
+            MainGamesResult game = (MainGamesResult)target;
+            Context context = view.getContext();
+            Intent intent = new Intent(context, WebView.class);
+            intent.putExtra("url", game.webChartUrl);
+            intent.putExtra("name", game.gameName);
             view.getContext().startActivity(intent);
             return;
          }
          case 7:
          {
-            WinHistory this$06 = (WinHistory)target;
-            Calendar instance = Calendar.getInstance();
+            WinHistory winHistory = (WinHistory)target;
+            Calendar calendar = Calendar.getInstance();
             // Case 14 builds the same listener with 1 as the last argument.
-            WinHistoryFromDateListener winHistoryFromDateListener = new WinHistoryFromDateListener(instance, this$06, 0);
-            int i2 = instance.get(1);
-            int i3 = instance.get(2);
-            int i4 = instance.get(5);
-            DatePickerDialog datePickerDialog = new DatePickerDialog(this$06, winHistoryFromDateListener, i2, i3, i4);
-            // Dates after today cannot be picked. The dialog opens on today, with fields 1, 2 and
-            // 5 being YEAR, zero-based MONTH and DAY_OF_MONTH.
+            WinHistoryFromDateListener winHistoryFromDateListener = new WinHistoryFromDateListener(calendar, winHistory, 0);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            DatePickerDialog datePickerDialog = new DatePickerDialog(winHistory, winHistoryFromDateListener, year, month, day);
+            // Dates after today cannot be picked. The dialog opens on today (MONTH is zero-based).
             datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             datePickerDialog.show();
             return;
          }
          case 8:
          {
-            GaliBidHistory this$07 = (GaliBidHistory)target;
-            this$07.loadBidHistory();
+            GaliBidHistory galiBidHistory = (GaliBidHistory)target;
+            galiBidHistory.loadBidHistory();
             return;
          }
          case 9:
          {
-            GaliBidPlacer this$08 = (GaliBidPlacer)target;
-            Context context4 = this$08.getApplicationContext();
+            GaliBidPlacer placer = (GaliBidPlacer)target;
+            Context appContext = placer.getApplicationContext();
             // A new LinearLayoutManager replaces the previous one on every click. bidRecycler must
             // already be assigned.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(context4);
-            RecyclerView recyclerView = this$08.bidRecycler;
+            LinearLayoutManager layoutManager = new LinearLayoutManager(appContext);
+            RecyclerView recyclerView = placer.bidRecycler;
             if (recyclerView != null)
             {
                recyclerView.setLayoutManager(layoutManager);
-               this$08.setOpenDigits(this$08.getOpenDigitInput().getText().toString().trim());
-               this$08.setPointsDigits(this$08.getPointsInput().getText().toString().trim());
-               this$08.setPointsDigits(this$08.getPointsInput().getText().toString().trim());
-               View view3 = null;
+               placer.setOpenDigits(placer.getOpenDigitInput().getText().toString().trim());
+               placer.setPointsDigits(placer.getPointsInput().getText().toString().trim());
+               placer.setPointsDigits(placer.getPointsInput().getText().toString().trim());
+               View contentView = null;
                // Order: empty number, empty amount ("Please enter point"), then '.', ',' or '-' in
                // the amount, then minimum, maximum, balance, and finally whether the number is in
-               // Jodi_Digit. The first failure shows a message and returns without placing a bid.
-               if (Intrinsics.areEqual(this$08.getOpenDigits(), ""))
+               // jodiDigits. The first failure shows a message and returns without placing a bid.
+               if (Intrinsics.areEqual(placer.getOpenDigits(), ""))
                {
-                  view3 = this$08.findViewById(android.R.id.content);
-                  AppUtils.showSnackbar("Please enter the number", view3, this$08);
+                  contentView = placer.findViewById(android.R.id.content);
+                  AppUtils.showSnackbar("Please enter the number", contentView, placer);
                   return;
-               } else if (!Intrinsics.areEqual(this$08.getPointsDigits(), ""))
+               } else if (!Intrinsics.areEqual(placer.getPointsDigits(), ""))
                {
-                  View view4;
+                  View amountView;
                   // Only these three characters are screened before the amount reaches the parse
                   // calls below.
-                  if (!(this$08.getPointsInput().getText().toString().trim().contains(".") ? true : false))
+                  if (!placer.getPointsInput().getText().toString().trim().contains("."))
                   {
-                     if (!(this$08.getPointsInput().getText().toString().trim().contains(",") ? true : false))
+                     if (!placer.getPointsInput().getText().toString().trim().contains(","))
                      {
-                        if (!(this$08.getPointsInput().getText().toString().trim().contains("-") ? true : false))
+                        if (!placer.getPointsInput().getText().toString().trim().contains("-"))
                         {
                            // An empty minBid or maxBid turns that limit off. The amount is parsed
                            // as a long and the limits as ints. With minBid "10" and maxBid "5000",
                            // an amount of "5" gets the minimum message and "6000" gets the maximum
                            // message.
-                           if (Intrinsics.areEqual(this$08.getMinBidAmount(), "") || Long.parseLong(this$08.getPointsDigits()) >= Integer.parseInt(this$08.getMinBidAmount()))
+                           if (Intrinsics.areEqual(placer.getMinBidAmount(), "") || Long.parseLong(placer.getPointsDigits()) >= Integer.parseInt(placer.getMinBidAmount()))
                            {
-                              if (Intrinsics.areEqual(this$08.getMaxBidAmount(), "") || Long.parseLong(this$08.getPointsDigits()) <= Integer.parseInt(this$08.getMaxBidAmount()))
+                              if (Intrinsics.areEqual(placer.getMaxBidAmount(), "") || Long.parseLong(placer.getPointsDigits()) <= Integer.parseInt(placer.getMaxBidAmount()))
                               {
-                                 long mainMoney = Long.parseLong(this$08.getPointsInput().getText().toString().trim());
+                                 long amount = Long.parseLong(placer.getPointsInput().getText().toString().trim());
                                  // The amount must not exceed the balance, and a balance of 0
                                  // fails for every amount. With a balance of 100, an amount of 100
                                  // passes and 101 fails.
-                                 if (mainMoney <= this$08.getWalletBalance() && this$08.getWalletBalance() != 0 && this$08.getWalletBalance() >= 0)
+                                 if (amount <= placer.getWalletBalance() && placer.getWalletBalance() != 0 && placer.getWalletBalance() >= 0)
                                  {
-                                    ArrayList<String> arrayList = this$08.jodiDigits;
-                                    if (arrayList != null)
+                                    ArrayList<String> jodiDigits = placer.jodiDigits;
+                                    if (jodiDigits != null)
                                     {
                                        // The match is exact string equality on the trimmed input,
                                        // so "5" and "05" are different numbers.
-                                       if (arrayList.contains(this$08.getOpenDigits()))
+                                       if (jodiDigits.contains(placer.getOpenDigits()))
                                        {
-                                          this$08.placeBid();
+                                          placer.placeBid();
                                           return;
                                        }
-                                       AppUtils.showSnackbar("Number " + this$08.getOpenDigits() + " is not valid", this$08.findViewById(android.R.id.content), this$08);
+                                       AppUtils.showSnackbar("Number " + placer.getOpenDigits() + " is not valid", placer.findViewById(android.R.id.content), placer);
                                        return;
                                     } else
                                     {
@@ -332,40 +331,40 @@ public final class SharedClickHandler implements View.OnClickListener
                                     }
                                  } else
                                  {
-                                    view4 = this$08.findViewById(android.R.id.content);
-                                    AppUtils.showSnackbar("Insufficient balance please refill your account.", view4, this$08);
+                                    amountView = placer.findViewById(android.R.id.content);
+                                    AppUtils.showSnackbar("Insufficient balance please refill your account.", amountView, placer);
                                     return;
                                  }
                               } else
                               {
-                                 String string = this$08.getMaxBidAmount();
-                                 view3 = this$08.findViewById(android.R.id.content);
-                                 Context context2 = this$08;
-                                 AppUtils.showSnackbar(Intrinsics.stringPlus("Required maximum bid amount is ", string), view3, context2);
+                                 String maxBid = placer.getMaxBidAmount();
+                                 contentView = placer.findViewById(android.R.id.content);
+                                 Context context = placer;
+                                 AppUtils.showSnackbar(Intrinsics.stringPlus("Required maximum bid amount is ", maxBid), contentView, context);
                                  return;
                               }
                            } else
                            {
-                              String string2 = this$08.getMinBidAmount();
-                              view3 = this$08.findViewById(android.R.id.content);
-                              Context context = this$08;
-                              AppUtils.showSnackbar(Intrinsics.stringPlus("Required minimum bid amount is ", string2), view3, context);
+                              String minBid = placer.getMinBidAmount();
+                              contentView = placer.findViewById(android.R.id.content);
+                              Context context = placer;
+                              AppUtils.showSnackbar(Intrinsics.stringPlus("Required minimum bid amount is ", minBid), contentView, context);
                               return;
                            }
                         } else
                         {
-                           view4 = this$08.findViewById(android.R.id.content);
-                           AppUtils.showSnackbar("please enter valid amount", view4, this$08);
+                           amountView = placer.findViewById(android.R.id.content);
+                           AppUtils.showSnackbar("please enter valid amount", amountView, placer);
                            return;
                         }
                      }
                   }
-                  view4 = this$08.findViewById(android.R.id.content);
-                  AppUtils.showSnackbar("please enter valid amount", view4, this$08);
+                  amountView = placer.findViewById(android.R.id.content);
+                  AppUtils.showSnackbar("please enter valid amount", amountView, placer);
                   return;
                }
-               View view5 = this$08.findViewById(android.R.id.content);
-               AppUtils.showSnackbar("Please enter point", view5, this$08);
+               View pointView = placer.findViewById(android.R.id.content);
+               AppUtils.showSnackbar("Please enter point", pointView, placer);
                return;
             } else
             {
@@ -375,57 +374,57 @@ public final class SharedClickHandler implements View.OnClickListener
          }
          case 10:
          {
-            GaliDisawar this$09 = (GaliDisawar)target;
-            this$09.onBackPressed();
+            GaliDisawar galiDisawar = (GaliDisawar)target;
+            galiDisawar.onBackPressed();
             return;
          }
          case 11:
          {
-            GaliWinHistory this$010 = (GaliWinHistory)target;
-            this$010.loadWinHistory();
+            GaliWinHistory galiWinHistory = (GaliWinHistory)target;
+            galiWinHistory.loadWinHistory();
             return;
          }
          case 12:
          {
-            StarLineBidHistory this$011 = (StarLineBidHistory)target;
-            this$011.loadBidHistory();
+            StarLineBidHistory starLineBidHistory = (StarLineBidHistory)target;
+            starLineBidHistory.loadBidHistory();
             return;
          }
          case 13:
          {
-            StarLineBidPlacer this$012 = (StarLineBidPlacer)target;
-            this$012.onBackPressed();
+            StarLineBidPlacer starLinePlacer = (StarLineBidPlacer)target;
+            starLinePlacer.onBackPressed();
             return;
          }
          case 14:
          {
-            StarLineWinHistory this$013 = (StarLineWinHistory)target;
-            Calendar instance2 = Calendar.getInstance();
-            WinHistoryFromDateListener winHistoryFromDateListener2 = new WinHistoryFromDateListener(instance2, this$013, 1);
-            int i5 = instance2.get(1);
-            int i6 = instance2.get(2);
-            int i7 = instance2.get(5);
-            DatePickerDialog datePickerDialog2 = new DatePickerDialog(this$013, winHistoryFromDateListener2, i5, i6, i7);
-            datePickerDialog2.getDatePicker().setMaxDate(System.currentTimeMillis());
-            datePickerDialog2.show();
+            StarLineWinHistory starLineWinHistory = (StarLineWinHistory)target;
+            Calendar calendar = Calendar.getInstance();
+            WinHistoryFromDateListener winHistoryFromDateListener = new WinHistoryFromDateListener(calendar, starLineWinHistory, 1);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            DatePickerDialog datePickerDialog = new DatePickerDialog(starLineWinHistory, winHistoryFromDateListener, year, month, day);
+            datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+            datePickerDialog.show();
             return;
          }
          case 15:
          {
-            Wallet this$014 = (Wallet)target;
-            String string3 = this$014.transferPointStatus;
-            if (string3 != null)
+            Wallet wallet = (Wallet)target;
+            String transferStatus = wallet.transferPointStatus;
+            if (transferStatus != null)
             {
                // Only the exact value "1" opens the transfer screen. Any other value shows a short
-               // toast (length 0) instead.
-               if (Intrinsics.areEqual(string3, "1"))
+               // toast instead.
+               if (Intrinsics.areEqual(transferStatus, "1"))
                {
-                  this$014.startActivity(new Intent(this$014, WalletTransfer.class));
+                  wallet.startActivity(new Intent(wallet, WalletTransfer.class));
                   return;
                } else
                {
-                  Context context8 = this$014.getApplicationContext();
-                  Toast.makeText(context8, "Transfer fund is currently disabled, Please Contact to Admin", 0).show();
+                  Context context = wallet.getApplicationContext();
+                  Toast.makeText(context, "Transfer fund is currently disabled, Please Contact to Admin", Toast.LENGTH_SHORT).show();
                   return;
                }
             } else
@@ -436,26 +435,26 @@ public final class SharedClickHandler implements View.OnClickListener
          }
          case 16:
          {
-            WalletAddFund this$015 = (WalletAddFund)target;
+            WalletAddFund addFund = (WalletAddFund)target;
             // Counter 4 is paired with the fourth option checked and the other three unchecked, so
             // exactly one option shows as selected.
-            this$015.fundCounter = 4;
-            this$015.getWalletAddFundBinding().gpayImage.setImageResource(R.drawable.add_fund_unchecked);
-            this$015.getWalletAddFundBinding().phonePeImage.setImageResource(R.drawable.add_fund_unchecked);
-            this$015.getWalletAddFundBinding().othersImage.setImageResource(R.drawable.add_fund_unchecked);
-            this$015.getWalletAddFundBinding().getOnUpiImage.setImageResource(R.drawable.add_fund_checked);
+            addFund.fundCounter = 4;
+            addFund.getWalletAddFundBinding().gpayImage.setImageResource(R.drawable.add_fund_unchecked);
+            addFund.getWalletAddFundBinding().phonePeImage.setImageResource(R.drawable.add_fund_unchecked);
+            addFund.getWalletAddFundBinding().othersImage.setImageResource(R.drawable.add_fund_unchecked);
+            addFund.getWalletAddFundBinding().getOnUpiImage.setImageResource(R.drawable.add_fund_checked);
             return;
          }
          case 17:
          {
-            WalletTransfer this$016 = (WalletTransfer)target;
-            this$016.onBackPressed();
+            WalletTransfer walletTransfer = (WalletTransfer)target;
+            walletTransfer.onBackPressed();
             return;
          }
          default:
          {
-            WalletWithdrawMethod this$017 = (WalletWithdrawMethod)target;
-            this$017.onBackPressed();
+            WalletWithdrawMethod withdrawMethod = (WalletWithdrawMethod)target;
+            withdrawMethod.onBackPressed();
             return;
          }
       }
@@ -465,10 +464,10 @@ public final class SharedClickHandler implements View.OnClickListener
     * kind and target are fixed at construction, so one instance always runs the same branch on the
     * same object.
     */
-   public SharedClickHandler(int i, Object obj)
+   public SharedClickHandler(int kind, Object target)
    {
       super();
-      this.kind = i;
-      this.target = obj;
+      this.kind = kind;
+      this.target = target;
    }
 }
