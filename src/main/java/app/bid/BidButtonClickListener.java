@@ -1,7 +1,6 @@
 package app.bid;
 
 import app.api.ApiClient;
-import retrofit2.Retrofit;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -40,7 +39,6 @@ public final class BidButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 BidPlacer placer = this.placer;
-                int i = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(placer, "this$0");
                 View view2 = LayoutInflater.from(placer).inflate(R.layout.combination_dailog_box, null);
                 Intrinsics.checkNotNullExpressionValue(view2, "from(this@BidPlacer)\n   \u2026ination_dailog_box, null)");
@@ -59,7 +57,6 @@ public final class BidButtonClickListener implements View.OnClickListener {
             }
             default: {
                 BidPlacer placer = this.placer;
-                int i = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(placer, "this$0");
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(placer.getApplicationContext());
                 placer.getBidRecyclerView().setLayoutManager(linearLayoutManager);
@@ -253,7 +250,6 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                         // brecket_type and bid_amount.
                                         placer.getProgressBar().setVisibility(0);
                                         JsonObject requestParams = new JsonObject();
-                                        Retrofit apiClient = ApiClient.retrofit;
                                         requestParams.addProperty("env_type", "1");
                                         String obj4 = placer.getUniqueToken();
                                         requestParams.addProperty("unique_token", obj4);

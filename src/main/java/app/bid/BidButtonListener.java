@@ -37,15 +37,12 @@ public final class BidButtonListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ComponentActivity activity = this.placer;
-                // static read; the value is not used
-                int marker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
                 BidPlacer activity = this.placer;
-                int marker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
                 activity.getBidRecyclerView().setLayoutManager(layoutManager);
@@ -401,7 +398,6 @@ public final class BidButtonListener implements View.OnClickListener {
             default: {
 
                 BidPlacer activity = this.placer;
-                int marker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View alertLayout = LayoutInflater.from(activity).inflate(R.layout.combination_dailog_box, null);
                 Intrinsics.checkNotNullExpressionValue(alertLayout, "from(this@BidPlacer)\n   …ination_dailog_box, null)");

@@ -1,7 +1,6 @@
 package app.bid;
 
 import app.api.ApiClient;
-import retrofit2.Retrofit;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -43,7 +42,6 @@ public final class BidClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 final BidPlacer bidPlacer = this.placer;
-                int initMarker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 // The dialog opens only while dialogEnabled is true, and the flag is cleared
                 // below, so repeated clicks do not stack dialogs.
@@ -71,7 +69,6 @@ public final class BidClickListener implements View.OnClickListener {
             }
             case 1: {
                 final BidPlacer bidPlacer = this.placer;
-                int initMarker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 // Takes the label of whichever option is checked; if the first is not checked, the
                 // second is used even when it is unchecked too.
@@ -321,7 +318,6 @@ public final class BidClickListener implements View.OnClickListener {
             // required and it is matched against Jodi_Pana instead of two lists.
             default: {
                 final BidPlacer bidPlacer = this.placer;
-                int initMarker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 bidPlacer.session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 Context applicationContext = bidPlacer.getApplicationContext();
@@ -496,7 +492,6 @@ public final class BidClickListener implements View.OnClickListener {
                                         // so that is left to the response handling.
                                         bidPlacer.getProgressBar().setVisibility(0);
                                         JsonObject params = new JsonObject();
-                                        Retrofit apiClient = ApiClient.retrofit;
                                         // The request carries the fixed env_type "1", the unique
                                         // token, the number under the key family_type, and the bid
                                         // amount.

@@ -1,6 +1,5 @@
 package app.bid;
 
-import retrofit2.Retrofit;
 import app.api.ApiClient;
 import app.api.RequestBuilder;
 import com.google.gson.JsonObject;
@@ -39,8 +38,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
 
     public BidPlacerClickListener(BidPlacer placer, int action) {
         this.action = action;
-        final BidPlacer bidPlacer = placer;
-        this.placer = bidPlacer;
+        this.placer = placer;
     }
 
     // Bounds of the text without leading and trailing chars <= ' ':
@@ -198,8 +196,6 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                             // The progress bar is shown before the request is queued.
                             bidPlacer.getProgressBar().setVisibility(View.VISIBLE);
                             JsonObject requestParams = new JsonObject();
-                            Retrofit apiScope;
-                            apiScope = ApiClient.retrofit;
                             requestParams.addProperty("env_type", "1");
                             requestParams.addProperty("unique_token", bidPlacer.getUniqueToken());
                             requestParams.addProperty("family_type", bidPlacer.getNumber());
@@ -707,7 +703,6 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                                 // is built and handed to BidListCallback.
                                 bidPlacer.getProgressBar().setVisibility(0);
                                 JsonObject requestParams = new JsonObject();
-                                Retrofit retrofit = ApiClient.retrofit;
                                 // The request carries exactly four parameters: env_type,
                                 // unique_token, digit_type and bid_amount. The number and points
                                 // entered are not included.
@@ -822,8 +817,6 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                         // refused click never shows it.
                         bidPlacer.getProgressBar().setVisibility(View.VISIBLE);
                         JsonObject requestParams = new JsonObject();
-                        Retrofit apiScope;
-                        apiScope = ApiClient.retrofit;
                         requestParams.addProperty("env_type", "1");
                         requestParams.addProperty("unique_token", bidPlacer.getUniqueToken());
                         CompoundButton spFlagCheck = bidPlacer.spMotorCheck;

@@ -48,8 +48,6 @@ import retrofit2.Response;
  * game. Added bids wait in a list until they are confirmed and submitted together.
  */
 public final class BidPlacer extends AppCompatActivity implements BidActionListener {
-    public static final int INIT_MARKER = 0;
-
     public String gameId;
     public String gameName;
     public String date;

@@ -57,7 +57,6 @@ class MainGames: AppCompatActivity() {
         activityTitle.text = this.gameName
 
         gameCheckJs = JsonObject()
-        val retrofit = ApiClient.retrofit
         gameCheckJs.addProperty("env_type", "1")
         gameCheckJs.addProperty("unique_token", unique)
         gameCheckJs.addProperty("game_id", gameId)
