@@ -50,9 +50,9 @@ public final class BidButtonClickListener implements View.OnClickListener {
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
                 // The transparent window background lets only the inflated layout draw itself. The
-                // jodiFamily section is then shown (0 is View.VISIBLE).
+                // jodiFamily section is then shown.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                ((LinearLayout) view2.findViewById(R.id.jodiFamily)).setVisibility(0);
+                ((LinearLayout) view2.findViewById(R.id.jodiFamily)).setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -248,7 +248,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                         // The progress bar goes visible before the request is
                                         // enqueued. The request carries env_type, unique_token,
                                         // brecket_type and bid_amount.
-                                        placer.getProgressBar().setVisibility(0);
+                                        placer.getProgressBar().setVisibility(View.VISIBLE);
                                         JsonObject requestParams = new JsonObject();
                                         requestParams.addProperty("env_type", "1");
                                         String obj4 = placer.getUniqueToken();

@@ -254,9 +254,8 @@ public final class BidButtonListener implements View.OnClickListener {
                                     // strict, so an amount equal to minBid passes.
                                     if (!Intrinsics.areEqual(activity.minBidAmount, "") && Long.parseLong(activity.getPoints()) < Integer.parseInt(activity.minBidAmount)) {
                                         message = "Required minimum bid amount is " + activity.minBidAmount;
-                                        // The message is shown inside the activity's content view,
-                                        // as the string on the next line names.
-                                        alertLayout = activity.findViewById(16908290);
+                                        // The message is shown inside the activity's content view.
+                                        alertLayout = activity.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
                                         AppUtils.showSnackbar(message, alertLayout, activity);
                                         return;
@@ -266,7 +265,7 @@ public final class BidButtonListener implements View.OnClickListener {
                                     // it, and an amount equal to maxBid passes.
                                     if (!Intrinsics.areEqual(activity.maxBidAmount, "") && Long.parseLong(activity.getPoints()) > Integer.parseInt(activity.maxBidAmount)) {
                                         message = "Required maximum bid amount is " + activity.maxBidAmount;
-                                        alertLayout = activity.findViewById(16908290);
+                                        alertLayout = activity.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
                                         AppUtils.showSnackbar(message, alertLayout, activity);
                                         return;
@@ -348,48 +347,48 @@ public final class BidButtonListener implements View.OnClickListener {
                                         }
 
                                         message = TextJoiner.join(builder, number, " is not valid");
-                                        alertLayout = activity.findViewById(16908290);
+                                        alertLayout = activity.findViewById(android.R.id.content);
                                         Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
                                         AppUtils.showSnackbar(message, alertLayout, activity);
                                         return;
                                     }
 
                                     message = "Insufficient balance please refill your account.";
-                                    alertLayout = activity.findViewById(16908290);
+                                    alertLayout = activity.findViewById(android.R.id.content);
                                     Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
                                     AppUtils.showSnackbar(message, alertLayout, activity);
                                     return;
                                 }
 
                                 message = "please enter valid amount";
-                                alertLayout = activity.findViewById(16908290);
+                                alertLayout = activity.findViewById(android.R.id.content);
                                 Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
                                 AppUtils.showSnackbar(message, alertLayout, activity);
                                 return;
                             }
 
                             message = "please enter valid amount";
-                            alertLayout = activity.findViewById(16908290);
+                            alertLayout = activity.findViewById(android.R.id.content);
                             Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
                             AppUtils.showSnackbar(message, alertLayout, activity);
                             return;
                         }
 
                         message = "please enter valid amount";
-                        alertLayout = activity.findViewById(16908290);
+                        alertLayout = activity.findViewById(android.R.id.content);
                         Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
                         AppUtils.showSnackbar(message, alertLayout, activity);
                         return;
                     }
 
                     message = "Please enter point";
-                    alertLayout = activity.findViewById(16908290);
+                    alertLayout = activity.findViewById(android.R.id.content);
                     Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
                     AppUtils.showSnackbar(message, alertLayout, activity);
                     return;
                 } else {
                     message = "Please enter the number";
-                    alertLayout = activity.findViewById(16908290);
+                    alertLayout = activity.findViewById(android.R.id.content);
                     Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
                     AppUtils.showSnackbar(message, alertLayout, activity);
                     return;
@@ -410,10 +409,10 @@ public final class BidButtonListener implements View.OnClickListener {
                 // already on screen.
                 Window window = alertDialog.getWindow();
                 Intrinsics.checkNotNull(window);
-                window.setBackgroundDrawableResource(17170445);
+                window.setBackgroundDrawableResource(android.R.color.transparent);
                 LinearLayout evenOddLayout = alertLayout.findViewById(R.id.evenOdd);
-                // 0 is View.VISIBLE, so the evenOdd section is shown each time the dialog opens.
-                evenOddLayout.setVisibility(0);
+                // The evenOdd section is shown each time the dialog opens.
+                evenOddLayout.setVisibility(View.VISIBLE);
                 break;
             }
         }

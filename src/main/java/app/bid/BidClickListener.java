@@ -57,7 +57,7 @@ public final class BidClickListener implements View.OnClickListener {
                     dialog.show();
                     Window window = dialog.getWindow();
                     Intrinsics.checkNotNull(window);
-                    window.setBackgroundDrawableResource(17170445);
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
                     ((Button) dialogView.findViewById(R.id.cancel_button)).setOnClickListener(new ContactClickListener(5, dialog, bidPlacer));
                     ((Button) dialogView.findViewById(R.id.submitBtn)).setOnClickListener(new ActionClickListener(5, bidPlacer, dialog));
                     // Cleared only after both listeners are attached; until something sets the
@@ -487,10 +487,10 @@ public final class BidClickListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("Jodi_Pana");
                                         throw null;
                                     } else if (jodiPana.contains(bidPlacer.getNumber())) {
-                                        // The progress view is made visible (0 is View.VISIBLE)
+                                        // The progress view is made visible
                                         // before the request is sent. This branch never hides it,
                                         // so that is left to the response handling.
-                                        bidPlacer.getProgressBar().setVisibility(0);
+                                        bidPlacer.getProgressBar().setVisibility(View.VISIBLE);
                                         JsonObject params = new JsonObject();
                                         // The request carries the fixed env_type "1", the unique
                                         // token, the number under the key family_type, and the bid

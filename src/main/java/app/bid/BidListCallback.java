@@ -92,7 +92,7 @@ public final class BidListCallback implements Callback<JsonObject> {
             Context applicationContext = placer.getApplicationContext();
             JsonObject errorBody = (JsonObject) response.body();
             // report the server's "message" to the user
-            MessageUtils.showMessage(errorBody, "message", applicationContext, 0);
+            MessageUtils.showMessage(errorBody, "message", applicationContext, Toast.LENGTH_SHORT);
             placer.getSubmitLayout().setVisibility(View.GONE);
 
             placer.getAddButton().setEnabled(true);

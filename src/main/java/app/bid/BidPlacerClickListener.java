@@ -479,7 +479,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                ((LinearLayout) dialogView.findViewById(R.id.redBracket)).setVisibility(0);
+                ((LinearLayout) dialogView.findViewById(R.id.redBracket)).setVisibility(View.VISIBLE);
                 return;
             }
 
@@ -699,9 +699,9 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                                 AppUtils.showSnackbar("Insufficient balance please refill your account.", contentView, bidPlacer);
                                 return;
                             } else {
-                                // 0 is View.VISIBLE. The progress bar is shown before the request
-                                // is built and handed to BidListCallback.
-                                bidPlacer.getProgressBar().setVisibility(0);
+                                // The progress bar is shown before the request is built and
+                                // handed to BidListCallback.
+                                bidPlacer.getProgressBar().setVisibility(View.VISIBLE);
                                 JsonObject requestParams = new JsonObject();
                                 // The request carries exactly four parameters: env_type,
                                 // unique_token, digit_type and bid_amount. The number and points

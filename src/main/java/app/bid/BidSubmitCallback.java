@@ -49,7 +49,7 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
 
             Context applicationContext = placer.getApplicationContext();
             JsonObject messageBody = (JsonObject) response.body();
-            MessageUtils.showMessage(messageBody, "message", applicationContext, 0);
+            MessageUtils.showMessage(messageBody, "message", applicationContext, Toast.LENGTH_SHORT);
             placer.getAddButton().setEnabled(true);
             placer.getSessionButton().setEnabled(true);
 
@@ -58,7 +58,7 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
             // On rejection, the pending rows stay in place for another submit.
             Context applicationContext = placer.getApplicationContext();
             JsonObject messageBody = (JsonObject) response.body();
-            MessageUtils.showMessage(messageBody, "message", applicationContext, 0);
+            MessageUtils.showMessage(messageBody, "message", applicationContext, Toast.LENGTH_SHORT);
         }
         // These run for both outcomes, so a rejection never leaves readyToSubmit or dialogEnabled
         // false.

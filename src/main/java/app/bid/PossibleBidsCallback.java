@@ -6,6 +6,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,8 +62,8 @@ public final class PossibleBidsCallback implements Callback<JsonObject> {
                 this.placer.bids.add(obj);
                 this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(this.placer.getApplicationContext()));
             }
-            this.placer.getBidListLayout().setVisibility(0);
-            this.placer.getSubmitLayout().setVisibility(0);
+            this.placer.getBidListLayout().setVisibility(View.VISIBLE);
+            this.placer.getSubmitLayout().setVisibility(View.VISIBLE);
             BidPlacer bidPlacer = this.placer;
             bidPlacer.bidAdapter = new BidAdapter(bidPlacer.bids, bidPlacer.getBidActionListener());
             this.placer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
@@ -80,19 +81,19 @@ public final class PossibleBidsCallback implements Callback<JsonObject> {
         } else {
             Context applicationContext2 = this.placer.getApplicationContext();
             Intrinsics.checkNotNull(response.body());
-            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext2, 0);
-            this.placer.getBidListLayout().setVisibility(8);
+            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext2, Toast.LENGTH_SHORT);
+            this.placer.getBidListLayout().setVisibility(View.GONE);
             this.placer.getOpenButton().setEnabled(true);
             this.placer.getCloseButton().setEnabled(true);
         }
-        this.placer.getProgressBar().setVisibility(8);
+        this.placer.getProgressBar().setVisibility(View.GONE);
     }
 
     @Override
     public final void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
-        this.placer.getProgressBar().setVisibility(8);
+        Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+        this.placer.getProgressBar().setVisibility(View.GONE);
     }
 }

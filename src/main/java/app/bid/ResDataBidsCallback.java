@@ -6,6 +6,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,8 +61,8 @@ public final class ResDataBidsCallback implements Callback<JsonObject> {
                 this.placer.bids.add(obj);
                 this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(this.placer.getApplicationContext()));
             }
-            this.placer.getBidListLayout().setVisibility(0);
-            this.placer.getSubmitLayout().setVisibility(0);
+            this.placer.getBidListLayout().setVisibility(View.VISIBLE);
+            this.placer.getSubmitLayout().setVisibility(View.VISIBLE);
             BidAdapter bidAdapter = new BidAdapter(this.placer.bids, this.placer.getBidActionListener());
             BidPlacer bidPlacer = this.placer;
             bidPlacer.bidAdapter = bidAdapter;
@@ -79,17 +80,17 @@ public final class ResDataBidsCallback implements Callback<JsonObject> {
         } else {
             Context applicationContext = this.placer.getApplicationContext();
             Intrinsics.checkNotNull(response.body());
-            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext, 0);
-            this.placer.getBidListLayout().setVisibility(8);
+            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext, Toast.LENGTH_SHORT);
+            this.placer.getBidListLayout().setVisibility(View.GONE);
         }
-        this.placer.getProgressBar().setVisibility(8);
+        this.placer.getProgressBar().setVisibility(View.GONE);
     }
 
     @Override
     public final void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
-        this.placer.getProgressBar().setVisibility(8);
+        Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+        this.placer.getProgressBar().setVisibility(View.GONE);
     }
 }

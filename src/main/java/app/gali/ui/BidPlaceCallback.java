@@ -2,6 +2,7 @@ package app.gali.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,17 +44,17 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNull(response.body());
         if (((JsonObject) response.body()).get("status").getAsBoolean()) {
             // On success, the pending bids are cleared and the list is redrawn, then the container
-            // is set to GONE (8).
+            // is hidden.
             this.placer.getBids().clear();
             RecyclerView.Adapter adapter = this.placer.bidAdapter;
             // A null adapter raises the lateinit error; the bids are cleared by then.
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
-                this.placer.getSubmitBtn().setVisibility(8);
+                this.placer.getSubmitBtn().setVisibility(View.GONE);
                 Context applicationContext = this.placer.getApplicationContext();
                 Object body = response.body();
                 Intrinsics.checkNotNull(body);
-                android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, 0);
+                android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, Toast.LENGTH_SHORT);
                 GaliBidPlacer galiBidPlacer = this.placer;
                 // Set again on a refusal too, so the kept rows can be submitted again.
                 galiBidPlacer.showDialog = true;
@@ -66,23 +67,23 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
             Context applicationContext = this.placer.getApplicationContext();
             Object body = response.body();
             Intrinsics.checkNotNull(body);
-            android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, 0);
+            android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, Toast.LENGTH_SHORT);
             this.placer.showDialog = true;
             this.placer.canSubmit = true;
         }
         // Hidden for both status outcomes.
-        this.placer.getProgressBar().setVisibility(8);
+        this.placer.getProgressBar().setVisibility(View.GONE);
     }
 
     @Override
     public final void onFailure(Call<JsonObject> call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
-        // Shows a fixed short toast (0 is LENGTH_SHORT). The server's message is not read on this
+        // Shows a fixed short toast. The server's message is not read on this
         // path.
-        Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+        Toast.makeText(this.placer.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
         this.placer.showDialog = true;
         this.placer.canSubmit = true;
-        this.placer.getProgressBar().setVisibility(8);
+        this.placer.getProgressBar().setVisibility(View.GONE);
     }
 }
