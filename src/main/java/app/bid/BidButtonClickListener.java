@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -52,7 +51,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                 // The transparent window background lets only the inflated layout draw itself. The
                 // jodiFamily section is then shown.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                ((LinearLayout) view2.findViewById(R.id.jodiFamily)).setVisibility(View.VISIBLE);
+                view2.findViewById(R.id.jodiFamily).setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,8 +57,8 @@ public final class BidClickListener implements View.OnClickListener {
                     Window window = dialog.getWindow();
                     Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawableResource(android.R.color.transparent);
-                    ((Button) dialogView.findViewById(R.id.cancel_button)).setOnClickListener(new ContactClickListener(5, dialog, bidPlacer));
-                    ((Button) dialogView.findViewById(R.id.submitBtn)).setOnClickListener(new ActionClickListener(5, bidPlacer, dialog));
+                    dialogView.findViewById(R.id.cancel_button).setOnClickListener(new ContactClickListener(5, dialog, bidPlacer));
+                    dialogView.findViewById(R.id.submitBtn).setOnClickListener(new ActionClickListener(5, bidPlacer, dialog));
                     // Cleared only after both listeners are attached; until something sets the
                     // flag back to true, this case does nothing on later clicks.
                     bidPlacer.dialogEnabled = false;

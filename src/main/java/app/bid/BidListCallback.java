@@ -42,11 +42,11 @@ public final class BidListCallback implements Callback<JsonObject> {
             onFailure(call, new HttpException(response));
             return;
         }
-        JsonObject statusBody = (JsonObject) response.body();
+        JsonObject statusBody = response.body();
         if (statusBody.get("status").getAsBoolean()) {
-            JsonObject dataBody = (JsonObject) response.body();
+            JsonObject dataBody = response.body();
             resData = dataBody.get("resData").getAsJsonArray();
-            JsonObject balanceBody = (JsonObject) response.body();
+            JsonObject balanceBody = response.body();
             newWalletBal = balanceBody.get("wallet_balance").getAsInt();
 
             // Adding and switching session stay off while rows are pending. BidSubmitCallback
@@ -90,7 +90,7 @@ public final class BidListCallback implements Callback<JsonObject> {
             placer.getWalletText().setText(String.valueOf(newWalletBal));
         } else {
             Context applicationContext = placer.getApplicationContext();
-            JsonObject errorBody = (JsonObject) response.body();
+            JsonObject errorBody = response.body();
             // report the server's "message" to the user
             MessageUtils.showMessage(errorBody, "message", applicationContext, Toast.LENGTH_SHORT);
             placer.getSubmitLayout().setVisibility(View.GONE);

@@ -43,11 +43,11 @@ public final class BidListClearCallback implements Callback<JsonObject> {
             onFailure(call, new HttpException(response));
             return;
         }
-        JsonObject statusBody = (JsonObject) response.body();
+        JsonObject statusBody = response.body();
         if (statusBody.get("status").getAsBoolean()) {
-            JsonObject dataBody = (JsonObject) response.body();
+            JsonObject dataBody = response.body();
             resData = dataBody.get("resData").getAsJsonArray();
-            JsonObject balanceBody = (JsonObject) response.body();
+            JsonObject balanceBody = response.body();
             newWalletBal = balanceBody.get("wallet_balance").getAsInt();
 
             placer.getAddButton().setEnabled(false);
@@ -98,7 +98,7 @@ public final class BidListClearCallback implements Callback<JsonObject> {
             placer.getWalletText().setText(String.valueOf(newWalletBal));
         } else {
             Context applicationContext = placer.getApplicationContext();
-            JsonObject errorBody = (JsonObject) response.body();
+            JsonObject errorBody = response.body();
             // report the server's "message" to the user
             MessageUtils.showMessage(errorBody, "message", applicationContext, Toast.LENGTH_SHORT);
             placer.getSubmitLayout().setVisibility(View.GONE);

@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -229,7 +228,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 // A transparent window background leaves only the inflated layout's own drawing
                 // visible around the dialog content.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                ((LinearLayout) dialogView.findViewById(R.id.pannaFamily)).setVisibility(View.VISIBLE);
+                dialogView.findViewById(R.id.pannaFamily).setVisibility(View.VISIBLE);
                 break;
             }
             case 3: {
@@ -479,7 +478,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                ((LinearLayout) dialogView.findViewById(R.id.redBracket)).setVisibility(View.VISIBLE);
+                dialogView.findViewById(R.id.redBracket).setVisibility(View.VISIBLE);
                 return;
             }
 

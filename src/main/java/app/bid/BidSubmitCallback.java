@@ -39,7 +39,7 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
             onFailure(call, new HttpException(response));
             return;
         }
-        JsonObject statusBody = (JsonObject) response.body();
+        JsonObject statusBody = response.body();
         if (statusBody.get("status").getAsBoolean()) {
             // On acceptance, the pending rows are dropped and the game is reloaded by title, so
             // the screen starts over with adding and session switching enabled again.
@@ -48,7 +48,7 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
             placer.getSubmitLayout().setVisibility(View.GONE);
 
             Context applicationContext = placer.getApplicationContext();
-            JsonObject messageBody = (JsonObject) response.body();
+            JsonObject messageBody = response.body();
             MessageUtils.showMessage(messageBody, "message", applicationContext, Toast.LENGTH_SHORT);
             placer.getAddButton().setEnabled(true);
             placer.getSessionButton().setEnabled(true);
@@ -57,7 +57,7 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
         } else {
             // On rejection, the pending rows stay in place for another submit.
             Context applicationContext = placer.getApplicationContext();
-            JsonObject messageBody = (JsonObject) response.body();
+            JsonObject messageBody = response.body();
             MessageUtils.showMessage(messageBody, "message", applicationContext, Toast.LENGTH_SHORT);
         }
         // These run for both outcomes, so a rejection never leaves readyToSubmit or dialogEnabled

@@ -40,9 +40,9 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
         // The body must carry both "message" and "status". If either is missing, this throws
         // before the loader is hidden.
         Intrinsics.checkNotNull(response.body());
-        ((JsonObject) response.body()).get("message").getAsString();
+        response.body().get("message").getAsString();
         Intrinsics.checkNotNull(response.body());
-        if (((JsonObject) response.body()).get("status").getAsBoolean()) {
+        if (response.body().get("status").getAsBoolean()) {
             // On success, the pending bids are cleared and the list is redrawn, then the container
             // is hidden.
             this.placer.getBids().clear();
@@ -52,9 +52,9 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
                 adapter.notifyDataSetChanged();
                 this.placer.getSubmitBtn().setVisibility(View.GONE);
                 Context applicationContext = this.placer.getApplicationContext();
-                Object body = response.body();
+                JsonObject body = response.body();
                 Intrinsics.checkNotNull(body);
-                android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, Toast.LENGTH_SHORT);
+                android.support.v4.media.MessageUtils.showMessage(body, "message", applicationContext, Toast.LENGTH_SHORT);
                 GaliBidPlacer galiBidPlacer = this.placer;
                 // Set again on a refusal too, so the kept rows can be submitted again.
                 galiBidPlacer.showDialog = true;
@@ -65,9 +65,9 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
             }
         } else {
             Context applicationContext = this.placer.getApplicationContext();
-            Object body = response.body();
+            JsonObject body = response.body();
             Intrinsics.checkNotNull(body);
-            android.support.v4.media.MessageUtils.showMessage((JsonObject) body, "message", applicationContext, Toast.LENGTH_SHORT);
+            android.support.v4.media.MessageUtils.showMessage(body, "message", applicationContext, Toast.LENGTH_SHORT);
             this.placer.showDialog = true;
             this.placer.canSubmit = true;
         }

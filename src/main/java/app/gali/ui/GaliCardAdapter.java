@@ -36,7 +36,7 @@ public final class GaliCardAdapter extends RecyclerView.Adapter<GaliCardAdapter.
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BaseResultCardBinding binding = (BaseResultCardBinding)
+        BaseResultCardBinding binding =
                 DataBindingUtil.inflate(
                         LayoutInflater.from(context),
                         R.layout.gali_game_card,
@@ -51,7 +51,7 @@ public final class GaliCardAdapter extends RecyclerView.Adapter<GaliCardAdapter.
         // Each bind makes a new, empty ObjectRef and hands it only to this card's click listener.
         Ref.ObjectRef gActions = new Ref.ObjectRef();
         BaseResultCardBinding binding = holder.binding;
-        GaliGameResult item = (GaliGameResult) dataSource.results.get(position);
+        GaliGameResult item = dataSource.results.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "galiGameDataAC.result[position]");
         binding.setItem(item);
         // Background and tint depend only on position. They are set on every bind, so a recycled
