@@ -122,7 +122,7 @@ public final class BidAdapter extends RecyclerView.Adapter<BidAdapter.BidViewHol
                     holder.openDigitText.setText(digits);
                     holder.panaText.setText("Open Pana");
                 }
-                holder.panaLabel.setText(closeDigits);
+                holder.closeDigitText.setText(closeDigits);
                 break;
             }
             // Only an exact empty string hides a container; a null value takes the else branch
@@ -149,7 +149,7 @@ public final class BidAdapter extends RecyclerView.Adapter<BidAdapter.BidViewHol
                     //so we will set the value
                     holder.panaContainer.setVisibility(View.VISIBLE);
                     holder.panaText.setText("Close Pana");
-                    holder.panaLabel.setText(closeDigits);
+                    holder.closeDigitText.setText(closeDigits);
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public final class BidAdapter extends RecyclerView.Adapter<BidAdapter.BidViewHol
                     //Here there is close digit
                     //so we will set the value
                     holder.panaContainer.setVisibility(View.VISIBLE);
-                    holder.panaLabel.setText(closeDigits);
+                    holder.closeDigitText.setText(closeDigits);
                 }
             }
         }
@@ -201,7 +201,7 @@ public final class BidAdapter extends RecyclerView.Adapter<BidAdapter.BidViewHol
     public static final class BidViewHolder extends RecyclerView.ViewHolder {
         public TextView openDigitText;
         public TextView digitText;
-        public TextView panaLabel;
+        public TextView closeDigitText;
         public TextView panaText;
         public TextView pointsText;
         public ImageView cancelButton;
@@ -212,36 +212,36 @@ public final class BidAdapter extends RecyclerView.Adapter<BidAdapter.BidViewHol
             super(itemView);
             // Each lookup is checked, so a layout missing one of these ids fails when the holder
             // is built rather than later during binding.
-            View findViewById = itemView.findViewById(R.id.openDigit);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.openDigit)");
-            this.openDigitText = (TextView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.digitTxt);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.digitTxt)");
-            this.digitText = (TextView) findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.pana);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.pana)");
-            this.panaLabel = (TextView) findViewById3;
-            View findViewById4 = itemView.findViewById(R.id.panaTxt);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.panaTxt)");
-            this.panaText = (TextView) findViewById4;
-            View findViewById5 = itemView.findViewById(R.id.points);
-            Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.points)");
-            this.pointsText = (TextView) findViewById5;
-            View findViewById6 = itemView.findViewById(R.id.cancel_action);
-            Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.cancel_action)");
-            this.cancelButton = (ImageView) findViewById6;
-            View findViewById7 = itemView.findViewById(R.id.linearLayout9);
-            Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.linearLayout9)");
-            this.digitContainer = (LinearLayout) findViewById7;
-            View findViewById8 = itemView.findViewById(R.id.linearLayout16);
-            Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.linearLayout16)");
-            this.panaContainer = (LinearLayout) findViewById8;
-            View findViewById9 = itemView.findViewById(R.id.linearLayout17);
-            Intrinsics.checkNotNullExpressionValue(findViewById9, "itemView.findViewById(R.id.linearLayout17)");
-            LinearLayout linearLayout17 = (LinearLayout) findViewById9;
-            View findViewById10 = itemView.findViewById(R.id.bidCard);
-            Intrinsics.checkNotNullExpressionValue(findViewById10, "itemView.findViewById(R.id.bidCard)");
-            CardView bidCard = (CardView) findViewById10;
+            View openDigitView = itemView.findViewById(R.id.openDigit);
+            Intrinsics.checkNotNullExpressionValue(openDigitView, "itemView.findViewById(R.id.openDigit)");
+            this.openDigitText = (TextView) openDigitView;
+            View digitTxtView = itemView.findViewById(R.id.digitTxt);
+            Intrinsics.checkNotNullExpressionValue(digitTxtView, "itemView.findViewById(R.id.digitTxt)");
+            this.digitText = (TextView) digitTxtView;
+            View panaView = itemView.findViewById(R.id.pana);
+            Intrinsics.checkNotNullExpressionValue(panaView, "itemView.findViewById(R.id.pana)");
+            this.closeDigitText = (TextView) panaView;
+            View panaTxtView = itemView.findViewById(R.id.panaTxt);
+            Intrinsics.checkNotNullExpressionValue(panaTxtView, "itemView.findViewById(R.id.panaTxt)");
+            this.panaText = (TextView) panaTxtView;
+            View pointsView = itemView.findViewById(R.id.points);
+            Intrinsics.checkNotNullExpressionValue(pointsView, "itemView.findViewById(R.id.points)");
+            this.pointsText = (TextView) pointsView;
+            View cancelView = itemView.findViewById(R.id.cancel_action);
+            Intrinsics.checkNotNullExpressionValue(cancelView, "itemView.findViewById(R.id.cancel_action)");
+            this.cancelButton = (ImageView) cancelView;
+            View digitContainerView = itemView.findViewById(R.id.linearLayout9);
+            Intrinsics.checkNotNullExpressionValue(digitContainerView, "itemView.findViewById(R.id.linearLayout9)");
+            this.digitContainer = (LinearLayout) digitContainerView;
+            View panaContainerView = itemView.findViewById(R.id.linearLayout16);
+            Intrinsics.checkNotNullExpressionValue(panaContainerView, "itemView.findViewById(R.id.linearLayout16)");
+            this.panaContainer = (LinearLayout) panaContainerView;
+            View linearLayout17View = itemView.findViewById(R.id.linearLayout17);
+            Intrinsics.checkNotNullExpressionValue(linearLayout17View, "itemView.findViewById(R.id.linearLayout17)");
+            LinearLayout linearLayout17 = (LinearLayout) linearLayout17View;
+            View bidCardView = itemView.findViewById(R.id.bidCard);
+            Intrinsics.checkNotNullExpressionValue(bidCardView, "itemView.findViewById(R.id.bidCard)");
+            CardView bidCard = (CardView) bidCardView;
         }
     }
 

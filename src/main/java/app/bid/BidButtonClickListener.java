@@ -39,10 +39,10 @@ public final class BidButtonClickListener implements View.OnClickListener {
             case 0: {
                 BidPlacer placer = this.placer;
                 Intrinsics.checkNotNullParameter(placer, "this$0");
-                View view2 = LayoutInflater.from(placer).inflate(R.layout.combination_dailog_box, null);
-                Intrinsics.checkNotNullExpressionValue(view2, "from(this@BidPlacer)\n   \u2026ination_dailog_box, null)");
+                View dialogView = LayoutInflater.from(placer).inflate(R.layout.combination_dailog_box, null);
+                Intrinsics.checkNotNullExpressionValue(dialogView, "from(this@BidPlacer)\n   \u2026ination_dailog_box, null)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(placer);
-                builder.setView(view2);
+                builder.setView(dialogView);
                 builder.setCancelable(true);
                 Dialog dialog = builder.create();
                 dialog.show();
@@ -51,7 +51,7 @@ public final class BidButtonClickListener implements View.OnClickListener {
                 // The transparent window background lets only the inflated layout draw itself. The
                 // jodiFamily section is then shown.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                view2.findViewById(R.id.jodiFamily).setVisibility(View.VISIBLE);
+                dialogView.findViewById(R.id.jodiFamily).setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -60,169 +60,169 @@ public final class BidButtonClickListener implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(placer.getApplicationContext());
                 placer.getBidRecyclerView().setLayoutManager(linearLayoutManager);
                 // Each of these loops trims leading and trailing whitespace from the input text
-                String obj = placer.getNumberInput().getText().toString();
-                // Worked example for this loop shape: "  12 " gives i2 = 2 and length = 3, so
+                String numberText = placer.getNumberInput().getText().toString();
+                // Worked example for this loop shape: "  12 " gives numberStart = 2 and numberEnd = 3, so
                 // subSequence(2, 4) is "12". An empty or all-blank field yields "". Any char with
                 // code up to 32, control characters included, counts as blank.
-                int length = obj.length() - 1;
-                boolean z3 = false;
-                int i2 = 0;
-                while (i2 <= length) {
-                    boolean z5 = Intrinsics.compare(obj.charAt(!z3 ? i2 : length), 32) <= 0;
-                    if (!z3) {
-                        if (!z5) {
-                            z3 = true;
+                int numberEnd = numberText.length() - 1;
+                boolean numberFound = false;
+                int numberStart = 0;
+                while (numberStart <= numberEnd) {
+                    boolean blank = Intrinsics.compare(numberText.charAt(!numberFound ? numberStart : numberEnd), 32) <= 0;
+                    if (!numberFound) {
+                        if (!blank) {
+                            numberFound = true;
                         } else {
-                            i2++;
+                            numberStart++;
                         }
-                    } else if (!z5) {
+                    } else if (!blank) {
                         break;
                     } else {
-                        length--;
+                        numberEnd--;
                     }
                 }
                 // Digits, close digits and points are stored on placer before any validation. They
                 // are updated even when a check below rejects the bid.
-                placer.setNumber(obj.subSequence(i2, length + 1).toString());
-                String obj2 = placer.getCloseDigitInput().getText().toString();
-                int length2 = obj2.length() - 1;
-                int i3 = 0;
-                boolean z4 = false;
-                while (i3 <= length2) {
-                    boolean z6 = Intrinsics.compare(obj2.charAt(!z4 ? i3 : length2), 32) <= 0;
-                    if (!z4) {
-                        if (!z6) {
-                            z4 = true;
+                placer.setNumber(numberText.subSequence(numberStart, numberEnd + 1).toString());
+                String closeText = placer.getCloseDigitInput().getText().toString();
+                int closeEnd = closeText.length() - 1;
+                int closeStart = 0;
+                boolean closeFound = false;
+                while (closeStart <= closeEnd) {
+                    boolean blank = Intrinsics.compare(closeText.charAt(!closeFound ? closeStart : closeEnd), 32) <= 0;
+                    if (!closeFound) {
+                        if (!blank) {
+                            closeFound = true;
                         } else {
-                            i3++;
+                            closeStart++;
                         }
-                    } else if (!z6) {
+                    } else if (!blank) {
                         break;
                     } else {
-                        length2--;
+                        closeEnd--;
                     }
                 }
-                placer.setCloseDigit(obj2.subSequence(i3, length2 + 1).toString());
-                String obj3 = placer.getPointsInput().getText().toString();
-                int length3 = obj3.length() - 1;
-                int i4 = 0;
-                boolean z7 = false;
-                while (i4 <= length3) {
-                    boolean z8 = Intrinsics.compare(obj3.charAt(!z7 ? i4 : length3), 32) <= 0;
-                    if (!z7) {
-                        if (!z8) {
-                            z7 = true;
+                placer.setCloseDigit(closeText.subSequence(closeStart, closeEnd + 1).toString());
+                String pointsText = placer.getPointsInput().getText().toString();
+                int pointsEnd = pointsText.length() - 1;
+                int pointsStart = 0;
+                boolean pointsFound = false;
+                while (pointsStart <= pointsEnd) {
+                    boolean blank = Intrinsics.compare(pointsText.charAt(!pointsFound ? pointsStart : pointsEnd), 32) <= 0;
+                    if (!pointsFound) {
+                        if (!blank) {
+                            pointsFound = true;
                         } else {
-                            i4++;
+                            pointsStart++;
                         }
-                    } else if (!z8) {
+                    } else if (!blank) {
                         break;
                     } else {
-                        length3--;
+                        pointsEnd--;
                     }
                 }
-                placer.setPoints(obj3.subSequence(i4, length3 + 1).toString());
+                placer.setPoints(pointsText.subSequence(pointsStart, pointsEnd + 1).toString());
                 // Checks run in this order: empty points, then the '.', ',' and '-' checks, then
                 // min and max bid, then the wallet. The first failure shows one message and
                 // returns without sending a request.
                 if (!Intrinsics.areEqual(placer.getPoints(), "")) {
-                    String pointsString = placer.getPointsInput().getText().toString();
-                    int length4 = pointsString.length() - 1;
-                    int i5 = 0;
-                    boolean z9 = false;
-                    while (i5 <= length4) {
-                        boolean z10 = Intrinsics.compare(pointsString.charAt(!z9 ? i5 : length4), 32) <= 0;
-                        if (!z9) {
-                            if (!z10) {
-                                z9 = true;
+                    String dotText = placer.getPointsInput().getText().toString();
+                    int dotEnd = dotText.length() - 1;
+                    int dotStart = 0;
+                    boolean dotFound = false;
+                    while (dotStart <= dotEnd) {
+                        boolean blank = Intrinsics.compare(dotText.charAt(!dotFound ? dotStart : dotEnd), 32) <= 0;
+                        if (!dotFound) {
+                            if (!blank) {
+                                dotFound = true;
                             } else {
-                                i5++;
+                                dotStart++;
                             }
-                        } else if (!z10) {
+                        } else if (!blank) {
                             break;
                         } else {
-                            length4--;
+                            dotEnd--;
                         }
                     }
-                    if (!StringHelper.containsInRange(length4, 1, pointsString, i5, ".")) {
-                        String pointsString2 = placer.getPointsInput().getText().toString();
-                        int length5 = pointsString2.length() - 1;
-                        int i6 = 0;
-                        boolean z11 = false;
-                        while (i6 <= length5) {
-                            boolean z12 = Intrinsics.compare(pointsString2.charAt(!z11 ? i6 : length5), 32) <= 0;
-                            if (!z11) {
-                                if (!z12) {
-                                    z11 = true;
+                    if (!StringHelper.containsInRange(dotEnd, 1, dotText, dotStart, ".")) {
+                        String commaText = placer.getPointsInput().getText().toString();
+                        int commaEnd = commaText.length() - 1;
+                        int commaStart = 0;
+                        boolean commaFound = false;
+                        while (commaStart <= commaEnd) {
+                            boolean blank = Intrinsics.compare(commaText.charAt(!commaFound ? commaStart : commaEnd), 32) <= 0;
+                            if (!commaFound) {
+                                if (!blank) {
+                                    commaFound = true;
                                 } else {
-                                    i6++;
+                                    commaStart++;
                                 }
-                            } else if (!z12) {
+                            } else if (!blank) {
                                 break;
                             } else {
-                                length5--;
+                                commaEnd--;
                             }
                         }
-                        if (!StringHelper.containsInRange(length5, 1, pointsString2, i6, ",")) {
-                            String pointsString3 = placer.getPointsInput().getText().toString();
-                            int length6 = pointsString3.length() - 1;
-                            int i7 = 0;
-                            boolean z13 = false;
-                            while (i7 <= length6) {
-                                boolean z14 = Intrinsics.compare(pointsString3.charAt(!z13 ? i7 : length6), 32) <= 0;
-                                if (!z13) {
-                                    if (!z14) {
-                                        z13 = true;
+                        if (!StringHelper.containsInRange(commaEnd, 1, commaText, commaStart, ",")) {
+                            String dashText = placer.getPointsInput().getText().toString();
+                            int dashEnd = dashText.length() - 1;
+                            int dashStart = 0;
+                            boolean dashFound = false;
+                            while (dashStart <= dashEnd) {
+                                boolean blank = Intrinsics.compare(dashText.charAt(!dashFound ? dashStart : dashEnd), 32) <= 0;
+                                if (!dashFound) {
+                                    if (!blank) {
+                                        dashFound = true;
                                     } else {
-                                        i7++;
+                                        dashStart++;
                                     }
-                                } else if (!z14) {
+                                } else if (!blank) {
                                     break;
                                 } else {
-                                    length6--;
+                                    dashEnd--;
                                 }
                             }
-                            if (!StringHelper.containsInRange(length6, 1, pointsString3, i7, "-")) {
-                                String sMessage = "";
+                            if (!StringHelper.containsInRange(dashEnd, 1, dashText, dashStart, "-")) {
+                                String message = "";
                                 // An empty minBid or maxBid turns that bound off. Points are
                                 // parsed as a long and the bound as an int. For example, minBid
                                 // "10" rejects points "9" and accepts "10".
                                 if (!Intrinsics.areEqual(placer.minBidAmount, "") && Long.parseLong(placer.getPoints()) < Integer.parseInt(placer.minBidAmount)) {
-                                    sMessage = "Required minimum bid amount is " + placer.minBidAmount;
-                                    View findViewById = placer.findViewById(android.R.id.content);
-                                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(android.R.id.content)");
-                                    AppUtils.showSnackbar(sMessage, findViewById, placer);
+                                    message = "Required minimum bid amount is " + placer.minBidAmount;
+                                    View contentView = placer.findViewById(android.R.id.content);
+                                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(message, contentView, placer);
                                     return;
                                 } else if (!Intrinsics.areEqual(placer.maxBidAmount, "") && Long.parseLong(placer.getPoints()) > Integer.parseInt(placer.maxBidAmount)) {
-                                    sMessage = "Required maximum bid amount is " + placer.maxBidAmount;
-                                    View findViewById2 = placer.findViewById(android.R.id.content);
-                                    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(android.R.id.content)");
-                                    AppUtils.showSnackbar(sMessage, findViewById2, placer);
+                                    message = "Required maximum bid amount is " + placer.maxBidAmount;
+                                    View contentView = placer.findViewById(android.R.id.content);
+                                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(message, contentView, placer);
                                     return;
                                 } else {
-                                    String pointsString4 = placer.getPointsInput().getText().toString();
-                                    int length7 = pointsString4.length() - 1;
-                                    int i8 = 0;
-                                    boolean z15 = false;
-                                    while (i8 <= length7) {
-                                        boolean z16 = Intrinsics.compare(pointsString4.charAt(!z15 ? i8 : length7), 32) <= 0;
-                                        if (!z15) {
-                                            if (!z16) {
-                                                z15 = true;
+                                    String amountText = placer.getPointsInput().getText().toString();
+                                    int amountEnd = amountText.length() - 1;
+                                    int amountStart = 0;
+                                    boolean amountFound = false;
+                                    while (amountStart <= amountEnd) {
+                                        boolean blank = Intrinsics.compare(amountText.charAt(!amountFound ? amountStart : amountEnd), 32) <= 0;
+                                        if (!amountFound) {
+                                            if (!blank) {
+                                                amountFound = true;
                                             } else {
-                                                i8++;
+                                                amountStart++;
                                             }
-                                        } else if (!z16) {
+                                        } else if (!blank) {
                                             break;
                                         } else {
-                                            length7--;
+                                            amountEnd--;
                                         }
                                     }
                                     // The amount must be at most walletBalance, and walletBalance
                                     // must be above zero (the != 0 and >= 0 tests together). A
                                     // zero balance rejects every amount. With a balance of 100,
                                     // 100 passes and 101 shows the refill message.
-                                    if (Long.parseLong(pointsString4.subSequence(i8, length7 + 1).toString()) <= placer.walletBalance && placer.walletBalance != 0 && placer.walletBalance >= 0) {
+                                    if (Long.parseLong(amountText.subSequence(amountStart, amountEnd + 1).toString()) <= placer.walletBalance && placer.walletBalance != 0 && placer.walletBalance >= 0) {
                                         // bracketType is "half_red" only when the half-red button
                                         // is checked; every other state gives "full_red".
                                         if (placer.getRadioEven().isChecked()) {
@@ -250,41 +250,41 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                         placer.getProgressBar().setVisibility(View.VISIBLE);
                                         JsonObject requestParams = new JsonObject();
                                         requestParams.addProperty("env_type", "1");
-                                        String obj4 = placer.getUniqueToken();
-                                        requestParams.addProperty("unique_token", obj4);
-                                        String obj5 = placer.digitType;
-                                        requestParams.addProperty("brecket_type", obj5);
+                                        String token = placer.getUniqueToken();
+                                        requestParams.addProperty("unique_token", token);
+                                        String bracketType = placer.digitType;
+                                        requestParams.addProperty("brecket_type", bracketType);
                                         // bid_amount is trimmed again from the points input rather than
                                         // taken from getPoints(). Both match as long as the field
                                         // has not changed since the trim above.
-                                        String obj6 = placer.getPointsInput().getText().toString();
-                                        int length8 = obj6.length() - 1;
-                                        int i10 = 0;
-                                        boolean z18 = false;
-                                        while (i10 <= length8) {
-                                            boolean z19 = Intrinsics.compare(obj6.charAt(!z18 ? i10 : length8), 32) <= 0;
-                                            if (!z18) {
-                                                if (!z19) {
-                                                    z18 = true;
+                                        String bidText = placer.getPointsInput().getText().toString();
+                                        int bidEnd = bidText.length() - 1;
+                                        int bidStart = 0;
+                                        boolean bidFound = false;
+                                        while (bidStart <= bidEnd) {
+                                            boolean blank = Intrinsics.compare(bidText.charAt(!bidFound ? bidStart : bidEnd), 32) <= 0;
+                                            if (!bidFound) {
+                                                if (!blank) {
+                                                    bidFound = true;
                                                 } else {
-                                                    i10++;
+                                                    bidStart++;
                                                 }
-                                            } else if (!z19) {
+                                            } else if (!blank) {
                                                 break;
                                             } else {
-                                                length8--;
+                                                bidEnd--;
                                             }
                                         }
-                                        String obj7 = obj6.subSequence(i10, length8 + 1).toString();
-                                        requestParams.addProperty("bid_amount", obj7);
+                                        String bidAmount = bidText.subSequence(bidStart, bidEnd + 1).toString();
+                                        requestParams.addProperty("bid_amount", bidAmount);
                                         // enqueue returns at once; the result is delivered to the
                                         // BidListClearCallback built with placer.
                                         ApiClient.getApiService().getRedBracketNumber(RequestBuilder.buildRequest(requestParams)).enqueue(new BidListClearCallback(placer));
                                         return;
                                     }
-                                    View findViewById3 = placer.findViewById(android.R.id.content);
-                                    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(android.R.id.content)");
-                                    AppUtils.showSnackbar("Insufficient balance please refill your account.", findViewById3, placer);
+                                    View contentView = placer.findViewById(android.R.id.content);
+                                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar("Insufficient balance please refill your account.", contentView, placer);
                                     return;
                                 }
                             }
@@ -292,14 +292,14 @@ public final class BidButtonClickListener implements View.OnClickListener {
                     }
                     // Reached when any of the '.', ',' or '-' containsInRange checks above returns
                     // true.
-                    View findViewById4 = placer.findViewById(android.R.id.content);
-                    Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(android.R.id.content)");
-                    AppUtils.showSnackbar("please enter valid amount", findViewById4, placer);
+                    View contentView = placer.findViewById(android.R.id.content);
+                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar("please enter valid amount", contentView, placer);
                     return;
                 } else {
-                    View findViewById5 = placer.findViewById(android.R.id.content);
-                    Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(android.R.id.content)");
-                    AppUtils.showSnackbar("Please enter point", findViewById5, placer);
+                    View contentView = placer.findViewById(android.R.id.content);
+                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar("Please enter point", contentView, placer);
                     return;
                 }
             }

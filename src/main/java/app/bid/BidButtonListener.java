@@ -149,7 +149,7 @@ public final class BidButtonListener implements View.OnClickListener {
 
                 activity.setPoints(pointsInputText.subSequence(pointsInputStart, pointsInputEnd + 1).toString());
 
-                View alertLayout;
+                View contentView;
                 String message;
                 // The checks run in a fixed order, and each failure shows one message and returns.
                 // Only the first broken rule is reported: the numbers, the points, the three
@@ -255,9 +255,9 @@ public final class BidButtonListener implements View.OnClickListener {
                                     if (!Intrinsics.areEqual(activity.minBidAmount, "") && Long.parseLong(activity.getPoints()) < Integer.parseInt(activity.minBidAmount)) {
                                         message = "Required minimum bid amount is " + activity.minBidAmount;
                                         // The message is shown inside the activity's content view.
-                                        alertLayout = activity.findViewById(android.R.id.content);
-                                        Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
-                                        AppUtils.showSnackbar(message, alertLayout, activity);
+                                        contentView = activity.findViewById(android.R.id.content);
+                                        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                        AppUtils.showSnackbar(message, contentView, activity);
                                         return;
                                     }
 
@@ -265,9 +265,9 @@ public final class BidButtonListener implements View.OnClickListener {
                                     // it, and an amount equal to maxBid passes.
                                     if (!Intrinsics.areEqual(activity.maxBidAmount, "") && Long.parseLong(activity.getPoints()) > Integer.parseInt(activity.maxBidAmount)) {
                                         message = "Required maximum bid amount is " + activity.maxBidAmount;
-                                        alertLayout = activity.findViewById(android.R.id.content);
-                                        Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
-                                        AppUtils.showSnackbar(message, alertLayout, activity);
+                                        contentView = activity.findViewById(android.R.id.content);
+                                        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                        AppUtils.showSnackbar(message, contentView, activity);
                                         return;
                                     }
 
@@ -310,10 +310,10 @@ public final class BidButtonListener implements View.OnClickListener {
                                     // amount. A zero balance fails even for a zero amount; balance
                                     // 500 accepts 500 but rejects 501.
                                     if (point <= balance && balance != 0 && balance >= 0) {
-                                        ArrayList<String> Full_Sangam = activity.Full_Sangam;
+                                        ArrayList<String> fullSangam = activity.Full_Sangam;
                                         // A null list always ends this click with an exception
                                         // rather than a message.
-                                        if (Full_Sangam == null) {
+                                        if (fullSangam == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("Full_Sangam");
                                             throw null;
                                         }
@@ -323,12 +323,12 @@ public final class BidButtonListener implements View.OnClickListener {
                                         // The first number is tested before the second, so when
                                         // both are missing from the list only the first is named
                                         // in the message.
-                                        if (!Full_Sangam.contains(activity.getNumber())) {
+                                        if (!fullSangam.contains(activity.getNumber())) {
                                             builder = new StringBuilder("Number ");
                                             number = activity.getNumber();
                                         } else {
-                                            ArrayList<String> Full_Sangam2 = activity.Full_Sangam;
-                                            if (Full_Sangam2 == null) {
+                                            ArrayList<String> closeFullSangam = activity.Full_Sangam;
+                                            if (closeFullSangam == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("Full_Sangam");
                                                 throw null;
                                             }
@@ -336,7 +336,7 @@ public final class BidButtonListener implements View.OnClickListener {
                                             // A bid is placed only when both numbers are in the
                                             // list, and the request body takes "new_result" after
                                             // placeBid returns.
-                                            if (Full_Sangam2.contains(activity.getCloseDigit())) {
+                                            if (closeFullSangam.contains(activity.getCloseDigit())) {
                                                 activity.placeBid(activity.getBidDetails(), activity.session);
                                                 activity.getRequestBody().add("new_result", activity.requestParams);
                                                 return;
@@ -347,50 +347,50 @@ public final class BidButtonListener implements View.OnClickListener {
                                         }
 
                                         message = TextJoiner.join(builder, number, " is not valid");
-                                        alertLayout = activity.findViewById(android.R.id.content);
-                                        Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
-                                        AppUtils.showSnackbar(message, alertLayout, activity);
+                                        contentView = activity.findViewById(android.R.id.content);
+                                        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                        AppUtils.showSnackbar(message, contentView, activity);
                                         return;
                                     }
 
                                     message = "Insufficient balance please refill your account.";
-                                    alertLayout = activity.findViewById(android.R.id.content);
-                                    Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
-                                    AppUtils.showSnackbar(message, alertLayout, activity);
+                                    contentView = activity.findViewById(android.R.id.content);
+                                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                    AppUtils.showSnackbar(message, contentView, activity);
                                     return;
                                 }
 
                                 message = "please enter valid amount";
-                                alertLayout = activity.findViewById(android.R.id.content);
-                                Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
-                                AppUtils.showSnackbar(message, alertLayout, activity);
+                                contentView = activity.findViewById(android.R.id.content);
+                                Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                                AppUtils.showSnackbar(message, contentView, activity);
                                 return;
                             }
 
                             message = "please enter valid amount";
-                            alertLayout = activity.findViewById(android.R.id.content);
-                            Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
-                            AppUtils.showSnackbar(message, alertLayout, activity);
+                            contentView = activity.findViewById(android.R.id.content);
+                            Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                            AppUtils.showSnackbar(message, contentView, activity);
                             return;
                         }
 
                         message = "please enter valid amount";
-                        alertLayout = activity.findViewById(android.R.id.content);
-                        Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
-                        AppUtils.showSnackbar(message, alertLayout, activity);
+                        contentView = activity.findViewById(android.R.id.content);
+                        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                        AppUtils.showSnackbar(message, contentView, activity);
                         return;
                     }
 
                     message = "Please enter point";
-                    alertLayout = activity.findViewById(android.R.id.content);
-                    Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
-                    AppUtils.showSnackbar(message, alertLayout, activity);
+                    contentView = activity.findViewById(android.R.id.content);
+                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar(message, contentView, activity);
                     return;
                 } else {
                     message = "Please enter the number";
-                    alertLayout = activity.findViewById(android.R.id.content);
-                    Intrinsics.checkNotNullExpressionValue(alertLayout, "findViewById(android.R.id.content)");
-                    AppUtils.showSnackbar(message, alertLayout, activity);
+                    contentView = activity.findViewById(android.R.id.content);
+                    Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                    AppUtils.showSnackbar(message, contentView, activity);
                     return;
                 }
             }

@@ -73,9 +73,9 @@ public final class BidClickListener implements View.OnClickListener {
                 // second is used even when it is unchecked too.
                 bidPlacer.session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 Context applicationContext = bidPlacer.getApplicationContext();
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(applicationContext);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(applicationContext);
                 // A new LinearLayoutManager replaces the previous one on every click.
-                bidPlacer.getBidRecyclerView().setLayoutManager(mLayoutManager);
+                bidPlacer.getBidRecyclerView().setLayoutManager(layoutManager);
                 // trim leading and trailing whitespace of each input
                 String firstText = bidPlacer.getNumberInput().getText().toString();
                 // Worked example: "  42 " gives start 2 and end 3, so subSequence(2, 4) is "42".
@@ -320,8 +320,8 @@ public final class BidClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 bidPlacer.session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 Context applicationContext = bidPlacer.getApplicationContext();
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(applicationContext);
-                bidPlacer.getBidRecyclerView().setLayoutManager(mLayoutManager);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(applicationContext);
+                bidPlacer.getBidRecyclerView().setLayoutManager(layoutManager);
                 // trim leading and trailing whitespace of each input
                 String firstText = bidPlacer.getNumberInput().getText().toString();
                 int firstEnd = firstText.length() - 1;

@@ -42,7 +42,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
 
     // Bounds of the text without leading and trailing chars <= ' ':
     // the start index, or with end set the end index (exclusive).
-    private int getIndex(CharSequence text, boolean end) {
+    private int trimBound(CharSequence text, boolean end) {
         int last = text.length() - 1;
         int startIndex = 0;
         boolean startFound = false;
@@ -50,11 +50,11 @@ public final class BidPlacerClickListener implements View.OnClickListener {
         // Until startFound is set, only startIndex moves forward. After that only last moves down.
         // So the loop stops at the first kept char from the end, or when startIndex passes last.
         while (startIndex <= last) {
-            boolean match = Intrinsics.compare(text.charAt(!startFound ? startIndex : last), 32) <= 0;
+            boolean blank = Intrinsics.compare(text.charAt(!startFound ? startIndex : last), 32) <= 0;
             if (startFound) {
-                if (!match) break;
+                if (!blank) break;
                 last--;
-            } else if (!match) {
+            } else if (!blank) {
                 startFound = true;
             } else {
                 startIndex++;
@@ -82,13 +82,13 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 // All three fields are trimmed and stored on the placer before any check runs. The
                 // placer therefore holds the latest input even when validation stops the click.
                 String numberText = bidPlacer.getNumberInput().getText().toString();
-                String number = numberText.subSequence(getIndex(numberText, false), getIndex(numberText, true)).toString();
+                String number = numberText.subSequence(trimBound(numberText, false), trimBound(numberText, true)).toString();
                 bidPlacer.setNumber(number);
                 String pointText = bidPlacer.getPointsInput().getText().toString();
-                String point = pointText.subSequence(getIndex(pointText, false), getIndex(pointText, true)).toString();
+                String point = pointText.subSequence(trimBound(pointText, false), trimBound(pointText, true)).toString();
                 bidPlacer.setPoints(point);
                 String amountText = bidPlacer.getPointsInput().getText().toString();
-                String amount = amountText.subSequence(getIndex(amountText, false), getIndex(amountText, true)).toString();
+                String amount = amountText.subSequence(trimBound(amountText, false), trimBound(amountText, true)).toString();
                 bidPlacer.setPoints(amount);
                 // The checks run in order, and only the first failing one shows its message. Empty
                 // number and point are reported before the amount is looked at.
@@ -98,13 +98,13 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
                     AppUtils.showSnackbar("Please enter point", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ".")) {
+                } else if (StringHelper.containsInRange(trimBound(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), trimBound(bidPlacer.getPointsInput().getText().toString(), false), ".")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ",")) {
+                } else if (StringHelper.containsInRange(trimBound(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), trimBound(bidPlacer.getPointsInput().getText().toString(), false), ",")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), "-")) {
+                } else if (StringHelper.containsInRange(trimBound(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), trimBound(bidPlacer.getPointsInput().getText().toString(), false), "-")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
                 } else if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBidAmount)) {
@@ -115,7 +115,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
 
                 } else {
                     String enteredText = bidPlacer.getPointsInput().getText().toString();
-                    long enteredAmount = Long.parseLong(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
+                    long enteredAmount = Long.parseLong(enteredText.subSequence(trimBound(enteredText, false), trimBound(enteredText, true)).toString());
                     int balance = bidPlacer.walletBalance;
                     // The amount may equal the balance but not exceed it, and the balance must be
                     // above zero. With a balance of 100, an amount of 100 passes and 101 is
@@ -145,13 +145,13 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(bidPlacer.getApplicationContext());
                 bidPlacer.getBidRecyclerView().setLayoutManager(linearLayoutManager);
                 String numberText = bidPlacer.getNumberInput().getText().toString();
-                String number = numberText.subSequence(getIndex(numberText, false), getIndex(numberText, true)).toString();
+                String number = numberText.subSequence(trimBound(numberText, false), trimBound(numberText, true)).toString();
                 bidPlacer.setNumber(number);
                 String pointText = bidPlacer.getPointsInput().getText().toString();
-                String point = pointText.subSequence(getIndex(pointText, false), getIndex(pointText, true)).toString();
+                String point = pointText.subSequence(trimBound(pointText, false), trimBound(pointText, true)).toString();
                 bidPlacer.setPoints(point);
                 String amountText = bidPlacer.getPointsInput().getText().toString();
-                String amount = amountText.subSequence(getIndex(amountText, false), getIndex(amountText, true)).toString();
+                String amount = amountText.subSequence(trimBound(amountText, false), trimBound(amountText, true)).toString();
                 bidPlacer.setPoints(amount);
                 if (Intrinsics.areEqual(bidPlacer.getNumber(), "")) {
                     AppUtils.showSnackbar("Please enter the number", bidPlacer.findViewById(android.R.id.content), bidPlacer);
@@ -159,13 +159,13 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
                     AppUtils.showSnackbar("Please enter point", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ".")) {
+                } else if (StringHelper.containsInRange(trimBound(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), trimBound(bidPlacer.getPointsInput().getText().toString(), false), ".")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ",")) {
+                } else if (StringHelper.containsInRange(trimBound(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), trimBound(bidPlacer.getPointsInput().getText().toString(), false), ",")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), "-")) {
+                } else if (StringHelper.containsInRange(trimBound(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), trimBound(bidPlacer.getPointsInput().getText().toString(), false), "-")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
                 } else if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBidAmount)) {
@@ -176,7 +176,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
 
                 } else {
                     String enteredText = bidPlacer.getPointsInput().getText().toString();
-                    long enteredAmount = Long.parseLong(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
+                    long enteredAmount = Long.parseLong(enteredText.subSequence(trimBound(enteredText, false), trimBound(enteredText, true)).toString());
                     int balance = bidPlacer.walletBalance;
                     if (enteredAmount > balance || balance == 0 || balance < 0) {
                         AppUtils.showSnackbar("Insufficient balance please refill your account.", bidPlacer.findViewById(android.R.id.content), bidPlacer);
@@ -201,7 +201,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                             // The bid amount is read and trimmed again from the points input
                             // rather than taken from the value stored above.
                             String bidAmountText = bidPlacer.getPointsInput().getText().toString();
-                            String bidAmount = bidAmountText.subSequence(getIndex(bidAmountText, false), getIndex(bidAmountText, true)).toString();
+                            String bidAmount = bidAmountText.subSequence(trimBound(bidAmountText, false), trimBound(bidAmountText, true)).toString();
                             requestParams.addProperty("bid_amount", bidAmount);
                             ApiClient.getApiService().getJodiFamilyNumber(RequestBuilder.buildRequest(requestParams)).enqueue(new ResDataBidsCallback(bidPlacer));
 
@@ -748,13 +748,13 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 BidPlacer bidPlacer = this.placer;
                 bidPlacer.session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 String numberText = bidPlacer.getNumberInput().getText().toString();
-                String number = numberText.subSequence(getIndex(numberText, false), getIndex(numberText, true)).toString();
+                String number = numberText.subSequence(trimBound(numberText, false), trimBound(numberText, true)).toString();
                 bidPlacer.setNumber(number);
                 String pointText = bidPlacer.getPointsInput().getText().toString();
-                String point = pointText.subSequence(getIndex(pointText, false), getIndex(pointText, true)).toString();
+                String point = pointText.subSequence(trimBound(pointText, false), trimBound(pointText, true)).toString();
                 bidPlacer.setPoints(point);
                 String amountText = bidPlacer.getPointsInput().getText().toString();
-                String amount = amountText.subSequence(getIndex(amountText, false), getIndex(amountText, true)).toString();
+                String amount = amountText.subSequence(trimBound(amountText, false), trimBound(amountText, true)).toString();
                 bidPlacer.setPoints(amount);
                 if (Intrinsics.areEqual(bidPlacer.getNumber(), "")) {
                     AppUtils.showSnackbar("Please enter the number", bidPlacer.findViewById(android.R.id.content), bidPlacer);
@@ -762,13 +762,13 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual(bidPlacer.getPoints(), "")) {
                     AppUtils.showSnackbar("Please enter point", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ".")) {
+                } else if (StringHelper.containsInRange(trimBound(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), trimBound(bidPlacer.getPointsInput().getText().toString(), false), ".")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), ",")) {
+                } else if (StringHelper.containsInRange(trimBound(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), trimBound(bidPlacer.getPointsInput().getText().toString(), false), ",")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
-                } else if (StringHelper.containsInRange(getIndex(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), getIndex(bidPlacer.getPointsInput().getText().toString(), false), "-")) {
+                } else if (StringHelper.containsInRange(trimBound(bidPlacer.getPointsInput().getText().toString(), true) - 1, 1, bidPlacer.getPointsInput().getText().toString(), trimBound(bidPlacer.getPointsInput().getText().toString(), false), "-")) {
                     AppUtils.showSnackbar("please enter valid amount", bidPlacer.findViewById(android.R.id.content), bidPlacer);
 
                 } else if (!Intrinsics.areEqual(bidPlacer.minBidAmount, "") && Long.parseLong(bidPlacer.getPoints()) < Integer.parseInt(bidPlacer.minBidAmount)) {
@@ -779,7 +779,7 @@ public final class BidPlacerClickListener implements View.OnClickListener {
 
                 } else {
                     String enteredText = bidPlacer.getPointsInput().getText().toString();
-                    long enteredAmount = Long.parseLong(enteredText.subSequence(getIndex(enteredText, false), getIndex(enteredText, true)).toString());
+                    long enteredAmount = Long.parseLong(enteredText.subSequence(trimBound(enteredText, false), trimBound(enteredText, true)).toString());
                     int balance = bidPlacer.walletBalance;
                     if (enteredAmount > balance || balance == 0 || balance < 0) {
                         AppUtils.showSnackbar("Insufficient balance please refill your account.", bidPlacer.findViewById(android.R.id.content), bidPlacer);
@@ -851,12 +851,12 @@ public final class BidPlacerClickListener implements View.OnClickListener {
                             requestParams.addProperty("tp_flag", "0");
                         }
                         String bidAmountText = bidPlacer.getPointsInput().getText().toString();
-                        String bidAmount = bidAmountText.subSequence(getIndex(bidAmountText, false), getIndex(bidAmountText, true)).toString();
+                        String bidAmount = bidAmountText.subSequence(trimBound(bidAmountText, false), trimBound(bidAmountText, true)).toString();
                         requestParams.addProperty("bid_amount", bidAmount);
                         // The number is read and trimmed again from the number input, so this
                         // request does not depend on the value stored on the placer.
                         String bidNumberText = bidPlacer.getNumberInput().getText().toString();
-                        requestParams.addProperty("number", bidNumberText.subSequence(getIndex(bidNumberText, false), getIndex(bidNumberText, true)).toString());
+                        requestParams.addProperty("number", bidNumberText.subSequence(trimBound(bidNumberText, false), trimBound(bidNumberText, true)).toString());
                         ApiClient.getApiService().getSpDpTpMotorCombination(RequestBuilder.buildRequest(requestParams)).enqueue(new PossibleBidsWithPanaCallback(bidPlacer));
 
                     } else {

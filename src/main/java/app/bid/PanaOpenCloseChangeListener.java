@@ -20,18 +20,18 @@ public final class PanaOpenCloseChangeListener implements RadioGroup.OnCheckedCh
         Intrinsics.checkNotNullParameter(placer, "this$0");
         if (placer.getCloseButton().isChecked()) {
             placer.getDigitLabel().setText("Close Digit");
-            TextView textView = placer.closePanaTxt;
-            if (textView != null) {
-                textView.setText("Open Pana");
+            TextView closePanaText = placer.closePanaTxt;
+            if (closePanaText != null) {
+                closePanaText.setText("Open Pana");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("closePanaTxt");
                 throw null;
             }
         } else {
             placer.getDigitLabel().setText("Open Digit");
-            TextView textView2 = placer.closePanaTxt;
-            if (textView2 != null) {
-                textView2.setText("Close Pana");
+            TextView closePanaText = placer.closePanaTxt;
+            if (closePanaText != null) {
+                closePanaText.setText("Close Pana");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("closePanaTxt");
                 throw null;

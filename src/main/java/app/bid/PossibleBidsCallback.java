@@ -39,9 +39,9 @@ public final class PossibleBidsCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNull(response.body());
         if (response.body().get("status").getAsBoolean()) {
             Intrinsics.checkNotNull(response.body());
-            JsonArray cArray = response.body().get("posssibleArray").getAsJsonArray();
+            JsonArray possibleNumbers = response.body().get("posssibleArray").getAsJsonArray();
             Intrinsics.checkNotNull(response.body());
-            int mWalletBalFinal = response.body().get("walletAmtAfterBid").getAsInt();
+            int newWalletBal = response.body().get("walletAmtAfterBid").getAsInt();
             // Open and Close are locked once a list is shown and unlocked again only by a false
             // status.
             this.placer.getOpenButton().setEnabled(false);
@@ -49,17 +49,17 @@ public final class PossibleBidsCallback implements Callback<JsonObject> {
             // The list is cleared first so each reply replaces earlier entries. An empty array
             // still makes the list and submit layouts visible, with no rows.
             this.placer.bids.clear();
-            int size = cArray.size();
+            int size = possibleNumbers.size();
             for (int j = 0; j < size; j++) {
-                BidPlacerModel obj = new BidPlacerModel(0);
-                obj.digits = cArray.get(j).getAsString();
+                BidPlacerModel bid = new BidPlacerModel(0);
+                bid.digits = possibleNumbers.get(j).getAsString();
                 // Every row gets the same points, session and title, and closeDigits is always
                 // empty. Rows copy getPoints() before the points input is cleared below.
-                obj.points = this.placer.getPoints();
-                obj.closeDigits = "";
-                obj.session = this.placer.session;
-                obj.gameTitle = this.placer.getGameTitle();
-                this.placer.bids.add(obj);
+                bid.points = this.placer.getPoints();
+                bid.closeDigits = "";
+                bid.session = this.placer.session;
+                bid.gameTitle = this.placer.getGameTitle();
+                this.placer.bids.add(bid);
                 this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(this.placer.getApplicationContext()));
             }
             this.placer.getBidListLayout().setVisibility(View.VISIBLE);
@@ -76,12 +76,12 @@ public final class PossibleBidsCallback implements Callback<JsonObject> {
             }
             this.placer.getPointsInput().getText().clear();
             // The wallet is set from the reply's walletAmtAfterBid, not computed locally.
-            this.placer.walletBalance = mWalletBalFinal;
-            this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));
+            this.placer.walletBalance = newWalletBal;
+            this.placer.getWalletText().setText(String.valueOf(newWalletBal));
         } else {
-            Context applicationContext2 = this.placer.getApplicationContext();
+            Context applicationContext = this.placer.getApplicationContext();
             Intrinsics.checkNotNull(response.body());
-            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext2, Toast.LENGTH_SHORT);
+            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext, Toast.LENGTH_SHORT);
             this.placer.getBidListLayout().setVisibility(View.GONE);
             this.placer.getOpenButton().setEnabled(true);
             this.placer.getCloseButton().setEnabled(true);

@@ -40,9 +40,9 @@ public final class PossibleBidsWithPanaCallback implements Callback<JsonObject> 
         Intrinsics.checkNotNull(response.body());
         if (response.body().get("status").getAsBoolean()) {
             Intrinsics.checkNotNull(response.body());
-            JsonArray cArray = response.body().get("posssibleArray").getAsJsonArray();
+            JsonArray possibleNumbers = response.body().get("posssibleArray").getAsJsonArray();
             Intrinsics.checkNotNull(response.body());
-            int mWalletBalFinal = response.body().get("walletAmtAfterBid").getAsInt();
+            int newWalletBal = response.body().get("walletAmtAfterBid").getAsInt();
             // Open and Close are locked while a list is shown and unlocked again only by a false
             // status.
             this.placer.getOpenButton().setEnabled(false);
@@ -50,20 +50,20 @@ public final class PossibleBidsWithPanaCallback implements Callback<JsonObject> 
             // The list is cleared so each reply replaces earlier rows. An empty array still shows
             // the list and submit layouts, with no rows.
             this.placer.bids.clear();
-            int size = cArray.size();
+            int size = possibleNumbers.size();
             for (int j = 0; j < size; j++) {
-                JsonObject obj = cArray.get(j).getAsJsonObject();
-                BidPlacerModel obj2 = new BidPlacerModel(0);
+                JsonObject entry = possibleNumbers.get(j).getAsJsonObject();
+                BidPlacerModel bid = new BidPlacerModel(0);
                 this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(this.placer.getApplicationContext()));
-                obj2.digits = obj.get("number").getAsString();
+                bid.digits = entry.get("number").getAsString();
                 // All rows share the same points, session and title, and closeDigits is always
                 // empty. Points are copied before the points input is cleared below.
-                obj2.points = this.placer.getPoints();
-                obj2.closeDigits = "";
-                obj2.session = this.placer.session;
-                obj2.gameTitle = this.placer.getGameTitle();
-                obj2.gamePana = obj.get("pana").getAsString();
-                this.placer.bids.add(obj2);
+                bid.points = this.placer.getPoints();
+                bid.closeDigits = "";
+                bid.session = this.placer.session;
+                bid.gameTitle = this.placer.getGameTitle();
+                bid.gamePana = entry.get("pana").getAsString();
+                this.placer.bids.add(bid);
             }
             this.placer.getBidListLayout().setVisibility(View.VISIBLE);
             this.placer.getSubmitLayout().setVisibility(View.VISIBLE);
@@ -78,12 +78,12 @@ public final class PossibleBidsWithPanaCallback implements Callback<JsonObject> 
             }
             this.placer.getPointsInput().getText().clear();
             // The wallet is replaced with walletAmtAfterBid from the reply.
-            this.placer.walletBalance = mWalletBalFinal;
-            this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));
+            this.placer.walletBalance = newWalletBal;
+            this.placer.getWalletText().setText(String.valueOf(newWalletBal));
         } else {
-            Context applicationContext2 = this.placer.getApplicationContext();
+            Context applicationContext = this.placer.getApplicationContext();
             Intrinsics.checkNotNull(response.body());
-            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext2, Toast.LENGTH_SHORT);
+            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext, Toast.LENGTH_SHORT);
             this.placer.getBidListLayout().setVisibility(View.GONE);
             this.placer.getOpenButton().setEnabled(true);
             this.placer.getCloseButton().setEnabled(true);

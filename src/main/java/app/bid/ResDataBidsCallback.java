@@ -39,26 +39,26 @@ public final class ResDataBidsCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNull(response.body());
         if (response.body().get("status").getAsBoolean()) {
             Intrinsics.checkNotNull(response.body());
-            JsonArray cArray = response.body().get("resData").getAsJsonArray();
+            JsonArray resData = response.body().get("resData").getAsJsonArray();
             Intrinsics.checkNotNull(response.body());
-            int mWalletBalFinal = response.body().get("wallet_balance").getAsInt();
+            int newWalletBal = response.body().get("wallet_balance").getAsInt();
             // Open and Close are locked once rows arrive; nothing in this class unlocks them.
             this.placer.getOpenButton().setEnabled(false);
             this.placer.getCloseButton().setEnabled(false);
             // Cleared so each reply replaces earlier rows. An empty array still shows the list and
             // submit layouts, with no rows.
             this.placer.bids.clear();
-            int size = cArray.size();
+            int size = resData.size();
             for (int j = 0; j < size; j++) {
-                BidPlacerModel obj = new BidPlacerModel(0);
-                obj.digits = cArray.get(j).getAsString();
+                BidPlacerModel bid = new BidPlacerModel(0);
+                bid.digits = resData.get(j).getAsString();
                 // All rows share the same points, session and title, and closeDigits is empty.
                 // Points are copied before the points input is cleared below.
-                obj.points = this.placer.getPoints();
-                obj.closeDigits = "";
-                obj.session = this.placer.session;
-                obj.gameTitle = this.placer.getGameTitle();
-                this.placer.bids.add(obj);
+                bid.points = this.placer.getPoints();
+                bid.closeDigits = "";
+                bid.session = this.placer.session;
+                bid.gameTitle = this.placer.getGameTitle();
+                this.placer.bids.add(bid);
                 this.placer.getBidRecyclerView().setLayoutManager(new LinearLayoutManager(this.placer.getApplicationContext()));
             }
             this.placer.getBidListLayout().setVisibility(View.VISIBLE);
@@ -75,8 +75,8 @@ public final class ResDataBidsCallback implements Callback<JsonObject> {
             if (!Intrinsics.areEqual(this.placer.getCloseDigitInput().getText().toString(), "")) {
                 this.placer.getCloseDigitInput().getText().clear();
             }
-            this.placer.walletBalance = mWalletBalFinal;
-            this.placer.getWalletText().setText(String.valueOf(mWalletBalFinal));
+            this.placer.walletBalance = newWalletBal;
+            this.placer.getWalletText().setText(String.valueOf(newWalletBal));
         } else {
             Context applicationContext = this.placer.getApplicationContext();
             Intrinsics.checkNotNull(response.body());

@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Ref;
 public final class GaliCardAdapter extends RecyclerView.Adapter<GaliCardAdapter.CardViewHolder> {
     public final GaliGameData dataSource;
     public final Context context;
-    public GaliCardAdapter(GaliDisawar context, GaliGameData galiGameDataAC) {
+    public GaliCardAdapter(GaliDisawar context, GaliGameData galiGameData) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.dataSource = galiGameDataAC;
+        this.dataSource = galiGameData;
     }
 
 
@@ -49,7 +49,7 @@ public final class GaliCardAdapter extends RecyclerView.Adapter<GaliCardAdapter.
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
         // Each bind makes a new, empty ObjectRef and hands it only to this card's click listener.
-        Ref.ObjectRef gActions = new Ref.ObjectRef();
+        Ref.ObjectRef vibe = new Ref.ObjectRef();
         BaseResultCardBinding binding = holder.binding;
         GaliGameResult item = dataSource.results.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "galiGameDataAC.result[position]");
@@ -80,7 +80,7 @@ public final class GaliCardAdapter extends RecyclerView.Adapter<GaliCardAdapter.
         } else {
             binding.secondaryText.setTextColor(Color.parseColor("#2ac200"));
         }
-        binding.cardContainer.setOnClickListener(new ResultClickListener(item, gActions, binding));
+        binding.cardContainer.setOnClickListener(new ResultClickListener(item, vibe, binding));
     }
 
     @Override
