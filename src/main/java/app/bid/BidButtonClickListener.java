@@ -250,10 +250,8 @@ public final class BidButtonClickListener implements View.OnClickListener {
                                         placer.getProgressBar().setVisibility(View.VISIBLE);
                                         JsonObject requestParams = new JsonObject();
                                         requestParams.addProperty("env_type", "1");
-                                        String token = placer.getUniqueToken();
-                                        requestParams.addProperty("unique_token", token);
-                                        String bracketType = placer.digitType;
-                                        requestParams.addProperty("brecket_type", bracketType);
+                                        requestParams.addProperty("unique_token", placer.getUniqueToken());
+                                        requestParams.addProperty("brecket_type", placer.digitType);
                                         // bid_amount is trimmed again from the points input rather than
                                         // taken from getPoints(). Both match as long as the field
                                         // has not changed since the trim above.

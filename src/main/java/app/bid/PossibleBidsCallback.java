@@ -64,8 +64,7 @@ public final class PossibleBidsCallback implements Callback<JsonObject> {
             }
             this.placer.getBidListLayout().setVisibility(View.VISIBLE);
             this.placer.getSubmitLayout().setVisibility(View.VISIBLE);
-            BidPlacer bidPlacer = this.placer;
-            bidPlacer.bidAdapter = new BidAdapter(bidPlacer.bids, bidPlacer.getBidActionListener());
+            this.placer.bidAdapter = new BidAdapter(this.placer.bids, this.placer.getBidActionListener());
             this.placer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
             this.placer.getBidAdapter().notifyDataSetChanged();
             if (!Intrinsics.areEqual(this.placer.getNumberInput().getText().toString(), "")) {

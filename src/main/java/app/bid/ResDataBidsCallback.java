@@ -63,10 +63,8 @@ public final class ResDataBidsCallback implements Callback<JsonObject> {
             }
             this.placer.getBidListLayout().setVisibility(View.VISIBLE);
             this.placer.getSubmitLayout().setVisibility(View.VISIBLE);
-            BidAdapter bidAdapter = new BidAdapter(this.placer.bids, this.placer.getBidActionListener());
-            BidPlacer bidPlacer = this.placer;
-            bidPlacer.bidAdapter = bidAdapter;
-            bidPlacer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
+            this.placer.bidAdapter = new BidAdapter(this.placer.bids, this.placer.getBidActionListener());
+            this.placer.getBidRecyclerView().setAdapter(this.placer.getBidAdapter());
             this.placer.getBidAdapter().notifyDataSetChanged();
             this.placer.getPointsInput().getText().clear();
             if (!Intrinsics.areEqual(this.placer.getNumberInput().getText().toString(), "")) {

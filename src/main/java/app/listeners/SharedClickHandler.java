@@ -339,16 +339,14 @@ public final class SharedClickHandler implements View.OnClickListener
                               {
                                  String maxBid = placer.getMaxBidAmount();
                                  contentView = placer.findViewById(android.R.id.content);
-                                 Context context = placer;
-                                 AppUtils.showSnackbar(Intrinsics.stringPlus("Required maximum bid amount is ", maxBid), contentView, context);
+                                 AppUtils.showSnackbar(Intrinsics.stringPlus("Required maximum bid amount is ", maxBid), contentView, placer);
                                  return;
                               }
                            } else
                            {
                               String minBid = placer.getMinBidAmount();
                               contentView = placer.findViewById(android.R.id.content);
-                              Context context = placer;
-                              AppUtils.showSnackbar(Intrinsics.stringPlus("Required minimum bid amount is ", minBid), contentView, context);
+                              AppUtils.showSnackbar(Intrinsics.stringPlus("Required minimum bid amount is ", minBid), contentView, placer);
                               return;
                            }
                         } else

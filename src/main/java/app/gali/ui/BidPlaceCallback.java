@@ -55,10 +55,9 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
                 JsonObject body = response.body();
                 Intrinsics.checkNotNull(body);
                 android.support.v4.media.MessageUtils.showMessage(body, "message", applicationContext, Toast.LENGTH_SHORT);
-                GaliBidPlacer galiBidPlacer = this.placer;
                 // Set again on a refusal too, so the kept rows can be submitted again.
-                galiBidPlacer.showDialog = true;
-                galiBidPlacer.canSubmit = true;
+                this.placer.showDialog = true;
+                this.placer.canSubmit = true;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bidAdapter");
                 throw null;
