@@ -52,7 +52,7 @@ public final class BidListCallback implements Callback<JsonObject> {
             // Adding and switching session stay off while rows are pending. BidSubmitCallback
             // turns them back on after a successful submit.
             placer.getAddButton().setEnabled(false);
-            placer.getSessionButton().setEnabled(false);
+            placer.getSessionGroup().setEnabled(false);
 
             // The server's digits replace any earlier rows rather than being appended to them.
             placer.bids.clear();
@@ -96,7 +96,7 @@ public final class BidListCallback implements Callback<JsonObject> {
             placer.getSubmitLayout().setVisibility(View.GONE);
 
             placer.getAddButton().setEnabled(true);
-            placer.getSessionButton().setEnabled(true);
+            placer.getSessionGroup().setEnabled(true);
         }
 
         // This runs after either branch, so the progress bar is hidden whatever the status.

@@ -51,7 +51,7 @@ public final class BidListClearCallback implements Callback<JsonObject> {
             newWalletBal = balanceBody.get("wallet_balance").getAsInt();
 
             placer.getAddButton().setEnabled(false);
-            placer.getSessionButton().setEnabled(false);
+            placer.getSessionGroup().setEnabled(false);
 
             // The server's digits replace any earlier rows rather than being appended to them.
             placer.bids.clear();

@@ -51,7 +51,7 @@ public final class BidSubmitCallback implements Callback<JsonObject> {
             JsonObject messageBody = response.body();
             MessageUtils.showMessage(messageBody, "message", applicationContext, Toast.LENGTH_SHORT);
             placer.getAddButton().setEnabled(true);
-            placer.getSessionButton().setEnabled(true);
+            placer.getSessionGroup().setEnabled(true);
 
             placer.loadGame(placer.getGameTitle());
         } else {

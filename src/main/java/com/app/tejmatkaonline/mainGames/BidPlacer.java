@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 import app.api.RequestBuilder;
+import app.bid.BidActionListener;
+import app.bid.BidAdapter;
 import app.bid.BidButtonClickListener;
 import app.bid.BidButtonListener;
 import app.bid.BidClickListener;
@@ -27,8 +29,6 @@ import app.bid.BidPlacerModel;
 import app.bid.DigitTypeChangeListener;
 import app.bid.PanaOpenCloseChangeListener;
 import app.bid.PanaTypeChangeListener;
-import app.bid.BidActionListener;
-import app.bid.BidAdapter;
 import app.listeners.ClickHandler2;
 import app.model.MainGamesResult;
 
@@ -401,7 +401,7 @@ public final class BidPlacer extends AppCompatActivity implements BidActionListe
         return closeButton;
     }
 
-    public RadioGroup getSessionButton() {
+    public RadioGroup getSessionGroup() {
         return sessionGroup;
     }
 
