@@ -19,6 +19,6 @@ public final class PagerCountAdapter extends androidx.fragment.app.FragmentState
     // Page 0 is the REFER tab, page 1 the MY REFERRAL tab, in the order ReferEarn adds them.
     @Override
     public final androidx.fragment.app.Fragment getItem(int position) {
-        return position == 0 ? new ReferFragment2() : new ReferFragment();
+        return position == 0 ? new ReferShareFragment() : new ReferFragment();
     }
 }

@@ -14,14 +14,14 @@ import android.widget.Toast
 class ReferClickListener : View.OnClickListener {
 
     private var kind : Int
-    private var fragment : ReferFragment2
+    private var fragment : ReferShareFragment
     private var text : String
-    constructor(fragment: ReferFragment2, text : String){
+    constructor(fragment: ReferShareFragment, text : String){
         kind = 0
         this.fragment = fragment
         this.text = text
     }
-    constructor(text: String, fragment: ReferFragment2){
+    constructor(text: String, fragment: ReferShareFragment){
         kind = 1
         this.fragment = fragment
         this.text = text

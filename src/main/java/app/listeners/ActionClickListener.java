@@ -10,7 +10,7 @@ import app.api.ApiClient;
 import app.bid.BidPlacerModel;
 import app.bid.BidSubmitCallback;
 import app.dialog.StarLineBidSubmitCallback;
-import app.history.ReferFragment2;
+import app.history.ReferShareFragment;
 import app.model.StarGameResult;
 import com.app.tejmatkaonline.authUi.Login;
 import com.app.tejmatkaonline.authUi.OTP;
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 4:
                 String shareContent = (String) data;
-                ReferFragment2 fragment = (ReferFragment2) target;
+                ReferShareFragment fragment = (ReferShareFragment) target;
                 Intent telegramI = new Intent();
                 telegramI.setAction(Intent.ACTION_SEND);
                 telegramI.putExtra(Intent.EXTRA_TEXT, shareContent);

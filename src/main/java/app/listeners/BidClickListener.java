@@ -25,7 +25,7 @@ import com.app.tejmatkaonline.starline.StarLineBidPlacer;
 import com.app.tejmatkaonline.starline.StarLineGames;
 import com.app.tejmatkaonline.wallet.WalletAddFund;
 
-import app.history.ReferFragment2;
+import app.history.ReferShareFragment;
 import app.model.GaliGameResult;
 import app.model.StarGameResult;
 import strings.StringHelper;
@@ -75,7 +75,7 @@ public final class BidClickListener
             case 1 :
                 {
                     String data = (String) payload;
-                    ReferFragment2 fragment = (ReferFragment2) host;
+                    ReferShareFragment fragment = (ReferShareFragment) host;
 
                     Intent selectorIntent = new Intent(Intent.ACTION_SEND);
                     selectorIntent.setType("message");

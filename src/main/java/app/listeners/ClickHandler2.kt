@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import app.api.ApiClient
 import app.bid.PossibleBidsCallback
-import app.history.ReferFragment2
+import app.history.ReferShareFragment
 import app.model.GaliGameResult
 import app.model.StarGameResult
 import app.model.StarlineGameData
@@ -36,7 +36,7 @@ import util.AppUtils
  * 1 - OTP whatsapp link
  * 2 - Register whatsapp link
  * 3 - Dashboard link
- * 4 - ReferFragment2 copy link
+ * 4 - ReferShareFragment copy link
  * 5 - GaliGames open bid placer
  * 6 - BidPlacer place bid
  * 7 - StarLine chart
@@ -116,8 +116,8 @@ class ClickHandler2 : View.OnClickListener {
                 activity.startActivity(intent)
             }
             4 -> {
-                // ReferFragment2 - copy link
-                val fragment = second as ReferFragment2
+                // ReferShareFragment - copy link
+                val fragment = second as ReferShareFragment
                 val link = first as String?
                 val cmgr = fragment.requireActivity()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -15,7 +15,7 @@ import com.app.tejmatkaonline.mainGames.BidPlacer;
 import com.app.tejmatkaonline.starline.StarLineBidPlacer;
 import com.app.tejmatkaonline.starline.StarLineGames;
 
-import app.history.ReferFragment2;
+import app.history.ReferShareFragment;
 import app.model.BidHistoryModel;
 import app.model.StarGameResult;
 import app.wallet.addfund.WithdrawHistoryAdapter;
@@ -77,7 +77,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                ReferFragment2 fragment = (ReferFragment2) owner;
+                ReferShareFragment fragment = (ReferShareFragment) owner;
                 String shareContent = (String) payload;
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.api.ApiClient;
 import app.history.ReferFragment;
-import app.history.ReferFragment2;
+import app.history.ReferShareFragment;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.TestCalls;
@@ -116,7 +116,7 @@ public class InfoTest extends HomeTestBase {
         register("Asha", newMobile(), code);
         ReferEarn screen = start(ReferEarn.class, null);
         assertEquals(2, screen.getReferEarnBinding().tabLayout.getTabCount());
-        ReferFragment2 refer = (ReferFragment2) screen.getSupportFragmentManager().getFragments().get(0);
+        ReferShareFragment refer = (ReferShareFragment) screen.getSupportFragmentManager().getFragments().get(0);
         awaitText(refer.getReferBinding().referCodeText, code);
         assertEquals("Invite friends and earn", text(refer.getReferBinding().referDescriptionText));
         String link = "http://127.0.0.1:8089/ref/" + code;

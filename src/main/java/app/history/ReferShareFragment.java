@@ -31,7 +31,7 @@ import retrofit2.Response;
 /**
  * Loads the user's referral message, code and link, then wires six share buttons to them.
  */
-public final class ReferFragment2 extends Fragment {
+public final class ReferShareFragment extends Fragment {
 
     public String uniqueToken;
     public ReferEarnBindingBase referBinding;
