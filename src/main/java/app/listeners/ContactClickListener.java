@@ -16,7 +16,7 @@ import com.app.tejmatkaonline.starline.StarLineBidPlacer;
 import com.app.tejmatkaonline.starline.StarLineGames;
 
 import app.history.ReferShareFragment;
-import app.model.BidHistoryModel;
+import app.model.WithdrawTransResult;
 import app.model.StarGameResult;
 import app.wallet.addfund.WithdrawHistoryAdapter;
 
@@ -24,7 +24,7 @@ import app.wallet.addfund.WithdrawHistoryAdapter;
 public final class ContactClickListener implements View.OnClickListener {
     /**
      * Kinds 0 to 6 carry the screen in owner. Kind 7 and the default carry it in payload, with the
-     * data in owner. Any kind above 7 reaches the default and is cast to BidHistoryModel.
+     * data in owner. Any kind above 7 reaches the default and is cast to WithdrawTransResult.
      */
     public final int kind;
     public final Object payload;
@@ -121,7 +121,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                BidHistoryModel withdrawTransResult = (BidHistoryModel) owner;
+                WithdrawTransResult withdrawTransResult = (WithdrawTransResult) owner;
                 WithdrawHistoryAdapter adapter = (WithdrawHistoryAdapter) payload;
                 Intent intent3 = new Intent(adapter.context, WebView.class);
                 String url = "uploads/file/" + withdrawTransResult.receipt;

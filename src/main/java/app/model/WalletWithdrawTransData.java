@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletWithdrawTransData {
 
     @SerializedName("result")
-    public ArrayList<BidHistoryModel> results;
+    public ArrayList<WithdrawTransResult> results;
 
     @SerializedName("last_request_status")
     public Integer lastRequestStatus;
 
     public WalletWithdrawTransData() {
-        ArrayList<BidHistoryModel> arrayList = new ArrayList<>();
+        ArrayList<WithdrawTransResult> arrayList = new ArrayList<>();
         this.results = arrayList;
         this.lastRequestStatus = null;
     }

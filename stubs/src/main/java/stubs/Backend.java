@@ -342,7 +342,7 @@ public final class Backend {
                 int amount = Integer.parseInt(s(p, "request_amount"));
                 if (amount > u.balance) return fail("Insufficient balance");
                 u.balance -= amount;
-                // The row's keys are those of app.model.BidHistoryModel: request no, amount and time show as sessionNumber, gameName, bidTime.
+                // The row's keys are those of app.model.WithdrawTransResult: request no, amount and time show as sessionNumber, gameName, bidTime.
                 String no = "W" + (++txnCounter);
                 JsonObject w = obj("payment_method", s(p, "payment_method"), "status", 0, "details", "Withdraw request", "remark", "", "receipt", no + ".png", "date", now(),
                         "sessionNumber", no, "gameName", String.valueOf(amount), "bidTime", LocalTime.now().withNano(0).toString());

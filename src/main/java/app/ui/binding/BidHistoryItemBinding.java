@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.tejmatkaonline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.model.BidHistoryModel;
+import app.model.WithdrawTransResult;
 
 public final class BidHistoryItemBinding extends BidHistoryItemBindingBase {
 
@@ -53,7 +53,7 @@ public long mDirtyFlags = -1L;
 
 
 	@Override
-	public final void setBidHistory(final BidHistoryModel bidHistory) {
+	public final void setBidHistory(final WithdrawTransResult bidHistory) {
 		this.bidHistory = bidHistory;
 		synchronized (this) {
 			// Sets only bit 0. The text changes on the next executeBindings, not here.
@@ -72,7 +72,7 @@ public final void executeBindings() {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0;
 		}
-		BidHistoryModel bidHistory = this.bidHistory;
+		WithdrawTransResult bidHistory = this.bidHistory;
 		String javaLangStringSessionNumber = null,sessionNumberSessionNumber = null,bidHistoryBidTime = null,bidHistoryGameName = null;
 
 		// Either bit 0 (model changed) or bit 1 (full rebind) requires reading the model, hence

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.BidHistoryModel;
+import app.model.WithdrawTransResult;
 
 public abstract class BidHistoryItemBindingBase extends ViewDataBinding {
 	public final CardView cardView;
@@ -19,7 +19,7 @@ public abstract class BidHistoryItemBindingBase extends ViewDataBinding {
 	/**
 	 * This is the only mutable field. It is assigned through setBidHistory and may be null.
 	 */
-	public BidHistoryModel bidHistory;
+	public WithdrawTransResult bidHistory;
 	public final TextView bidTimeText;
 	public final TextView sessionNumberText;
 	/**
@@ -37,6 +37,6 @@ public abstract class BidHistoryItemBindingBase extends ViewDataBinding {
 		this.statusText = statusText;
 		this.sessionNumberText = sessionNumberText;
 	}
-   public abstract void setBidHistory(BidHistoryModel bidHistory);
+   public abstract void setBidHistory(WithdrawTransResult bidHistory);
 
 }

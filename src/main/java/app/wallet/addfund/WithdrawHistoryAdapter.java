@@ -16,7 +16,7 @@ import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.wallet.WalletWithdraw;
 
 import app.listeners.ContactClickListener;
-import app.model.BidHistoryModel;
+import app.model.WithdrawTransResult;
 import app.model.WalletWithdrawTransData;
 import app.ui.binding.BidHistoryItemBindingBase;
 
@@ -51,7 +51,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
 
         BidHistoryItemBindingBase binding = ((WithdrawHistoryAdapter.WithdrawViewHolder) holder).binding;
 
-        BidHistoryModel historyModel = history.results.get(position);
+        WithdrawTransResult historyModel = history.results.get(position);
 
         binding.setBidHistory(historyModel);
 

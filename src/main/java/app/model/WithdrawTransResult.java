@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * sent with the request ("1" paytm, "2" Google Pay, "3" Phone Pe) and status is 0 pending, 1
  * approved or 2 rejected.
  */
-public final class BidHistoryModel {
+public final class WithdrawTransResult {
     @SerializedName("remark")
     public String remark = null;
     @SerializedName("payment_method")
