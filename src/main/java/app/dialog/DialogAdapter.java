@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 import app.bid.BidPlacerModel;
 
-/** A dialog's list of bid rows; RemoveItemClickListener tells rightObj of a row, then drops it from items. */
+/** A dialog's list of bid rows; RemoveItemClickListener tells the listener of a removed row, then drops it from items. */
 public abstract class DialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<BidPlacerModel> items;
-    public ItemRemovedListener rightObj;
+    public ItemRemovedListener listener;
 
     public interface ItemRemovedListener {
         void onItemRemoved(BidPlacerModel item);

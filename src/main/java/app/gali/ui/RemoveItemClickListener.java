@@ -53,7 +53,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
                 int index = this.position;
                 Intrinsics.checkNotNullParameter(dialogAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(model, "$obj");
-                dialogAdapter.rightObj.onItemRemoved(model);
+                dialogAdapter.listener.onItemRemoved(model);
                 dialogAdapter.items.remove(index);
                 dialogAdapter.notifyDataSetChanged();
                 return;
