@@ -46,7 +46,7 @@ public final class StarGameResult implements Serializable {
     public String openResult = null;
 
     @SerializedName("open_decleare_time")
-    public String openDecleareTime = null;
+    public String openDeclareTime = null;
 
     @SerializedName("timeStamp")
     public Integer timeStamp = null;
@@ -70,7 +70,7 @@ public final class StarGameResult implements Serializable {
         sb.append(", openResult=");
         sb.append((Object) this.openResult);
         sb.append(", openDecleareTime=");
-        sb.append((Object) this.openDecleareTime);
+        sb.append((Object) this.openDeclareTime);
         sb.append(", timeStamp=");
         sb.append(this.timeStamp);
         sb.append(')');
@@ -125,9 +125,9 @@ public final class StarGameResult implements Serializable {
         if (openResult != null ? !openResult.equals(otherOpenResult) : otherOpenResult != null) {
             return false;
         }
-        String openDecleareTime = this.openDecleareTime;
-        String otherOpenDecleareTime = other.openDecleareTime;
-        if (openDecleareTime != null ? !openDecleareTime.equals(otherOpenDecleareTime) : otherOpenDecleareTime != null) {
+        String openDeclareTime = this.openDeclareTime;
+        String otherOpenDeclareTime = other.openDeclareTime;
+        if (openDeclareTime != null ? !openDeclareTime.equals(otherOpenDeclareTime) : otherOpenDeclareTime != null) {
             return false;
         }
         Integer timeStamp = this.timeStamp;
@@ -139,7 +139,7 @@ public final class StarGameResult implements Serializable {
     public final int hashCode() {
         // Every field but timeStamp is multiplied by 31 at least once, and timeStamp is added
         // last. Integer hashes to its own value, so with only timeStamp set to 7 the hash is 7.
-        // With only openDecleareTime hashing to 1 it is 31.
+        // With only openDeclareTime hashing to 1 it is 31.
         int result = (this.gameId == null ? 0 : this.gameId.hashCode()) * 31;
         int i = 0;
         result = (result + (this.gameName == null ? 0 : this.gameName.hashCode())) * 31;
@@ -149,7 +149,7 @@ public final class StarGameResult implements Serializable {
         result = (result + (this.msg == null ? 0 : this.msg.hashCode())) * 31;
         result = (result + (this.msgStatus == null ? 0 : this.msgStatus.hashCode())) * 31;
         result = (result + (this.openResult == null ? 0 : this.openResult.hashCode())) * 31;
-        result = (result + (this.openDecleareTime == null ? 0 : this.openDecleareTime.hashCode())) * 31;
+        result = (result + (this.openDeclareTime == null ? 0 : this.openDeclareTime.hashCode())) * 31;
         if (this.timeStamp != null) {
             i = this.timeStamp.hashCode();
         }
