@@ -46,36 +46,36 @@ public final class AddTransResult {
      * "_v=". Null fields print as "null".
      */
     public final String toString() {
-        StringBuilder i = new StringBuilder("AddTransResult(Id=");
-        i.append(this.recordId);
-        i.append(", userId=");
-        i.append(this.userId);
-        i.append(", amount=");
-        i.append(this.amount);
-        i.append(", paymentMethod=");
-        i.append(this.paymentMethod);
-        i.append(", upiId=");
-        i.append(this.upiId);
-        i.append(", txRequestNo=");
-        i.append(this.txRequestNo);
-        i.append(", txnId=");
-        i.append(this.txnId);
-        i.append(", txnDate=");
-        i.append(this.txnDate);
-        i.append(", fundStatus=");
-        i.append(this.fundStatus);
-        i.append(", depositType=");
-        i.append(this.depositType);
-        i.append(", rejectRemark=");
-        i.append(this.rejectRemark);
-        i.append(", createdAt=");
-        i.append(this.createdAt);
-        i.append(", updatedAt=");
-        i.append(this.updatedAt);
-        i.append(", _v=");
-        i.append(this.version);
-        i.append(')');
-        return i.toString();
+        StringBuilder sb = new StringBuilder("AddTransResult(Id=");
+        sb.append(this.recordId);
+        sb.append(", userId=");
+        sb.append(this.userId);
+        sb.append(", amount=");
+        sb.append(this.amount);
+        sb.append(", paymentMethod=");
+        sb.append(this.paymentMethod);
+        sb.append(", upiId=");
+        sb.append(this.upiId);
+        sb.append(", txRequestNo=");
+        sb.append(this.txRequestNo);
+        sb.append(", txnId=");
+        sb.append(this.txnId);
+        sb.append(", txnDate=");
+        sb.append(this.txnDate);
+        sb.append(", fundStatus=");
+        sb.append(this.fundStatus);
+        sb.append(", depositType=");
+        sb.append(this.depositType);
+        sb.append(", rejectRemark=");
+        sb.append(this.rejectRemark);
+        sb.append(", createdAt=");
+        sb.append(this.createdAt);
+        sb.append(", updatedAt=");
+        sb.append(this.updatedAt);
+        sb.append(", _v=");
+        sb.append(this.version);
+        sb.append(')');
+        return sb.toString();
     }
 
     /**

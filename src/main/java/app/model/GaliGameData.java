@@ -17,14 +17,14 @@ public final class GaliGameData {
     public String webChartUrl = null;
 
     public final String toString() {
-        StringBuilder i = new StringBuilder("GaliGameData(gamesRates=");
-        i.append(this.gamesRates);
-        i.append(", result=");
-        i.append(this.results);
-        i.append(", webChartUrl=");
-        i.append(this.webChartUrl);
-        i.append(')');
-        return i.toString();
+        StringBuilder sb = new StringBuilder("GaliGameData(gamesRates=");
+        sb.append(this.gamesRates);
+        sb.append(", result=");
+        sb.append(this.results);
+        sb.append(", webChartUrl=");
+        sb.append(this.webChartUrl);
+        sb.append(')');
+        return sb.toString();
     }
 
     public final boolean equals(Object obj) {

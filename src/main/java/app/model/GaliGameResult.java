@@ -40,29 +40,29 @@ public final class GaliGameResult implements Serializable {
     public Integer timeStamp = null;
 
     public final String toString() {
-        StringBuilder i = new StringBuilder("GaliGameResult(gameId=");
-        i.append(this.gameId);
-        i.append(", gameName=");
-        i.append(this.gameName);
-        i.append(", gameNameHindi=");
-        i.append(this.gameNameHindi);
-        i.append(", openTime=");
-        i.append(this.openTime);
-        i.append(", openTimeSort=");
-        i.append(this.openTimeSort);
-        i.append(", msg=");
-        i.append(this.msg);
-        i.append(", msgStatus=");
-        i.append(this.msgStatus);
-        i.append(", openResult=");
-        i.append(this.openResult);
+        StringBuilder sb = new StringBuilder("GaliGameResult(gameId=");
+        sb.append(this.gameId);
+        sb.append(", gameName=");
+        sb.append(this.gameName);
+        sb.append(", gameNameHindi=");
+        sb.append(this.gameNameHindi);
+        sb.append(", openTime=");
+        sb.append(this.openTime);
+        sb.append(", openTimeSort=");
+        sb.append(this.openTimeSort);
+        sb.append(", msg=");
+        sb.append(this.msg);
+        sb.append(", msgStatus=");
+        sb.append(this.msgStatus);
+        sb.append(", openResult=");
+        sb.append(this.openResult);
         // This label keeps the key's spelling "Decleare", not the field name openDeclareTime.
-        i.append(", openDecleareTime=");
-        i.append(this.openDeclareTime);
-        i.append(", timeStamp=");
-        i.append(this.timeStamp);
-        i.append(')');
-        return i.toString();
+        sb.append(", openDecleareTime=");
+        sb.append(this.openDeclareTime);
+        sb.append(", timeStamp=");
+        sb.append(this.timeStamp);
+        sb.append(')');
+        return sb.toString();
     }
 
     /**

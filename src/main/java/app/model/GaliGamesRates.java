@@ -35,20 +35,20 @@ public final class GaliGamesRates {
     }
 
     public final String toString() {
-        StringBuilder i = new StringBuilder("GaliGamesRates(leftDigit1=");
-        i.append(this.leftDigit1);
-        i.append(", leftDigit2=");
-        i.append(this.leftDigit2);
-        i.append(", rightDigit1=");
-        i.append(this.rightDigit1);
-        i.append(", rightDigit2=");
-        i.append(this.rightDigit2);
-        i.append(", jodiDigit1=");
-        i.append(this.jodiDigit1);
-        i.append(", jodiDigit2=");
-        i.append(this.jodiDigit2);
-        i.append(')');
-        return i.toString();
+        StringBuilder sb = new StringBuilder("GaliGamesRates(leftDigit1=");
+        sb.append(this.leftDigit1);
+        sb.append(", leftDigit2=");
+        sb.append(this.leftDigit2);
+        sb.append(", rightDigit1=");
+        sb.append(this.rightDigit1);
+        sb.append(", rightDigit2=");
+        sb.append(this.rightDigit2);
+        sb.append(", jodiDigit1=");
+        sb.append(this.jodiDigit1);
+        sb.append(", jodiDigit2=");
+        sb.append(this.jodiDigit2);
+        sb.append(')');
+        return sb.toString();
     }
 
     public final boolean equals(Object obj) {

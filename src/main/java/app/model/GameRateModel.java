@@ -45,36 +45,36 @@ public final class GameRateModel {
      * Prints every field in declaration order; values missing from the JSON appear as "null".
      */
     public final String toString() {
-        StringBuilder i = new StringBuilder("GameRateModel(singleDigit1=");
-        i.append(this.singleDigit1);
-        i.append(", singleDigit2=");
-        i.append(this.singleDigit2);
-        i.append(", jodiDigit1=");
-        i.append(this.jodiDigit1);
-        i.append(", jodiDigit2=");
-        i.append(this.jodiDigit2);
-        i.append(", singlePana1=");
-        i.append(this.singlePana1);
-        i.append(", singlePana2=");
-        i.append(this.singlePana2);
-        i.append(", doublePana1=");
-        i.append(this.doublePana1);
-        i.append(", doublePana2=");
-        i.append(this.doublePana2);
-        i.append(", tripplePana1=");
-        i.append(this.tripplePana1);
-        i.append(", tripplePana2=");
-        i.append(this.tripplePana2);
-        i.append(", halfSangam1=");
-        i.append(this.halfSangam1);
-        i.append(", halfSangam2=");
-        i.append(this.halfSangam2);
-        i.append(", fullSangam1=");
-        i.append(this.fullSangam1);
-        i.append(", fullSangam2=");
-        i.append(this.fullSangam2);
-        i.append(')');
-        return i.toString();
+        StringBuilder sb = new StringBuilder("GameRateModel(singleDigit1=");
+        sb.append(this.singleDigit1);
+        sb.append(", singleDigit2=");
+        sb.append(this.singleDigit2);
+        sb.append(", jodiDigit1=");
+        sb.append(this.jodiDigit1);
+        sb.append(", jodiDigit2=");
+        sb.append(this.jodiDigit2);
+        sb.append(", singlePana1=");
+        sb.append(this.singlePana1);
+        sb.append(", singlePana2=");
+        sb.append(this.singlePana2);
+        sb.append(", doublePana1=");
+        sb.append(this.doublePana1);
+        sb.append(", doublePana2=");
+        sb.append(this.doublePana2);
+        sb.append(", tripplePana1=");
+        sb.append(this.tripplePana1);
+        sb.append(", tripplePana2=");
+        sb.append(this.tripplePana2);
+        sb.append(", halfSangam1=");
+        sb.append(this.halfSangam1);
+        sb.append(", halfSangam2=");
+        sb.append(this.halfSangam2);
+        sb.append(", fullSangam1=");
+        sb.append(this.fullSangam1);
+        sb.append(", fullSangam2=");
+        sb.append(this.fullSangam2);
+        sb.append(')');
+        return sb.toString();
     }
 
     /**

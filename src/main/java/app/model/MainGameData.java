@@ -13,10 +13,10 @@ public final class MainGameData {
     public ArrayList<MainGamesResult> results = new ArrayList<>();
 
     public final String toString() {
-        StringBuilder i = new StringBuilder("MainGameData(result=");
-        i.append(this.results);
-        i.append(')');
-        return i.toString();
+        StringBuilder sb = new StringBuilder("MainGameData(result=");
+        sb.append(this.results);
+        sb.append(')');
+        return sb.toString();
     }
 
     public final boolean equals(Object obj) {

@@ -48,38 +48,38 @@ public final class MainGamesResult implements Serializable {
     public String webChartUrl = null;
 
     public final String toString() {
-        StringBuilder i = new StringBuilder("MainGamesResult(gameId=");
-        i.append(this.gameId);
-        i.append(", gameName=");
-        i.append(this.gameName);
-        i.append(", gameNameHindi=");
-        i.append(this.gameNameHindi);
-        i.append(", openTime=");
-        i.append(this.openTime);
-        i.append(", closeTime=");
-        i.append(this.closeTime);
-        i.append(", openTimeSort=");
-        i.append(this.openTimeSort);
-        i.append(", msg=");
-        i.append(this.msg);
-        i.append(", msgStatus=");
-        i.append(this.msgStatus);
-        i.append(", openResult=");
-        i.append(this.openResult);
-        i.append(", closeResult=");
-        i.append(this.closeResult);
+        StringBuilder sb = new StringBuilder("MainGamesResult(gameId=");
+        sb.append(this.gameId);
+        sb.append(", gameName=");
+        sb.append(this.gameName);
+        sb.append(", gameNameHindi=");
+        sb.append(this.gameNameHindi);
+        sb.append(", openTime=");
+        sb.append(this.openTime);
+        sb.append(", closeTime=");
+        sb.append(this.closeTime);
+        sb.append(", openTimeSort=");
+        sb.append(this.openTimeSort);
+        sb.append(", msg=");
+        sb.append(this.msg);
+        sb.append(", msgStatus=");
+        sb.append(this.msgStatus);
+        sb.append(", openResult=");
+        sb.append(this.openResult);
+        sb.append(", closeResult=");
+        sb.append(this.closeResult);
         // These two labels keep the "Decleare" spelling, while the fields are named
         // openDeclareTime and closeDeclareTime.
-        i.append(", openDecleareTime=");
-        i.append(this.openDeclareTime);
-        i.append(", closeDecleareTime=");
-        i.append(this.closeDeclareTime);
-        i.append(", timeStamp=");
-        i.append(this.timeStamp);
-        i.append(", webChartUrl=");
-        i.append(this.webChartUrl);
-        i.append(')');
-        return i.toString();
+        sb.append(", openDecleareTime=");
+        sb.append(this.openDeclareTime);
+        sb.append(", closeDecleareTime=");
+        sb.append(this.closeDeclareTime);
+        sb.append(", timeStamp=");
+        sb.append(this.timeStamp);
+        sb.append(", webChartUrl=");
+        sb.append(this.webChartUrl);
+        sb.append(')');
+        return sb.toString();
     }
 
     /**

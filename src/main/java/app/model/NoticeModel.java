@@ -13,10 +13,10 @@ public final class NoticeModel {
     public ArrayList<NoticeResult> results = new ArrayList<>();
 
     public final String toString() {
-        StringBuilder i = new StringBuilder("NoticeModel(result=");
-        i.append(this.results);
-        i.append(')');
-        return i.toString();
+        StringBuilder sb = new StringBuilder("NoticeModel(result=");
+        sb.append(this.results);
+        sb.append(')');
+        return sb.toString();
     }
 
     public final boolean equals(Object obj) {
