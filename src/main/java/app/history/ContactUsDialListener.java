@@ -24,17 +24,14 @@ public final class ContactUsDialListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                ContactUS this$0 = contactUs;
-                int i = ContactUS.$stable;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // ACTION_DIAL only fills in the dialer, so no call permission is needed. The
                 // intent is built before mobile is checked. An unset mobile throws and nothing
                 // starts.
                 Intent intent = new Intent("android.intent.action.DIAL");
-                String str = this$0.mobile;
-                if (str != null) {
-                    intent.setData(Uri.parse("tel:" + str));
-                    this$0.startActivity(intent);
+                String mobile = contactUs.mobile;
+                if (mobile != null) {
+                    intent.setData(Uri.parse("tel:" + mobile));
+                    contactUs.startActivity(intent);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mobile");
@@ -42,19 +39,16 @@ public final class ContactUsDialListener implements View.OnClickListener {
                 }
             }
             default: {
-                ContactUS this$0 = contactUs;
-                int i = ContactUS.$stable;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String str = this$0.instagram;
-                if (str == null) {
+                String instagram = contactUs.instagram;
+                if (instagram == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("instagram");
                     throw null;
                 }
                 // The link is parsed as given. If no app handles it, startActivity throws
                 // ActivityNotFoundException.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(str));
-                this$0.startActivity(intent);
+                intent.setData(Uri.parse(instagram));
+                contactUs.startActivity(intent);
             }
         }
     }

@@ -24,27 +24,21 @@ public final class ContactUsFacebookListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                ContactUS this$0 = contactUs;
-                int i = ContactUS.$stable;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.onBackPressed();
+                contactUs.onBackPressed();
                 break;
             }
             default: {
-                ContactUS this$0 = contactUs;
-                int i = ContactUS.$stable;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The link is parsed as given. An unset field throws a NullPointerException before
                 // any intent exists. startActivity throws ActivityNotFoundException if nothing on
                 // the device handles the URI.
-                String str = this$0.facebook;
-                if (str == null) {
+                String facebook = contactUs.facebook;
+                if (facebook == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("facebook");
                     throw null;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(str));
-                this$0.startActivity(intent);
+                intent.setData(Uri.parse(facebook));
+                contactUs.startActivity(intent);
             }
         }
     }

@@ -24,37 +24,31 @@ public final class ContactUsWhatsAppListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                ContactUS this$0 = contactUs;
-                int i = ContactUS.$stable;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String str = this$0.whatsAppNum;
-                if (str == null) {
+                String whatsAppNum = contactUs.whatsAppNum;
+                if (whatsAppNum == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("whatsAppNum");
                     throw null;
                 }
-                String j = "https://wa.me/" + str;
+                String url = "https://wa.me/" + whatsAppNum;
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(j));
+                intent.setData(Uri.parse(url));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the start goes
                 // through the application context, not the activity, and Android rejects that
                 // without the flag.
                 intent.setFlags(268435456);
-                this$0.getApplicationContext().startActivity(intent);
+                contactUs.getApplicationContext().startActivity(intent);
                 break;
             }
             default: {
-                ContactUS this$0 = contactUs;
-                int i = ContactUS.$stable;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String str = this$0.youTube;
-                if (str == null) {
+                String youTube = contactUs.youTube;
+                if (youTube == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("youTube");
                     throw null;
                 }
                 // This start uses the activity itself, so no new-task flag is set.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(str));
-                this$0.startActivity(intent);
+                intent.setData(Uri.parse(youTube));
+                contactUs.startActivity(intent);
             }
         }
     }

@@ -34,8 +34,6 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
         // throws only after the new screen has been requested.
         switch (action) {
             case 0: {
-                Dashboard dashboard = this.dashboard;
-                Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 // The intent is built from the application context, not from the activity.
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), HowToPlay.class));
                 MainBinding dashboardBinding = dashboard.dashboardBinding;
@@ -49,8 +47,6 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Dashboard dashboard = this.dashboard;
-                Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), ChangePassword.class));
                 MainBinding dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {
@@ -62,8 +58,6 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                Dashboard dashboard = this.dashboard;
-                Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), StarLine.class));
                 MainBinding dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {
@@ -76,8 +70,6 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
             }
             // Negative values and anything above 2 land here too.
             default: {
-                Dashboard dashboard = this.dashboard;
-                Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 dashboard.startActivity(new android.content.Intent(dashboard.getApplicationContext(), ContactUS.class));
                 MainBinding dashboardBinding = dashboard.dashboardBinding;
                 if (dashboardBinding != null) {

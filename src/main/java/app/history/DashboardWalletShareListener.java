@@ -27,23 +27,17 @@ public final class DashboardWalletShareListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                Dashboard this$0 = dashboard;
-                int i = Dashboard.UNUSED_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intent intent = new Intent(this$0.getApplicationContext(), Wallet.class);
-                this$0.startActivity(intent);
-                MainBinding navigationDrawerBindingBase = this$0.dashboardBinding;
-                if (navigationDrawerBindingBase != null) {
-                    navigationDrawerBindingBase.drawerLayout.closeDrawers();
+                Intent intent = new Intent(dashboard.getApplicationContext(), Wallet.class);
+                dashboard.startActivity(intent);
+                MainBinding dashboardBinding = dashboard.dashboardBinding;
+                if (dashboardBinding != null) {
+                    dashboardBinding.drawerLayout.closeDrawers();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
                 }
             case 1:
-                Dashboard this$02 = dashboard;
-                int i2 = Dashboard.UNUSED_CODE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The share text is built in two passes through trimIndent. The first pass wraps shareMsg
                 // in a newline and 16-space indents. The second prepends a newline and indent to
                 // that result, then appends appLink and trailing indented newlines.
@@ -51,7 +45,7 @@ public final class DashboardWalletShareListener implements View.OnClickListener 
                 intent2.setType("text/plain");
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append("\n                \n                ");
-                String shareMsg = this$02.shareMsg;
+                String shareMsg = dashboard.shareMsg;
                 // shareMsg and appLink are both checked before the text is finished. If either is
                 // unset it throws, and no chooser appears.
                 if (shareMsg == null) {
@@ -61,7 +55,7 @@ public final class DashboardWalletShareListener implements View.OnClickListener 
                 StringBuilder textBuilder = new StringBuilder();
                 textBuilder.append("\n                ");
                 textBuilder.append(StringsKt.trimIndent(messageBuilder.append(shareMsg).append("\n                \n                \n                ").toString()));
-                String appLink = this$02.appLink;
+                String appLink = dashboard.appLink;
                 if (appLink == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appLink");
                     throw null;
@@ -69,30 +63,27 @@ public final class DashboardWalletShareListener implements View.OnClickListener 
                 intent2.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(textBuilder.append(appLink).append("\n                \n                \n                ").toString()));
                 // The chooser titled "Choose One" makes the user pick a target each time. The
                 // drawer is handled only after it starts.
-                this$02.startActivity(Intent.createChooser(intent2, "Choose One"));
-                MainBinding navigationDrawerBindingBase2 = this$02.dashboardBinding;
-                if (navigationDrawerBindingBase2 != null) {
-                    navigationDrawerBindingBase2.drawerLayout.closeDrawers();
+                dashboard.startActivity(Intent.createChooser(intent2, "Choose One"));
+                MainBinding dashboardBinding2 = dashboard.dashboardBinding;
+                if (dashboardBinding2 != null) {
+                    dashboardBinding2.drawerLayout.closeDrawers();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
                 }
             default:
-                Dashboard this$03 = dashboard;
-                int i3 = Dashboard.UNUSED_CODE;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                String str = this$03.telegramMobile;
-                if (str == null) {
+                String telegramMobile = dashboard.telegramMobile;
+                if (telegramMobile == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("telegramMobile");
                     throw null;
                 }
                 // The Telegram URI uses the http scheme. It starts from the activity, so no
                 // new-task flag is set, and this branch leaves the drawer alone.
-                String j = "http://telegram.me/" + str;
+                String url = "http://telegram.me/" + telegramMobile;
                 Intent intent3 = new Intent("android.intent.action.VIEW");
-                intent3.setData(Uri.parse(j));
-                this$03.startActivity(intent3);
+                intent3.setData(Uri.parse(url));
+                dashboard.startActivity(intent3);
         }
     }
 }

@@ -30,34 +30,28 @@ public final class DashboardWinHistoryListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                Dashboard this$0 = dashboard;
-                int i = Dashboard.UNUSED_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intent intent = new Intent(this$0.getApplicationContext(), WinHistory.class);
-                this$0.startActivity(intent);
-                MainBinding navigationDrawerBindingBase = this$0.dashboardBinding;
-                if (navigationDrawerBindingBase != null) {
-                    navigationDrawerBindingBase.drawerLayout.closeDrawers();
+                Intent intent = new Intent(dashboard.getApplicationContext(), WinHistory.class);
+                dashboard.startActivity(intent);
+                MainBinding dashboardBinding = dashboard.dashboardBinding;
+                if (dashboardBinding != null) {
+                    dashboardBinding.drawerLayout.closeDrawers();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
                 }
             case 1:
-                Dashboard this$02 = dashboard;
-                int i2 = Dashboard.UNUSED_CODE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // appLink is checked before anything starts, and an unset link throws with no
                 // screen opened. dashboardBinding is checked only after the view intent has
                 // started.
                 Intent intent2 = new Intent("android.intent.action.VIEW");
-                String str = this$02.appLink;
-                if (str != null) {
-                    intent2.setData(Uri.parse(str));
-                    this$02.startActivity(intent2);
-                    MainBinding navigationDrawerBindingBase2 = this$02.dashboardBinding;
-                    if (navigationDrawerBindingBase2 != null) {
-                        navigationDrawerBindingBase2.drawerLayout.closeDrawers();
+                String appLink = dashboard.appLink;
+                if (appLink != null) {
+                    intent2.setData(Uri.parse(appLink));
+                    dashboard.startActivity(intent2);
+                    MainBinding dashboardBinding2 = dashboard.dashboardBinding;
+                    if (dashboardBinding2 != null) {
+                        dashboardBinding2.drawerLayout.closeDrawers();
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
@@ -68,32 +62,26 @@ public final class DashboardWinHistoryListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                Dashboard this$03 = dashboard;
-                int i3 = Dashboard.UNUSED_CODE;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Same destination as action 0 of DashboardWalletShareListener. The drawer is
                 // handled the same way, after the start.
-                Intent intent3 = new Intent(this$03.getApplicationContext(), Wallet.class);
-                this$03.startActivity(intent3);
-                MainBinding navigationDrawerBindingBase3 = this$03.dashboardBinding;
-                if (navigationDrawerBindingBase3 != null) {
-                    navigationDrawerBindingBase3.drawerLayout.closeDrawers();
+                Intent intent3 = new Intent(dashboard.getApplicationContext(), Wallet.class);
+                dashboard.startActivity(intent3);
+                MainBinding dashboardBinding3 = dashboard.dashboardBinding;
+                if (dashboardBinding3 != null) {
+                    dashboardBinding3.drawerLayout.closeDrawers();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
                     throw null;
                 }
             default:
-                Dashboard this$04 = dashboard;
-                int i4 = Dashboard.UNUSED_CODE;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // As in the other branches, the profile screen launches before the binding check,
                 // so an unset binding throws after it opens.
-                Intent intent4 = new Intent(this$04.getApplicationContext(), UserProfile.class);
-                this$04.startActivity(intent4);
-                MainBinding navigationDrawerBindingBase4 = this$04.dashboardBinding;
-                if (navigationDrawerBindingBase4 != null) {
-                    navigationDrawerBindingBase4.drawerLayout.closeDrawers();
+                Intent intent4 = new Intent(dashboard.getApplicationContext(), UserProfile.class);
+                dashboard.startActivity(intent4);
+                MainBinding dashboardBinding4 = dashboard.dashboardBinding;
+                if (dashboardBinding4 != null) {
+                    dashboardBinding4.drawerLayout.closeDrawers();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");
