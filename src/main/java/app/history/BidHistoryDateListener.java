@@ -31,11 +31,11 @@ public final class BidHistoryDateListener implements DatePickerDialog.OnDateSetL
         BidHistory bidHistory = this.screen;
         Intrinsics.checkNotNullParameter(bidHistory, "this$0");
 
-        // These are YEAR, MONTH and DAY_OF_MONTH. Both month numbers are zero-based, so no offset
-        // is needed, and the shared calendar keeps the date.
-        calendar.set(1, year);
-        calendar.set(2, month);
-        calendar.set(5, day);
+        // Both month numbers are zero-based, so no offset is needed, and the shared calendar
+        // keeps the date.
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
 
         ResultListBinding resultListBinding = bidHistory.bidHistoryBinding;
 

@@ -32,10 +32,9 @@ public final class ContactUsWhatsAppListener implements View.OnClickListener {
                 String url = "https://wa.me/" + whatsAppNum;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the start goes
-                // through the application context, not the activity, and Android rejects that
-                // without the flag.
-                intent.setFlags(268435456);
+                // The new-task flag is needed because the start goes through the application
+                // context, not the activity, and Android rejects that without the flag.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 contactUs.getApplicationContext().startActivity(intent);
                 break;
             }

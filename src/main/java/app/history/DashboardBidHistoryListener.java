@@ -2,6 +2,7 @@ package app.history;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -71,9 +72,9 @@ public final class DashboardBidHistoryListener implements View.OnClickListener {
                 MainBinding dashboardBinding3 = dashboard.dashboardBinding;
                 if (dashboardBinding3 != null) {
                     DrawerLayout drawerLayout = dashboardBinding3.drawerLayout;
-                    // 8388611 is Gravity.START. If no drawer has that gravity, openDrawer throws
+                    // If no drawer has the START gravity, openDrawer throws
                     // IllegalArgumentException ("No drawer view found with gravity ...").
-                    drawerLayout.openDrawer(8388611);
+                    drawerLayout.openDrawer(Gravity.START);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dashboardBinding");

@@ -45,7 +45,7 @@ public final class DashboardMenuListener implements View.OnClickListener {
                 intent.setData(Uri.parse(url));
                 // FLAG_ACTIVITY_NEW_TASK is required because the start goes through the
                 // application context rather than the activity.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 dashboard.getApplicationContext().startActivity(intent);
                 break;
             case 1:
@@ -76,7 +76,7 @@ public final class DashboardMenuListener implements View.OnClickListener {
                 create.show();
                 Window window = create.getWindow();
                 Intrinsics.checkNotNull(window);
-                window.setBackgroundDrawableResource(17170445);
+                window.setBackgroundDrawableResource(android.R.color.transparent);
                 TextView cancelTv = (TextView) inflate.findViewById(R.id.cancel_button);
                 cancelTv.setOnClickListener(new DismissOnClickListener(create, 0));
                 TextView submitTv = (TextView) inflate.findViewById(R.id.submitBtn);

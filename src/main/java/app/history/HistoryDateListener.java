@@ -45,11 +45,11 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
             case 0:
                 BidHistory bidHistory = (BidHistory) hostScreen;
                 Intrinsics.checkNotNullParameter(bidHistory, "this$0");
-                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
-                // zero-based like Calendar's, so it is stored unchanged: month 0 prints as "01".
-                calendar.set(1, i);
-                calendar.set(2, i2);
-                calendar.set(5, i3);
+                // The picker's month is zero-based like Calendar's, so it is stored unchanged:
+                // month 0 prints as "01".
+                calendar.set(Calendar.YEAR, i);
+                calendar.set(Calendar.MONTH, i2);
+                calendar.set(Calendar.DAY_OF_MONTH, i3);
 
                 ResultListBinding resultListBinding = bidHistory.bidHistoryBinding;
                 if (resultListBinding != null) {
@@ -67,9 +67,9 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
                 GaliBidHistory galiBidHistory = (GaliBidHistory) hostScreen;
                 int i6 = GaliBidHistory.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(galiBidHistory, "this$0");
-                calendar.set(1, i);
-                calendar.set(2, i2);
-                calendar.set(5, i3);
+                calendar.set(Calendar.YEAR, i);
+                calendar.set(Calendar.MONTH, i2);
+                calendar.set(Calendar.DAY_OF_MONTH, i3);
 
                 ResultListBinding resultListBinding2 = galiBidHistory.binding;
                 if (resultListBinding2 != null) {
@@ -86,9 +86,9 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
                 GaliWinHistory galiWinHistory = (GaliWinHistory) hostScreen;
                 int i7 = GaliWinHistory.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(galiWinHistory, "this$0");
-                calendar.set(1, i);
-                calendar.set(2, i2);
-                calendar.set(5, i3);
+                calendar.set(Calendar.YEAR, i);
+                calendar.set(Calendar.MONTH, i2);
+                calendar.set(Calendar.DAY_OF_MONTH, i3);
 
                 ReferralBaseBinding referralBaseBinding = galiWinHistory.binding;
                 if (referralBaseBinding != null) {
@@ -105,9 +105,9 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
                 StarLineBidHistory starLineBidHistory = (StarLineBidHistory) hostScreen;
                 int i8 = StarLineBidHistory.ZERO;
                 Intrinsics.checkNotNullParameter(starLineBidHistory, "this$0");
-                calendar.set(1, i);
-                calendar.set(2, i2);
-                calendar.set(5, i3);
+                calendar.set(Calendar.YEAR, i);
+                calendar.set(Calendar.MONTH, i2);
+                calendar.set(Calendar.DAY_OF_MONTH, i3);
 
                 ResultListBinding resultListBinding3 = starLineBidHistory.bidHistoryBinding;
                 if (resultListBinding3 != null) {

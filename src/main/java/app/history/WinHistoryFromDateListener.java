@@ -43,12 +43,11 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
             case 0:
                 WinHistory winHistory = (WinHistory) hostScreen;
                 Intrinsics.checkNotNullParameter(winHistory, "this$0");
-                // These are YEAR, MONTH and DAY_OF_MONTH. Month is zero-based in both the picker
-                // and Calendar, so January arrives as 0 and prints as "01". The shared calendar
-                // keeps the date.
-                calendar.set(1, year);
-                calendar.set(2, monthOfYear);
-                calendar.set(5, dayOfMonth);
+                // Month is zero-based in both the picker and Calendar, so January arrives as 0
+                // and prints as "01". The shared calendar keeps the date.
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, monthOfYear);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 ReferralBaseBinding referralBaseBinding2 = winHistory.winHistoryBinding;
                 if (referralBaseBinding2 != null) {
                     referralBaseBinding = referralBaseBinding2;
@@ -66,9 +65,9 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
                 StarLineWinHistory starLineWinHistory = (StarLineWinHistory) hostScreen;
                 int i3 = StarLineWinHistory.ZERO;
                 Intrinsics.checkNotNullParameter(starLineWinHistory, "this$0");
-                calendar.set(1, year);
-                calendar.set(2, monthOfYear);
-                calendar.set(5, dayOfMonth);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, monthOfYear);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 ReferralBaseBinding referralBaseBinding3 = starLineWinHistory.winHistoryBinding;
                 if (referralBaseBinding3 != null) {
                     referralBaseBinding = referralBaseBinding3;
