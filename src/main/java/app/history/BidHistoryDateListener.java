@@ -29,7 +29,6 @@ public final class BidHistoryDateListener implements DatePickerDialog.OnDateSetL
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         Calendar calendar = this.calendar;
         BidHistory bidHistory = this.screen;
-        Intrinsics.checkNotNullParameter(bidHistory, "this$0");
 
         // Both month numbers are zero-based, so no offset is needed, and the shared calendar
         // keeps the date.

@@ -28,14 +28,14 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
     public final Calendar calendar;
     public final AppCompatActivity host;
 
-    public HistoryDateListener(Calendar calendar, AppCompatActivity hostScreen, int i) {
-        this.type = i;
+    public HistoryDateListener(Calendar calendar, AppCompatActivity hostScreen, int type) {
+        this.type = type;
         this.calendar = calendar;
         this.host = hostScreen;
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         // The calendar is changed in place, so whoever shares this instance sees the picked date.
         Calendar calendar = this.calendar;
 
@@ -44,12 +44,11 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
         switch (type) {
             case 0:
                 BidHistory bidHistory = (BidHistory) hostScreen;
-                Intrinsics.checkNotNullParameter(bidHistory, "this$0");
                 // The picker's month is zero-based like Calendar's, so it is stored unchanged:
                 // month 0 prints as "01".
-                calendar.set(Calendar.YEAR, i);
-                calendar.set(Calendar.MONTH, i2);
-                calendar.set(Calendar.DAY_OF_MONTH, i3);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
 
                 ResultListBinding resultListBinding = bidHistory.bidHistoryBinding;
                 if (resultListBinding != null) {
@@ -65,11 +64,9 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
 
             case 1:
                 GaliBidHistory galiBidHistory = (GaliBidHistory) hostScreen;
-                int i6 = GaliBidHistory.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(galiBidHistory, "this$0");
-                calendar.set(Calendar.YEAR, i);
-                calendar.set(Calendar.MONTH, i2);
-                calendar.set(Calendar.DAY_OF_MONTH, i3);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
 
                 ResultListBinding resultListBinding2 = galiBidHistory.binding;
                 if (resultListBinding2 != null) {
@@ -84,11 +81,9 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
 
             case 2:
                 GaliWinHistory galiWinHistory = (GaliWinHistory) hostScreen;
-                int i7 = GaliWinHistory.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(galiWinHistory, "this$0");
-                calendar.set(Calendar.YEAR, i);
-                calendar.set(Calendar.MONTH, i2);
-                calendar.set(Calendar.DAY_OF_MONTH, i3);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
 
                 ReferralBaseBinding referralBaseBinding = galiWinHistory.binding;
                 if (referralBaseBinding != null) {
@@ -103,11 +98,9 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
 
             default:
                 StarLineBidHistory starLineBidHistory = (StarLineBidHistory) hostScreen;
-                int i8 = StarLineBidHistory.ZERO;
-                Intrinsics.checkNotNullParameter(starLineBidHistory, "this$0");
-                calendar.set(Calendar.YEAR, i);
-                calendar.set(Calendar.MONTH, i2);
-                calendar.set(Calendar.DAY_OF_MONTH, i3);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
 
                 ResultListBinding resultListBinding3 = starLineBidHistory.bidHistoryBinding;
                 if (resultListBinding3 != null) {

@@ -20,8 +20,8 @@ public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefres
     public final int type;
     public final AppCompatActivity host;
 
-    public HistoryRefreshListener(AppCompatActivity hostScreen, int i) {
-        this.type = i;
+    public HistoryRefreshListener(AppCompatActivity hostScreen, int type) {
+        this.type = type;
         this.host = hostScreen;
     }
 
@@ -34,7 +34,6 @@ public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefres
         switch (type) {
             case 0:
                 WinHistory winHistory = (WinHistory) hostScreen;
-                Intrinsics.checkNotNullParameter(winHistory, "this$0");
                 // The fetch is started first, and the spinner is cleared as soon as
                 // fetchWinHistory returns.
                 winHistory.fetchWinHistory();
@@ -53,8 +52,6 @@ public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefres
 
             case 1:
                 StarLine starLine = (StarLine) hostScreen;
-                int i3 = StarLine.ZERO;
-                Intrinsics.checkNotNullParameter(starLine, "this$0");
                 starLine.loadStarline();
 
                 // The binding comes from getStarlineBinding, with no null check here.
@@ -63,8 +60,6 @@ public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefres
 
             default:
                 StarLineWinHistory starLineWinHistory = (StarLineWinHistory) hostScreen;
-                int i4 = StarLineWinHistory.ZERO;
-                Intrinsics.checkNotNullParameter(starLineWinHistory, "this$0");
                 starLineWinHistory.loadWinHistory();
 
                 ReferralBaseBinding referralBaseBinding3 = starLineWinHistory.winHistoryBinding;

@@ -30,13 +30,8 @@ import retrofit2.Response;
  * Loads the ReferList for the stored unique token and shows it, or an empty view.
  */
 public final class ReferFragment extends Fragment {
-    public static final int DEFAULT_CODE;
     public ListFragmentBindingBase binding;
     public String uniqueToken;
-
-    static {
-        DEFAULT_CODE = 0;
-    }
 
     public final void loadReferList() {
         // The empty view is shown before the request and is replaced only when a non-empty list

@@ -23,9 +23,9 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
     public final int type;
     public final Object target;
 
-    public RefreshHandler(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public RefreshHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -35,7 +35,6 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
             case 0:
                 BidHistory bidHistory = (BidHistory) target;
                 // Throws NullPointerException if the target is null.
-                Intrinsics.checkNotNullParameter(bidHistory, "this$0");
                 bidHistory.loadBidHistory();
 
                 ResultListBinding resultListBinding = bidHistory.bidHistoryBinding;
@@ -51,8 +50,6 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
 
             case 1:
                 Dashboard dashboard = (Dashboard) target;
-                int i4 = Dashboard.UNUSED_CODE;
-                Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 // A cancelled java.util.Timer rejects new tasks, so a fresh one is assigned before
                 // the reloads run. Cancelling also drops any tasks still scheduled on the old
                 // timer.
@@ -67,8 +64,6 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
 
             case 2:
                 ReferFragment referFragment = (ReferFragment) target;
-                int i5 = ReferFragment.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(referFragment, "this$0");
                 referFragment.loadReferList();
 
                 ListFragmentBindingBase listFragmentBindingBase = referFragment.binding;
@@ -82,21 +77,19 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
 
             default:
                 WalletWithdraw walletWithdraw = (WalletWithdraw) target;
-                int i6 = WalletWithdraw.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(walletWithdraw, "this$0");
                 // Wallet data is requested before the transaction list, and both before the
                 // spinner is cleared.
                 walletWithdraw.loadWalletData();
 
                 walletWithdraw.loadTransactions();
 
-                FundRequestBinding bidEntryBindingBase = walletWithdraw.binding;
-                if (bidEntryBindingBase == null) {
+                FundRequestBinding withdrawBinding = walletWithdraw.binding;
+                if (withdrawBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawBinding");
                     throw null;
                 }
 
-                bidEntryBindingBase.swipeRefresh.setRefreshing(false);
+                withdrawBinding.swipeRefresh.setRefreshing(false);
                 return;
         }
     }

@@ -25,8 +25,8 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
     public final Calendar calendar;
     public final AppCompatActivity host;
 
-    public WinHistoryFromDateListener(Calendar calendar, AppCompatActivity hostScreen, int i) {
-        this.type = i;
+    public WinHistoryFromDateListener(Calendar calendar, AppCompatActivity hostScreen, int type) {
+        this.type = type;
         this.calendar = calendar;
         this.host = hostScreen;
     }
@@ -42,7 +42,6 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
         switch (type) {
             case 0:
                 WinHistory winHistory = (WinHistory) hostScreen;
-                Intrinsics.checkNotNullParameter(winHistory, "this$0");
                 // Month is zero-based in both the picker and Calendar, so January arrives as 0
                 // and prints as "01". The shared calendar keeps the date.
                 calendar.set(Calendar.YEAR, year);
@@ -63,8 +62,6 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
 
             default:
                 StarLineWinHistory starLineWinHistory = (StarLineWinHistory) hostScreen;
-                int i3 = StarLineWinHistory.ZERO;
-                Intrinsics.checkNotNullParameter(starLineWinHistory, "this$0");
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, monthOfYear);
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);

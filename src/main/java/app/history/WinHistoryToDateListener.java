@@ -26,8 +26,8 @@ public final class WinHistoryToDateListener implements DatePickerDialog.OnDateSe
     public final AppCompatActivity host;
 
 
-    public WinHistoryToDateListener(Calendar calendar, AppCompatActivity hostScreen, int i) {
-        this.type = i;
+    public WinHistoryToDateListener(Calendar calendar, AppCompatActivity hostScreen, int type) {
+        this.type = type;
         this.calendar = calendar;
         this.host = hostScreen;
     }
@@ -43,7 +43,6 @@ public final class WinHistoryToDateListener implements DatePickerDialog.OnDateSe
         switch (type) {
             case 0:
                 WinHistory winHistory = (WinHistory) hostScreen;
-                Intrinsics.checkNotNullParameter(winHistory, "this$0");
                 // Month is zero-based in both the picker and Calendar, so January arrives as 0
                 // and prints as "01". The shared calendar keeps the date.
                 calendar.set(Calendar.YEAR, year);
@@ -64,8 +63,6 @@ public final class WinHistoryToDateListener implements DatePickerDialog.OnDateSe
 
             default:
                 StarLineWinHistory starLineWinHistory = (StarLineWinHistory) hostScreen;
-                int i3 = StarLineWinHistory.ZERO;
-                Intrinsics.checkNotNullParameter(starLineWinHistory, "this$0");
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, monthOfYear);
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
