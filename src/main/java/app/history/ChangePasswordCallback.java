@@ -33,16 +33,16 @@ public final class ChangePasswordCallback implements Callback<JsonObject> {
             onFailure(call, new HttpException(response));
             return;
         }
-        Object statusBody = response.body();
+        JsonObject statusBody = response.body();
         Intrinsics.checkNotNull(statusBody);
         // Both "status" and "message" are read before branching, so a reply lacking either key
         // fails before any toast appears.
-        boolean status = ((JsonObject) statusBody).get("status").getAsBoolean();
-        Object messageBody = response.body();
+        boolean status = statusBody.get("status").getAsBoolean();
+        JsonObject messageBody = response.body();
         Intrinsics.checkNotNull(messageBody);
-        String message = ((JsonObject) messageBody).get("message").getAsString();
+        String message = messageBody.get("message").getAsString();
         if (status) {
-            Toast.makeText(this.changePassword.getApplicationContext(), message, 0).show();
+            Toast.makeText(this.changePassword.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
             // The fields are cleared one by one. If a later one is unset, the branch throws with
             // earlier fields already cleared and the progress bar still showing.
             EditText oldPassword = this.changePassword.oldPassword;
@@ -64,7 +64,7 @@ public final class ChangePasswordCallback implements Callback<JsonObject> {
             }
             confirmPassword.getText().clear();
         } else {
-            Toast.makeText(this.changePassword.getApplicationContext(), message, 0).show();
+            Toast.makeText(this.changePassword.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
         // Runs for both status values, after the toast.
         this.changePassword.getProgressBar().setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public final class ChangePasswordCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // This path shows a fixed toast and hides the progress bar. It does not touch the form.
-        Toast.makeText(this.changePassword.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+        Toast.makeText(this.changePassword.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
         this.changePassword.getProgressBar().setVisibility(View.GONE);
     }
 }

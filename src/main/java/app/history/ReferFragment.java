@@ -98,9 +98,8 @@ public final class ReferFragment extends Fragment {
         // The progress bar stays visible until the request's callback hides it.
         referBinding.progressBar.setVisibility(View.VISIBLE);
         Context applicationContext = requireActivity().getApplicationContext();
-        // Mode 0 is private to the app.
-        SharedPreferences mainSp = applicationContext.getSharedPreferences("mainPreference", 0);
-        applicationContext.getSharedPreferences("userMobileSp", 0);
+        SharedPreferences mainSp = applicationContext.getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
+        applicationContext.getSharedPreferences("userMobileSp", Context.MODE_PRIVATE);
         // A missing token becomes an empty string, and the request is still sent with it.
         uniqueToken = String.valueOf(mainSp.getString("uniqueToken", ""));
         // The request starts while the view is being created, before the refresh listener is

@@ -45,14 +45,13 @@ public final class ReferShareFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…r.from(context)\n        )");
         this.referBinding = inflate;
 
-        // 0 is View.VISIBLE. The spinner stays up until a response arrives.
-        getReferBinding().progressBar.setVisibility(0);
+        // The spinner stays up until a response arrives.
+        getReferBinding().progressBar.setVisibility(View.VISIBLE);
         Context applicationContext = requireActivity().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "requireActivity().applicationContext");
-        // Mode 0 is MODE_PRIVATE. A missing uniqueToken key yields "", and that value is sent as
-        // is.
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("mainPreference", 0);
-        applicationContext.getSharedPreferences("userMobileSp", 0);
+        // A missing uniqueToken key yields "", and that value is sent as is.
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
+        applicationContext.getSharedPreferences("userMobileSp", Context.MODE_PRIVATE);
 
         uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
         JsonObject params = new JsonObject();
@@ -105,17 +104,16 @@ public final class ReferShareFragment extends Fragment {
                     // On a false status, the body's message field is passed on with the context.
                     android.support.v4.media.MessageUtils.showMessage(body1, "message", context, 0);
                 }
-                // 8 is View.GONE. This line is reached after both status branches.
-                getReferBinding().progressBar.setVisibility(8);
+                // This line is reached after both status branches.
+                getReferBinding().progressBar.setVisibility(View.GONE);
             }
 
             @Override
             public final void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                getReferBinding().progressBar.setVisibility(8);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getContext(), "Something went wrong.... Try again later.", 0).show();
+                getReferBinding().progressBar.setVisibility(View.GONE);
+                Toast.makeText(getContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -33,36 +33,34 @@ public final class UserProfileCallback implements Callback<JsonObject> {
         }
 
         // A body without a "status" or "message" key throws when the value is read.
-        Object body = response.body();
+        JsonObject body = response.body();
         Intrinsics.checkNotNull(body);
-        int i = 0;
 
-        boolean status = ((JsonObject) body).get("status").getAsBoolean();
-        Object body2 = response.body();
+        boolean status = body.get("status").getAsBoolean();
+        JsonObject body2 = response.body();
         Intrinsics.checkNotNull(body2);
 
-        String message = ((JsonObject) body2).get("message").getAsString();
+        String message = body2.get("message").getAsString();
 
-        // On success the name and email fields are locked. The submit button becomes INVISIBLE
-        // (4), so it keeps its space, and the progress bar goes GONE (8).
+        // On success the name and email fields are locked. The submit button becomes INVISIBLE,
+        // so it keeps its space, and the progress bar goes GONE.
         if (status) {
             UserProfile userProfile = this.profile;
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(userProfile.getApplicationContext(), message, i).show();
+            Toast.makeText(userProfile.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
             userProfile.getNameInput().setEnabled(false);
             userProfile.getEmailInput().setEnabled(false);
             View view = userProfile.submitbtn;
 
             if (view != null) {
-                view.setVisibility(4);
-                this.profile.getProgressBar().setVisibility(8);
+                view.setVisibility(View.INVISIBLE);
+                this.profile.getProgressBar().setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
                 throw null;
             }
         } else {
-            Toast.makeText(this.profile.getApplicationContext(), message, i).show();
-            this.profile.getProgressBar().setVisibility(8);
+            Toast.makeText(this.profile.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+            this.profile.getProgressBar().setVisibility(View.GONE);
         }
     }
 
@@ -70,10 +68,8 @@ public final class UserProfileCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        int i = 0;
-
         // Any failure of the call shows this fixed message.
-        Toast.makeText(this.profile.getApplicationContext(), "Something went wrong.... Try again later", i).show();
-        this.profile.getProgressBar().setVisibility(8);
+        Toast.makeText(this.profile.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+        this.profile.getProgressBar().setVisibility(View.GONE);
     }
 }
