@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.history.PagerCountAdapter;
+import app.history.ReferPagerAdapter;
 import app.listeners.ClickHandler;
 import app.ui.binding.TabbedPagerBindingBase;
 
@@ -38,10 +38,10 @@ public final class ReferEarn extends AppCompatActivity {
 
         getReferEarnBinding().tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        final PagerCountAdapter adapter; //Creating our pager adapter
+        final ReferPagerAdapter adapter; //Creating our pager adapter
         // Both tabs are added before this line, so getTabCount passes 2 as the adapter's page
         // count. Adding tabs later would leave the pager with fewer pages than tabs.
-        adapter = new PagerCountAdapter(getReferEarnBinding().tabLayout.getTabCount(), getSupportFragmentManager());
+        adapter = new ReferPagerAdapter(getReferEarnBinding().tabLayout.getTabCount(), getSupportFragmentManager());
 
         getReferEarnBinding().viewPager.setAdapter(adapter); //Adding adapter to pager
 
