@@ -6,12 +6,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class BottomSheetStateClickListener implements AccessibilityViewCommand {
+public final class BottomSheetStateCommand implements AccessibilityViewCommand {
 
     public final BottomSheetBehavior behavior;
     public final int state;
 
-    public BottomSheetStateClickListener(BottomSheetBehavior behavior, int state) {
+    public BottomSheetStateCommand(BottomSheetBehavior behavior, int state) {
         this.behavior = behavior;
         this.state = state;
     }
