@@ -27,20 +27,20 @@ import java.util.TimeZone;
  */
 public final class ReferListAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final ReferList accountDetails;
+    public final ReferList referList;
 
     // Item count.
     @Override
     public final int getItemCount() {
         // The count reads the live list, so changing it requires notifying the adapter.
-        return accountDetails.result.size();
+        return referList.result.size();
     }
 
     // Binds the item at the given position.
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TimeDateItemBindingBase binding = ((ReferViewHolder) holder).binding;
-        ReferListResult item = (ReferListResult) accountDetails.result.get(position);
+        ReferListResult item = (ReferListResult) referList.result.get(position);
         binding.setTimeDateModel(item);
         // Below API 26 the timestamp is not reformatted. The text stays whatever the binding set.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -68,9 +68,9 @@ public final class ReferListAdapter extends RecyclerView.Adapter {
         return new ReferViewHolder((TimeDateItemBindingBase) binding);
     }
 
-    public ReferListAdapter(Context context, ReferList accountDetails) {
+    public ReferListAdapter(Context context, ReferList referList) {
         this.context = context;
-        this.accountDetails = accountDetails;
+        this.referList = referList;
     }
 
     public static final class ReferViewHolder extends RecyclerView.ViewHolder {
