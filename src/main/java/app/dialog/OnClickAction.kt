@@ -18,17 +18,17 @@ import app.model.StarGameResult
 import app.api.RequestBuilder
 
 // kind 0: starline game card click; any other kind: coupon dialog submit.
-class OnClickAction(private val arg1: Any, private val arg2: Any, private val arg3: Any, private val kind: Int) :
+class OnClickAction(private val first: Any, private val second: Any, private val third: Any, private val kind: Int) :
   View.OnClickListener {
   override fun onClick(view: View) {
     when (kind) {
       0 -> {
         // The casts rely on the argument order for each kind; mismatched arguments throw
         // ClassCastException.
-        val result = arg1 as StarGameResult
+        val result = first as StarGameResult
         @Suppress("UNCHECKED_CAST")
-        val vibe = arg2 as Ref.ObjectRef<Vibrator?>
-        val binding = arg3 as BaseGameCardBinding
+        val vibe = second as Ref.ObjectRef<Vibrator?>
+        val binding = third as BaseGameCardBinding
         // Any msgStatus other than exactly 1, including null, blocks entry with vibration and
         // shake.
         if (result.msgStatus == null || result.msgStatus != 1) {
@@ -45,9 +45,9 @@ class OnClickAction(private val arg1: Any, private val arg2: Any, private val ar
       }
 
       else -> {
-        val couponCode = arg1 as EditText
-        val walletAddFund = arg2 as WalletAddFund
-        val couponDialog = arg3 as AlertDialog
+        val couponCode = first as EditText
+        val walletAddFund = second as WalletAddFund
+        val couponDialog = third as AlertDialog
         // A blank or whitespace-only code shows a field error and sends nothing.
         if (couponCode.text.trim().toString().isEmpty()) {
           couponCode.error = "Please enter coupon code."

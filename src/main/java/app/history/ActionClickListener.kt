@@ -18,35 +18,35 @@ import kotlin.jvm.internal.Ref
 import java.io.Serializable
 
 /**
- * The meaning of data1, object and data2 depends on code. With 0 they are a game, a shared
+ * The meaning of first, second and third depends on code. With 0 they are a game, a shared
  * vibrator ref and a card binding. Any other value makes them the add-fund screen, the minimum
  * deposit and the maximum deposit.
  */
-class ActionClickListener(private val data1: Any, private val `object`: Serializable, private val data2: Any, private val code: Int) : View.OnClickListener {
+class ActionClickListener(private val first: Any, private val second: Serializable, private val third: Any, private val code: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when(code) {
             0 -> {
-                val gameDataModel = data1 as MainGamesResult
+                val gameDataModel = first as MainGamesResult
                 // An ObjectRef is used so the Vibrator obtained here is stored where the caller
                 // can also see it.
-                val vibe = `object` as Ref.ObjectRef<Vibrator>
-                val holder = data2 as BaseBidCardBinding
+                val vibe = second as Ref.ObjectRef<Vibrator>
+                val binding = third as BaseBidCardBinding
                 // Only games with msgStatus 1 open. Any other status gives a vibration and a
                 // shake, with no navigation.
                 if (gameDataModel.msgStatus != 1) {
                     vibe.element = v.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     vibe.element.vibrate(100)
-                    holder.headerCard.startAnimation(AnimationUtils.loadAnimation(v.context, R.anim.shake))
+                    binding.headerCard.startAnimation(AnimationUtils.loadAnimation(v.context, R.anim.shake))
                     return
                 }
-                val fastGames = Intent(v.context, MainGames::class.java)
-                fastGames.putExtra("gameDataModel", gameDataModel)
-                v.context.startActivity(fastGames)
+                val intent = Intent(v.context, MainGames::class.java)
+                intent.putExtra("gameDataModel", gameDataModel)
+                v.context.startActivity(intent)
             }
             else -> {
-                val addFund = data1 as WalletAddFund
-                val minDep = `object` as String
-                val maxDep = data2 as String
+                val addFund = first as WalletAddFund
+                val minDep = second as String
+                val maxDep = third as String
                 // Trimming drops spaces and control characters at both ends.
                 val amount = addFund.walletAddFundBinding.numberInput.text.toString().trim { it <= ' ' }
                 if (amount != "") {

@@ -68,9 +68,9 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         String closeResult;
         int parseColor;
         GameCardViewHolder holder = (GameCardViewHolder) viewHolder;
-        // A new status holder is made on every bind and shared only with this card's header
+        // A new vibrator holder is made on every bind and shared only with this card's header
         // listener.
-        Ref.ObjectRef status = new Ref.ObjectRef<>();
+        Ref.ObjectRef vibratorRef = new Ref.ObjectRef<>();
         BaseBidCardBinding binding = holder.binding;
         Object item = this.gameResults.results.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "gameDetails.result[position]");
@@ -116,7 +116,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         if (this.mode == 0) {
             binding.headerCard.setEnabled(false);
         } else {
-            binding.headerCard.setOnClickListener(new ActionClickListener(game, status, binding, 0));
+            binding.headerCard.setOnClickListener(new ActionClickListener(game, vibratorRef, binding, 0));
         }
         // The icon gets its listener in every mode.
         binding.iconView.setOnClickListener(new ClickHandler(6, game));
