@@ -24,20 +24,18 @@ class ImagePagerAdapter(dashboard: Dashboard, private val imageUrls: ArrayList<S
 
     init {
         context = dashboard
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-
     }
 
     @SuppressLint("CheckResult")
-    override fun instantiateItem(container: ViewGroup, i: Int): Any {
-        val mInflater = LayoutInflater.from(context)
-        var itemView: View = mInflater.inflate(R.layout.img_card,container,false)
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val inflater = LayoutInflater.from(context)
+        var itemView: View = inflater.inflate(R.layout.img_card,container,false)
         val imageView = itemView.findViewById<ImageView>(R.id.imageViewMain)
         // each key holds the JSON passed on to the click handler
-        val gameFetchJson = JsonParser.parseString(keys[i]).asJsonObject
+        val gameFetchJson = JsonParser.parseString(keys[position]).asJsonObject
         val glideOptions = RequestOptions().centerCrop()
-        val glXBuilder = Glide.with(context).asBitmap().load(imageUrls[i])
-        (glXBuilder.apply(glideOptions)).into(imageView)
+        val request = Glide.with(context).asBitmap().load(imageUrls[position])
+        (request.apply(glideOptions)).into(imageView)
         container.addView(itemView)
         // Code 5 tells ClickHandler which action to run with the parsed JSON.
         itemView.setOnClickListener(ClickHandler(5, gameFetchJson))
@@ -45,15 +43,15 @@ class ImagePagerAdapter(dashboard: Dashboard, private val imageUrls: ArrayList<S
         return itemView
     }
 
-    override fun destroyItem(container: ViewGroup, position: Int, object1: Any) {
-        container.removeView(object1 as View)
+    override fun destroyItem(container: ViewGroup, position: Int, page: Any) {
+        container.removeView(page as View)
     }
 
     override fun getCount(): Int {
         return imageUrls.size
     }
 
-    override fun isViewFromObject (view: View, object1: Any): Boolean {
-        return view == object1
+    override fun isViewFromObject (view: View, page: Any): Boolean {
+        return view == page
     }
 }
