@@ -37,7 +37,7 @@ public final class BidHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BidDetailBinding binding = ((BidViewHolder) holder).binding;
-        BidResult item = (BidResult) bidHistData.result.get(position);
+        BidResult item = bidHistData.result.get(position);
         binding.setDetail(item);
         String session = item.session;
         // Only an empty session hides the points. A null session leaves them visible.

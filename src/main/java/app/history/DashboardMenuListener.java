@@ -64,7 +64,6 @@ public final class DashboardMenuListener implements View.OnClickListener {
                 }
             case 2:
                 View inflate = LayoutInflater.from(dashboard).inflate(R.layout.logout_dialog_box, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "from(this@Dashboard).inf….logout_dialog_box, null)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(dashboard);
                 builder.setView(inflate);
                 // Not cancelable, so back presses and outside touches cannot dismiss it. The two

@@ -59,7 +59,6 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.game_card, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new GameCardViewHolder((BaseBidCardBinding) inflate);
     }
 
@@ -72,9 +71,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         // listener.
         Ref.ObjectRef vibratorRef = new Ref.ObjectRef<>();
         BaseBidCardBinding binding = holder.binding;
-        Object item = this.gameResults.results.get(position);
-        Intrinsics.checkNotNullExpressionValue(item, "gameDetails.result[position]");
-        MainGamesResult game = (MainGamesResult) item;
+        MainGamesResult game = this.gameResults.results.get(position);
         binding.refreshView();
         // Background and tint are both chosen from the position, so a recycled holder is repainted
         // on every bind.

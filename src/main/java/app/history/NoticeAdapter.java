@@ -41,18 +41,14 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
         public NoticeViewHolder(View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.noticeTitle);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.noticeTitle)");
             this.title = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.noticeMsg);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.noticeMsg)");
             this.message = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.noticeDate);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.noticeDate)");
             this.date = (TextView) findViewById3;
 
             // noticeCard must also be a LinearLayout, or the cast throws.
             View findViewById4 = itemView.findViewById(R.id.noticeCard);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.noticeCard)");
             LinearLayout card = (LinearLayout) findViewById4;
         }
     }
@@ -68,17 +64,14 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.notice_card, parent, false);
-        Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context).inf…tice_card, parent, false)");
         return new NoticeViewHolder(itemView);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NoticeViewHolder holder = (NoticeViewHolder) viewHolder;
-        // position stays below getItemCount. A null element fails the check below.
-        Object item = this.noticeData.results.get(position);
-        Intrinsics.checkNotNullExpressionValue(item, "noticeData.result[position]");
-        NoticeResult result = (NoticeResult) item;
+        // position stays below getItemCount. A null element fails when its title is read.
+        NoticeResult result = this.noticeData.results.get(position);
         holder.title.setText(result.noticeTitle);
         holder.message.setText(result.noticeMsg);
         holder.date.setText(result.noticeDate);

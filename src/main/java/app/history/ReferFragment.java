@@ -53,7 +53,7 @@ public final class ReferFragment extends Fragment {
                     // resData is decrypted with resKey before being parsed into a ReferList.
                     JsonObject decryptParams = RequestBuilder.decryptResponse(activity.getApplicationContext(),
                             resKey, resData);
-                    ReferList referListData = (ReferList) new Gson().fromJson(decryptParams, ReferList.class);
+                    ReferList referListData = new Gson().fromJson(decryptParams, ReferList.class);
                     // A zero-length result keeps the empty view. The progress bar is hidden on
                     // every response path.
                     if (referListData.result.size() != 0) {
@@ -61,7 +61,6 @@ public final class ReferFragment extends Fragment {
                         recyclerView.setAdapter(new ReferListAdapter(
                                 ReferFragment.this.getActivity().getApplicationContext(), referListData));
                         recyclerView.setLayoutManager(new LinearLayoutManager(ReferFragment.this.getActivity().getApplicationContext()));
-                        binding.progressBar.setVisibility(View.GONE);
                         binding.progressBar.setVisibility(View.GONE);
                         binding.emptyLayout.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -92,7 +91,7 @@ public final class ReferFragment extends Fragment {
     // Creates the fragment's view.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListFragmentBindingBase referBinding = (ListFragmentBindingBase) DataBindingUtil.inflate(inflater,
+        ListFragmentBindingBase referBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_refer_my, container, false);
         binding = referBinding;
         // The progress bar stays visible until the request's callback hides it.

@@ -40,7 +40,7 @@ public final class ReferListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TimeDateItemBindingBase binding = ((ReferViewHolder) holder).binding;
-        ReferListResult item = (ReferListResult) referList.result.get(position);
+        ReferListResult item = referList.result.get(position);
         binding.setTimeDateModel(item);
         // Below API 26 the timestamp is not reformatted. The text stays whatever the binding set.
         if (Build.VERSION.SDK_INT >= 26) {

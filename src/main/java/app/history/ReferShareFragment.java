@@ -40,15 +40,13 @@ public final class ReferShareFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        ReferEarnBindingBase inflate = (ReferEarnBindingBase) DataBindingUtil.inflate(layoutInflater,
+        ReferEarnBindingBase binding = DataBindingUtil.inflate(layoutInflater,
                 com.app.tejmatkaonline.R.layout.fragment_refer, null, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…r.from(context)\n        )");
-        this.referBinding = inflate;
+        this.referBinding = binding;
 
         // The spinner stays up until a response arrives.
         getReferBinding().progressBar.setVisibility(View.VISIBLE);
         Context applicationContext = requireActivity().getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "requireActivity().applicationContext");
         // A missing uniqueToken key yields "", and that value is sent as is.
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
         applicationContext.getSharedPreferences("userMobileSp", Context.MODE_PRIVATE);
@@ -118,7 +116,6 @@ public final class ReferShareFragment extends Fragment {
         });
 
         View view = getReferBinding().getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, "referBinding.root");
         return view;
     }
 

@@ -56,9 +56,7 @@ public final class WinHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ResultItemBaseBinding binding = ((WinHistoryViewHolder) holder).binding;
-        Object obj = this.histData.result.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "winHistData.result[position]");
-        WinResult winResult = (WinResult) obj;
+        WinResult winResult = this.histData.result.get(i);
         binding.setResultModel(winResult);
 
         // The creation time arrives as a UTC timestamp and is shown in the local time zone.
@@ -93,7 +91,6 @@ public final class WinHistoryAdapter extends RecyclerView.Adapter {
                 parent,
                 false
         );
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         // R.layout.win_hist_card must yield a ResultItemBaseBinding, or this cast throws.
         ResultItemBaseBinding resultItemBaseBinding = (ResultItemBaseBinding) binding;
         WinHistoryViewHolder viewHolder = new WinHistoryViewHolder(resultItemBaseBinding);
