@@ -89,63 +89,63 @@ public final class BidResult {
         // version as "_v".
         sb.append("BidResult(Id=");
 
-        sb.append((Object) this.bidId);
+        sb.append(this.bidId);
         sb.append(", userId=");
-        sb.append((Object) this.userId);
+        sb.append(this.userId);
 
         sb.append(", gameId=");
-        sb.append((Object) this.gameId);
+        sb.append(this.gameId);
         sb.append(", gameIdSell=");
-        sb.append((Object) this.gameIdSell);
+        sb.append(this.gameIdSell);
 
         sb.append(", gameName=");
-        sb.append((Object) this.gameName);
+        sb.append(this.gameName);
         sb.append(", pana=");
-        sb.append((Object) this.pana);
+        sb.append(this.pana);
 
         sb.append(", session=");
-        sb.append((Object) this.session);
+        sb.append(this.session);
         sb.append(", digits=");
-        sb.append((Object) this.digits);
+        sb.append(this.digits);
 
         sb.append(", closedigits=");
-        sb.append((Object) this.closeDigits);
+        sb.append(this.closeDigits);
 
 
         sb.append(", points=");
         sb.append(this.points);
         sb.append(", bidDate=");
-        sb.append((Object) this.bidDate);
+        sb.append(this.bidDate);
 
         sb.append(", bidTxId=");
-        sb.append((Object) this.bidTxId);
+        sb.append(this.bidTxId);
         sb.append(", status=");
         sb.append(this.status);
 
         sb.append(", payStatus=");
         sb.append(this.payStatus);
         sb.append(", closeNumber=");
-        sb.append((Object) this.closeNumber);
+        sb.append(this.closeNumber);
 
         sb.append(", openResultToken=");
-        sb.append((Object) this.openResultToken);
+        sb.append(this.openResultToken);
 
         sb.append(", closeResultToken=");
-        sb.append((Object) this.closeResultToken);
+        sb.append(this.closeResultToken);
         sb.append(", insertDate=");
-        sb.append((Object) this.insertDate);
+        sb.append(this.insertDate);
 
 
         sb.append(", appDate=");
-        sb.append((Object) this.appDate);
+        sb.append(this.appDate);
 
         sb.append(", transactionString=");
-        sb.append((Object) this.transactionString);
+        sb.append(this.transactionString);
 
         sb.append(", createdAt=");
-        sb.append((Object) this.createdAt);
+        sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        sb.append((Object) this.updatedAt);
+        sb.append(this.updatedAt);
 
         sb.append(", _v=");
         sb.append(this.version);

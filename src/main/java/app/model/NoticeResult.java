@@ -53,21 +53,21 @@ public final class NoticeResult {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("NoticeResult(Id=");
-        sb.append((Object) this.id);
+        sb.append(this.id);
         sb.append(", noticeTitle=");
-        sb.append((Object) this.noticeTitle);
+        sb.append(this.noticeTitle);
         sb.append(", noticeMsg=");
-        sb.append((Object) this.noticeMsg);
+        sb.append(this.noticeMsg);
         sb.append(", noticeDate=");
-        sb.append((Object) this.noticeDate);
+        sb.append(this.noticeDate);
         sb.append(", filterDate=");
-        sb.append((Object) this.filterDate);
+        sb.append(this.filterDate);
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", createdAt=");
-        sb.append((Object) this.createdAt);
+        sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        sb.append((Object) this.updatedAt);
+        sb.append(this.updatedAt);
         sb.append(", _v=");
         sb.append(this.version);
         sb.append(')');

@@ -24,13 +24,13 @@ public final class ReferListResult {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ReferListResult(Id=");
-        sb.append((Object) this.id);
+        sb.append(this.id);
         sb.append(", username=");
-        sb.append((Object) this.username);
+        sb.append(this.username);
         sb.append(", mobile=");
-        sb.append((Object) this.mobile);
+        sb.append(this.mobile);
         sb.append(", createdAt=");
-        sb.append((Object) this.createdAt);
+        sb.append(this.createdAt);
         sb.append(')');
         return sb.toString();
     }

@@ -54,23 +54,23 @@ public final class StarGameResult implements Serializable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("StarGameResult(gameId=");
-        sb.append((Object) this.gameId);
+        sb.append(this.gameId);
         sb.append(", gameName=");
-        sb.append((Object) this.gameName);
+        sb.append(this.gameName);
         sb.append(", gameNameHindi=");
-        sb.append((Object) this.gameNameHindi);
+        sb.append(this.gameNameHindi);
         sb.append(", openTime=");
-        sb.append((Object) this.openTime);
+        sb.append(this.openTime);
         sb.append(", openTimeSort=");
-        sb.append((Object) this.openTimeSort);
+        sb.append(this.openTimeSort);
         sb.append(", msg=");
-        sb.append((Object) this.msg);
+        sb.append(this.msg);
         sb.append(", msgStatus=");
         sb.append(this.msgStatus);
         sb.append(", openResult=");
-        sb.append((Object) this.openResult);
+        sb.append(this.openResult);
         sb.append(", openDecleareTime=");
-        sb.append((Object) this.openDeclareTime);
+        sb.append(this.openDeclareTime);
         sb.append(", timeStamp=");
         sb.append(this.timeStamp);
         sb.append(')');

@@ -36,21 +36,21 @@ public final class StarGamesRates {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("StarGamesRates(singleDigit1=");
-        sb.append((Object) this.singleDigit1);
+        sb.append(this.singleDigit1);
         sb.append(", singleDigit2=");
-        sb.append((Object) this.singleDigit2);
+        sb.append(this.singleDigit2);
         sb.append(", singlePana1=");
-        sb.append((Object) this.singlePana1);
+        sb.append(this.singlePana1);
         sb.append(", singlePana2=");
-        sb.append((Object) this.singlePana2);
+        sb.append(this.singlePana2);
         sb.append(", doublePana1=");
-        sb.append((Object) this.doublePana1);
+        sb.append(this.doublePana1);
         sb.append(", doublePana2=");
-        sb.append((Object) this.doublePana2);
+        sb.append(this.doublePana2);
         sb.append(", tripplePana1=");
-        sb.append((Object) this.tripplePana1);
+        sb.append(this.tripplePana1);
         sb.append(", tripplePana2=");
-        sb.append((Object) this.tripplePana2);
+        sb.append(this.tripplePana2);
         sb.append(')');
         return sb.toString();
     }

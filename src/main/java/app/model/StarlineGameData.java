@@ -35,7 +35,7 @@ public final class StarlineGameData {
         sb.append(", result=");
         sb.append(this.result);
         sb.append(", webChartUrl=");
-        sb.append((Object) this.webChartUrl);
+        sb.append(this.webChartUrl);
         sb.append(')');
         return sb.toString();
     }
