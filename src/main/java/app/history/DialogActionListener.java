@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * The type of target depends on action: a Dashboard for 0 and the callback type for any other
  * value.
@@ -25,16 +23,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         // Neither branch reads the button index in which.
         switch (action) {
             case 0: {
-                // A target of another type throws ClassCastException here. A null one fails the
-                // check below.
+                // A target of another type throws ClassCastException here. A null one throws at
+                // finish().
                 Dashboard dashboard = (Dashboard) target;
-                Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 dashboard.finish();
                 break;
             }
             default: {
                 com.onesignal.AlertDialogPrepromptForAndroidSettings.Callback callback = (com.onesignal.AlertDialogPrepromptForAndroidSettings.Callback) target;
-                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onAccept();
                 break;
             }

@@ -1,7 +1,6 @@
 package app.history;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.view.View;
 
 /**
@@ -22,7 +21,6 @@ public final class DismissOnClickListener implements View.OnClickListener {
         // All branches are identical, so the value of action never changes the outcome.
         switch (action) {
             case 0: {
-                Dialog dialog = this.dialog;
                 dialog.dismiss();
                 break;
             }
@@ -31,7 +29,6 @@ public final class DismissOnClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Dialog dialog = this.dialog;
                 dialog.dismiss();
                 break;
             }
