@@ -1,14 +1,12 @@
 package app.bid;
 
 import app.api.ApiClient;
-import retrofit2.Retrofit;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,7 +41,6 @@ public final class BidClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 final BidPlacer bidPlacer = this.placer;
-                int initMarker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 // The dialog opens only while dialogEnabled is true, and the flag is cleared
                 // below, so repeated clicks do not stack dialogs.
@@ -59,9 +56,9 @@ public final class BidClickListener implements View.OnClickListener {
                     dialog.show();
                     Window window = dialog.getWindow();
                     Intrinsics.checkNotNull(window);
-                    window.setBackgroundDrawableResource(17170445);
-                    ((Button) dialogView.findViewById(R.id.cancel_button)).setOnClickListener(new ContactClickListener(5, dialog, bidPlacer));
-                    ((Button) dialogView.findViewById(R.id.submitBtn)).setOnClickListener(new ActionClickListener(5, bidPlacer, dialog));
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
+                    dialogView.findViewById(R.id.cancel_button).setOnClickListener(new ContactClickListener(5, dialog, bidPlacer));
+                    dialogView.findViewById(R.id.submitBtn).setOnClickListener(new ActionClickListener(5, bidPlacer, dialog));
                     // Cleared only after both listeners are attached; until something sets the
                     // flag back to true, this case does nothing on later clicks.
                     bidPlacer.dialogEnabled = false;
@@ -71,15 +68,14 @@ public final class BidClickListener implements View.OnClickListener {
             }
             case 1: {
                 final BidPlacer bidPlacer = this.placer;
-                int initMarker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 // Takes the label of whichever option is checked; if the first is not checked, the
                 // second is used even when it is unchecked too.
                 bidPlacer.session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 Context applicationContext = bidPlacer.getApplicationContext();
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(applicationContext);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(applicationContext);
                 // A new LinearLayoutManager replaces the previous one on every click.
-                bidPlacer.getBidRecyclerView().setLayoutManager(mLayoutManager);
+                bidPlacer.getBidRecyclerView().setLayoutManager(layoutManager);
                 // trim leading and trailing whitespace of each input
                 String firstText = bidPlacer.getNumberInput().getText().toString();
                 // Worked example: "  42 " gives start 2 and end 3, so subSequence(2, 4) is "42".
@@ -321,12 +317,11 @@ public final class BidClickListener implements View.OnClickListener {
             // required and it is matched against Jodi_Pana instead of two lists.
             default: {
                 final BidPlacer bidPlacer = this.placer;
-                int initMarker = BidPlacer.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(bidPlacer, "this$0");
                 bidPlacer.session = (bidPlacer.getOpenButton().isChecked() ? bidPlacer.getOpenButton() : bidPlacer.getCloseButton()).getText().toString();
                 Context applicationContext = bidPlacer.getApplicationContext();
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(applicationContext);
-                bidPlacer.getBidRecyclerView().setLayoutManager(mLayoutManager);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(applicationContext);
+                bidPlacer.getBidRecyclerView().setLayoutManager(layoutManager);
                 // trim leading and trailing whitespace of each input
                 String firstText = bidPlacer.getNumberInput().getText().toString();
                 int firstEnd = firstText.length() - 1;
@@ -491,12 +486,11 @@ public final class BidClickListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("Jodi_Pana");
                                         throw null;
                                     } else if (jodiPana.contains(bidPlacer.getNumber())) {
-                                        // The progress view is made visible (0 is View.VISIBLE)
+                                        // The progress view is made visible
                                         // before the request is sent. This branch never hides it,
                                         // so that is left to the response handling.
-                                        bidPlacer.getProgressBar().setVisibility(0);
+                                        bidPlacer.getProgressBar().setVisibility(View.VISIBLE);
                                         JsonObject params = new JsonObject();
-                                        Retrofit apiClient = ApiClient.retrofit;
                                         // The request carries the fixed env_type "1", the unique
                                         // token, the number under the key family_type, and the bid
                                         // amount.

@@ -5,7 +5,6 @@ import retrofit2.Response;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import android.support.v4.media.MessageUtils;
-import app.bid2.BidAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -44,15 +43,15 @@ public final class BidListClearCallback implements Callback<JsonObject> {
             onFailure(call, new HttpException(response));
             return;
         }
-        JsonObject statusBody = (JsonObject) response.body();
+        JsonObject statusBody = response.body();
         if (statusBody.get("status").getAsBoolean()) {
-            JsonObject dataBody = (JsonObject) response.body();
+            JsonObject dataBody = response.body();
             resData = dataBody.get("resData").getAsJsonArray();
-            JsonObject balanceBody = (JsonObject) response.body();
+            JsonObject balanceBody = response.body();
             newWalletBal = balanceBody.get("wallet_balance").getAsInt();
 
             placer.getAddButton().setEnabled(false);
-            placer.getSessionButton().setEnabled(false);
+            placer.getSessionGroup().setEnabled(false);
 
             // The server's digits replace any earlier rows rather than being appended to them.
             placer.bids.clear();
@@ -99,9 +98,9 @@ public final class BidListClearCallback implements Callback<JsonObject> {
             placer.getWalletText().setText(String.valueOf(newWalletBal));
         } else {
             Context applicationContext = placer.getApplicationContext();
-            JsonObject errorBody = (JsonObject) response.body();
+            JsonObject errorBody = response.body();
             // report the server's "message" to the user
-            MessageUtils.showMessage(errorBody, "message", applicationContext, 0);
+            MessageUtils.showMessage(errorBody, "message", applicationContext, Toast.LENGTH_SHORT);
             placer.getSubmitLayout().setVisibility(View.GONE);
         }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bid2.ClickHandler;
+import app.listeners.SharedClickHandler;
 import app.model.MainGameData;
 import app.model.MainGamesResult;
 import app.ui.binding.BaseBidCardBinding;
@@ -59,7 +59,6 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.game_card, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new GameCardViewHolder((BaseBidCardBinding) inflate);
     }
 
@@ -68,13 +67,11 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         String closeResult;
         int parseColor;
         GameCardViewHolder holder = (GameCardViewHolder) viewHolder;
-        // A new status holder is made on every bind and shared only with this card's header
+        // A new vibrator holder is made on every bind and shared only with this card's header
         // listener.
-        Ref.ObjectRef status = new Ref.ObjectRef<>();
+        Ref.ObjectRef vibratorRef = new Ref.ObjectRef<>();
         BaseBidCardBinding binding = holder.binding;
-        Object item = this.gameResults.results.get(position);
-        Intrinsics.checkNotNullExpressionValue(item, "gameDetails.result[position]");
-        MainGamesResult game = (MainGamesResult) item;
+        MainGamesResult game = this.gameResults.results.get(position);
         binding.refreshView();
         // Background and tint are both chosen from the position, so a recycled holder is repainted
         // on every bind.
@@ -116,9 +113,9 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         if (this.mode == 0) {
             binding.headerCard.setEnabled(false);
         } else {
-            binding.headerCard.setOnClickListener(new ActionClickListener(game, status, binding, 0));
+            binding.headerCard.setOnClickListener(new ActionClickListener(game, vibratorRef, binding, 0));
         }
         // The icon gets its listener in every mode.
-        binding.iconView.setOnClickListener(new ClickHandler(6, game));
+        binding.iconView.setOnClickListener(new SharedClickHandler(6, game));
     }
 }
