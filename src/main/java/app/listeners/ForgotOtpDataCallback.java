@@ -43,31 +43,31 @@ public final class ForgotOtpDataCallback implements Callback<JsonObject> {
             String decryptedNumber = decryptedData.get("mobile_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(decryptedNumber, "decryptedData[\"mobile_number\"].asString");
             activity.getClass();
-            activity.unusedText1 = decryptedNumber;
+            activity.mobileNumber = decryptedNumber;
             ForgotOTP activity2 = otpActivity;
             String decryptedWhatsApp = decryptedData.get("whatsapp_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(decryptedWhatsApp, "decryptedData[\"whatsapp_number\"].asString");
             activity2.getClass();
-            activity2.unusedText2 = decryptedWhatsApp;
+            activity2.whatsappNumber = decryptedWhatsApp;
             ForgotOTP activity3 = otpActivity;
             String decryptedTelegram = decryptedData.get("telegram_mobile").getAsString();
             Intrinsics.checkNotNullExpressionValue(decryptedTelegram, "decryptedData[\"telegram_mobile\"].asString");
             activity3.getClass();
-            activity3.unusedText3 = decryptedTelegram;
+            activity3.telegramId = decryptedTelegram;
             ForgotOTP activity6 = otpActivity;
             // If any stored field is null the method stops here, before any button gets a
             // listener.
-            String mobile = activity6.unusedText1;
+            String mobile = activity6.mobileNumber;
             if (mobile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
                 throw null;
             }
-            String whatsapp = activity6.unusedText2;
+            String whatsapp = activity6.whatsappNumber;
             if (whatsapp == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("whatsappNumber");
                 throw null;
             }
-            String telegramId = activity6.unusedText3;
+            String telegramId = activity6.telegramId;
             if (telegramId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("telegramId");
                 throw null;

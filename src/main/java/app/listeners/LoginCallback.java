@@ -43,26 +43,26 @@ public final class LoginCallback implements Callback<JsonObject> {
             JsonObject decryptedData = RequestBuilder.decryptResponse(appContext, resKey, resData);
             String mobileNumber = decryptedData.get("mobile_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(mobileNumber, "decryptedData[\"mobile_number\"].asString");
-            login.unusedText1 = mobileNumber;
+            login.mobileNumber = mobileNumber;
             String whatsappNumber = decryptedData.get("whatsapp_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(whatsappNumber, "decryptedData[\"whatsapp_number\"].asString");
-            login.unusedText2 = whatsappNumber;
+            login.whatsappNumber = whatsappNumber;
             String telegram = decryptedData.get("telegram_mobile").getAsString();
             Intrinsics.checkNotNullExpressionValue(telegram, "decryptedData[\"telegram_mobile\"].asString");
-            login.unusedText3 = telegram;
+            login.telegramId = telegram;
             // Each field was just assigned a non-null value, so these uninitialized-property
             // throws are not reached on this path.
-            String mobileNumber1 = login.unusedText1;
+            String mobileNumber1 = login.mobileNumber;
             if (mobileNumber1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
                 throw null;
             }
-            String whatsappNumber1 = login.unusedText2;
+            String whatsappNumber1 = login.whatsappNumber;
             if (whatsappNumber1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("whatsappNumber");
                 throw null;
             }
-            String telegramId = login.unusedText3;
+            String telegramId = login.telegramId;
             if (telegramId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("telegramId");
                 throw null;

@@ -80,7 +80,7 @@ public final class LoginResultCallback implements Callback<JsonObject> {
             }
             // sharedPreferences is a late-initialised field on Login. If it is unset this throws,
             // so neither the token is saved nor Security opened.
-            SharedPreferencesProvider sharedPreferences = login.presenter;
+            SharedPreferencesProvider sharedPreferences = login.sharedPreferences;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;

@@ -42,29 +42,29 @@ public final class OtpDetailsCallback implements Callback<JsonObject> {
 
             String mobileNumber = decryptedData.get("mobile_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(mobileNumber, "decryptedData[\"mobile_number\"].asString");
-            otp.unusedText1 = mobileNumber;
+            otp.mobileNumber = mobileNumber;
 
             String whatsappNumber = decryptedData.get("whatsapp_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(whatsappNumber, "decryptedData[\"whatsapp_number\"].asString");
-            otp.unusedText2 = whatsappNumber;
+            otp.whatsappNumber = whatsappNumber;
 
             String telegramId = decryptedData.get("telegram_mobile").getAsString();
             Intrinsics.checkNotNullExpressionValue(telegramId, "decryptedData[\"telegram_mobile\"].asString");
-            otp.unusedText3 = telegramId;
+            otp.telegramId = telegramId;
 
             // Each field was just assigned a non-null value, so these throws are not reached on
             // this path.
-            String mobileNumber1 = otp.unusedText1;
+            String mobileNumber1 = otp.mobileNumber;
             if (mobileNumber1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
                 throw null;
             }
-            String whatsappNumber1 = otp.unusedText2;
+            String whatsappNumber1 = otp.whatsappNumber;
             if (whatsappNumber1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("whatsappNumber");
                 throw null;
             }
-            String telegramId1 = otp.unusedText3;
+            String telegramId1 = otp.telegramId;
             if (telegramId1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("telegramId");
                 throw null;

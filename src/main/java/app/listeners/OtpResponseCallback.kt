@@ -46,15 +46,15 @@ class OtpResponseCallback(
             AppUtils.showSnackbar(message, activity.getBinding().root, activity)
             activity.getBinding().pinView.text!!.clear()
 
-            // When resendCount is below 1, the screen is left instead of offering another try.
-            if (activity.resendCount < 1) {
+            // When attemptsLeft is below 1, the screen is left instead of offering another try.
+            if (activity.attemptsLeft < 1) {
                 activity.vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 activity.vibrator.vibrate(100)
                 activity.onBackPressed()
             } else {
-                // resendCount and retryCount are lowered separately, and each falls by one per
+                // attemptsLeft and retryCount are lowered separately, and each falls by one per
                 // wrong code.
-                activity.resendCount -= 1
+                activity.attemptsLeft -= 1
                 activity.getBinding().pinView.text!!.clear()
                 activity.vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 activity.vibrator.vibrate(100)

@@ -60,7 +60,7 @@ public final class OtpVerifyCallback implements Callback<JsonObject> {
 
             // If the late-initialised sharedPreferences is unset, this throws before the token is
             // saved and before Dashboard opens.
-            SharedPreferencesProvider sharedPreferences = otp.presenter;
+            SharedPreferencesProvider sharedPreferences = otp.sharedPreferences;
             String playerId = null;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

@@ -48,14 +48,14 @@ class OtpVerifyCallback2(private val otpActivity: OTP) : Callback<JsonObject> {
                 otpActivity
             )
             otpActivity.getBinding().pinView.text!!.clear()
-            // When no resends are left, the screen vibrates and closes.
-            if (otpActivity.resendCount < 1) {
+            // When no attempts are left, the screen vibrates and closes.
+            if (otpActivity.attemptsLeft < 1) {
                 otpActivity.vibrator = otpActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 otpActivity.vibrator.vibrate(100)
                 otpActivity.onBackPressed()
             } else {
-                // resendCount and retryCount both drop by one for each failed code.
-                otpActivity.resendCount--
+                // attemptsLeft and retryCount both drop by one for each failed code.
+                otpActivity.attemptsLeft--
                 otpActivity.getBinding().pinView.text!!.clear()
                 otpActivity.vibrator = otpActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 otpActivity.vibrator.vibrate(100)

@@ -64,7 +64,7 @@ public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredLis
                 Intrinsics.checkNotNullExpressionValue(root, "securityBinding.root");
                 AppUtils.showSnackbar("Please check your internet connection.", root, security);
                 return;
-            } else if (security.isVisible) {
+            } else if (security.canCheckPin) {
                 JsonObject pinParams = new JsonObject();
                 pinParams.addProperty("env_type", "1");
                 String token = security.uniqueToken;
@@ -74,7 +74,7 @@ public final class PinAndRefreshListener implements PassCodeView.OnPinEnteredLis
                     // passCodeText.
                     pinParams.addProperty("security_pin", security.getSecurityBinding().passCodeView.getPassCodeText().toString());
                     ApiClient.getApiService().checkSecurityPin(RequestBuilder.buildRequest(pinParams)).enqueue(new PinVerifyCallback(security, pinParams));
-                    security.isVisible = false;
+                    security.canCheckPin = false;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("uniqueToken");

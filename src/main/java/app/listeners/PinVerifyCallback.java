@@ -68,12 +68,12 @@ public final class PinVerifyCallback implements Callback<JsonObject> {
             security.vibrator = (Vibrator) security.getSystemService(Context.VIBRATOR_SERVICE);
             security.vibrator.vibrate(100);
             // When no attempts are left the user is logged out instead of offered another try.
-            if (security.maxAttempts < 1) {
+            if (security.attemptsLeft < 1) {
                 Security.logoutUser(security);
             } else {
-                security.maxAttempts -= 1;
+                security.attemptsLeft -= 1;
                 security.retryCount -= 1;
-                security.isVisible = true;
+                security.canCheckPin = true;
             }
         }
     }
@@ -83,7 +83,7 @@ public final class PinVerifyCallback implements Callback<JsonObject> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         security.getSecurityBinding().progressBar.setVisibility(View.GONE);
-        security.isVisible = true;
+        security.canCheckPin = true;
         AppUtils.showSnackbar("Something went wrong.... Try again later", security.getSecurityBinding().getRoot(), security);
     }
 }

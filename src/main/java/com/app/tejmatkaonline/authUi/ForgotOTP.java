@@ -41,11 +41,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ForgotOTP extends AppCompatActivity {
     public int retryCount = 2;
-    public int resendCount = 2;
+    public int attemptsLeft = 2;
     public Vibrator vibrator;
-    public String unusedText1;
-    public String unusedText2;
-    public String unusedText3;
+    public String mobileNumber;
+    public String whatsappNumber;
+    public String telegramId;
     public OtpBinding binding;
     public String phone;
     public static final int defaultCode = 0;

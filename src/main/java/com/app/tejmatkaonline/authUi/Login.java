@@ -35,10 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Login extends AppCompatActivity {
     public LoginBinding binding;
-    public SharedPreferencesProvider presenter;
-    public String unusedText1;
-    public String unusedText2;
-    public String unusedText3;
+    public SharedPreferencesProvider sharedPreferences;
+    public String mobileNumber;
+    public String whatsappNumber;
+    public String telegramId;
     public final JsonObject pendingParams = new JsonObject();
     public final JsonObject requestParams = new JsonObject();
     public static final int defaultCode = 0;
@@ -53,7 +53,7 @@ public final class Login extends AppCompatActivity {
         // The log level is set before OneSignal.initWithContext(this), the same order MainActivity uses.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         OneSignal.initWithContext(this);
-        this.presenter = new SharedPreferencesProvider(this);
+        this.sharedPreferences = new SharedPreferencesProvider(this);
         // The request body is built from the requestParams field, not a local, so the env_type
         // entry stays on this instance.
         JsonObject requestParams = this.requestParams;

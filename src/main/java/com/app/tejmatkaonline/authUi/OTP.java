@@ -41,17 +41,17 @@ import kotlin.jvm.internal.Intrinsics;
  * the code entered for phone.
  */
 public final class OTP extends AppCompatActivity {
-    public String unusedText1;
-    public String unusedText2;
-    public String unusedText3;
+    public String mobileNumber;
+    public String whatsappNumber;
+    public String telegramId;
     public String phone;
-    public SharedPreferencesProvider presenter;
+    public SharedPreferencesProvider sharedPreferences;
     public String referCode;
     public String name;
     public String pin;
     public String password;
     public String email;
-    public int resendCount = 2;
+    public int attemptsLeft = 2;
     public int retryCount = 2;
     public Vibrator vibrator;
     public OtpBinding binding;
@@ -64,7 +64,7 @@ public final class OTP extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.otp)");
         OtpBinding pinEntryBinding = (OtpBinding)viewDataBinding;
         this.binding = pinEntryBinding;
-        this.presenter = new SharedPreferencesProvider(this);
+        this.sharedPreferences = new SharedPreferencesProvider(this);
         Toast.makeText(this.getApplicationContext(), "Please verify your number", 1).show();
         String extra = this.getIntent().getStringExtra("name");
         // All six extras are required, including "refer". Any missing one throws

@@ -50,13 +50,13 @@ class Security : AppCompatActivity() {
     }
 
     @JvmField
-    var maxAttempts: Int = 2
+    var attemptsLeft: Int = 2
     @JvmField
     var retryCount: Int = 2
     private var isLocked: Boolean = true
     private var isEnabled: Boolean = true
     @JvmField
-    var isVisible: Boolean = true
+    var canCheckPin: Boolean = true
 
     lateinit var securityBinding: PinViewBaseBinding
     private lateinit var sharedPreferences: SharedPreferencesProvider
