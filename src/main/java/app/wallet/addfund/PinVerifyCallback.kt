@@ -62,19 +62,19 @@ class PinVerifyCallback(
             progressBar.visibility = View.GONE
             // At zero or fewer pending attempts the screen is left instead of offering another
             // try.
-            if (activity.pendingMethodType < 1) {
+            if (activity.attemptsLeft < 1) {
                 activity.vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 activity.vibrator.vibrate(100)
                 activity.onBackPressed()
             } else {
                 // Shows the count before the decrement below, so with 3 it reads "3 attempts left"
                 // and then becomes 2.
-                Toast.makeText(activity.applicationContext, "${responseObject.get("message").asString} ${activity.selectedMethodType} attempts left", Toast.LENGTH_SHORT).show()
-                activity.pendingMethodType -= 1
+                Toast.makeText(activity.applicationContext, "${responseObject.get("message").asString} ${activity.retryCount} attempts left", Toast.LENGTH_SHORT).show()
+                activity.attemptsLeft -= 1
                 pinView.text!!.clear()
                 activity.vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 activity.vibrator.vibrate(100)
-                activity.selectedMethodType -= 1
+                activity.retryCount -= 1
             }
         }
     }

@@ -48,8 +48,8 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
     public static final int DEFAULT_MODE;
     public AddFundsBaseBinding binding;
     public boolean isActive = true;
-    public int pendingMethodType = 2;
-    public int selectedMethodType = 2;
+    public int attemptsLeft = 2;
+    public int retryCount = 2;
     public Vibrator vibrator;
 
     @Override
