@@ -439,7 +439,7 @@ public final class ClickHandler implements View.OnClickListener
             WalletAddFund this$015 = (WalletAddFund)target;
             // Counter 4 is paired with the fourth option checked and the other three unchecked, so
             // exactly one option shows as selected.
-            this$015.fundCounter = 4;
+            this$015.paymentMethod = 4;
             this$015.getWalletAddFundBinding().gpayImage.setImageResource(R.drawable.add_fund_unchecked);
             this$015.getWalletAddFundBinding().phonePeImage.setImageResource(R.drawable.add_fund_unchecked);
             this$015.getWalletAddFundBinding().othersImage.setImageResource(R.drawable.add_fund_unchecked);

@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (starLineBidPlacer.readyToSubmit) {
                     starLineBidPlacer.getProgressBar().setVisibility(View.VISIBLE);
                     starLineBidPlacer.resultArray = new JsonArray();
-                    starLineBidPlacer.requestParams.addProperty("unique_token", starLineBidPlacer.unique);
+                    starLineBidPlacer.requestParams.addProperty("unique_token", starLineBidPlacer.uniqueToken);
                     starLineBidPlacer.requestParams.addProperty("Gamename", starLineBidPlacer.gameName);
                     starLineBidPlacer.requestParams.addProperty("totalbit", String.valueOf(starLineBidPlacer.getTotalBid()));
                     starLineBidPlacer.requestParams.addProperty("gameid", starLineBidPlacer.gameId);

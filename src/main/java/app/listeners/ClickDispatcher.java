@@ -508,7 +508,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public static void onThirdFundOptionClick(WalletAddFund walletAddFund, View view) {
         // The counter value matches the single option marked checked below, and the other three
         // are unchecked so exactly one option appears selected.
-        walletAddFund.fundCounter = 3;
+        walletAddFund.paymentMethod = 3;
         walletAddFund.getWalletAddFundBinding().phonePeImage.setImageResource(R.drawable.add_fund_unchecked);
         walletAddFund.getWalletAddFundBinding().getOnUpiImage.setImageResource(R.drawable.add_fund_unchecked);
         walletAddFund.getWalletAddFundBinding().othersImage.setImageResource(R.drawable.add_fund_checked);

@@ -1138,12 +1138,12 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
 
-                ArrayList<String> digitList = placer.Single_Digit;
+                ArrayList<String> digitList = placer.singleDigits;
                 if (digitList == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("Single_Digit");
                 }
 
-                // This is an exact text match against Single_Digit, so "05" and "5" differ. A
+                // This is an exact text match against singleDigits, so "05" and "5" differ. A
                 // listed number is added to the bid list.
                 if (digitList.contains(placer.getDigit())) {
                     placer.addBid();
@@ -1175,7 +1175,7 @@ public final class ClickHandler implements View.OnClickListener {
                 WalletAddFund walletAddFund = (WalletAddFund) owner;
                 // The value 2 pairs with the second check image. The counter and the four images
                 // must change together so that exactly one method shows as checked.
-                walletAddFund.fundCounter = 2;
+                walletAddFund.paymentMethod = 2;
                 walletAddFund.getWalletAddFundBinding().gpayImage.setImageResource(R.drawable.add_fund_unchecked);
                 walletAddFund.getWalletAddFundBinding().phonePeImage.setImageResource(R.drawable.add_fund_checked);
                 walletAddFund.getWalletAddFundBinding().othersImage.setImageResource(R.drawable.add_fund_unchecked);

@@ -28,9 +28,9 @@ public final class AddFundMethodClickListener implements View.OnClickListener {
                 WalletAddFund walletAddFund = this.walletAddFundKt;
                 int i = WalletAddFund.defaultCode;
                 Intrinsics.checkNotNullParameter(walletAddFund, "this$0");
-                // fundCounter 1 means Google Pay. AddFundPaymentCallback reads this value to
+                // paymentMethod 1 means Google Pay. AddFundPaymentCallback reads this value to
                 // choose the payee id and the target app.
-                walletAddFund.fundCounter = 1;
+                walletAddFund.paymentMethod = 1;
                 // Only the Google Pay tick shows as checked. The other three are reset so exactly
                 // one option appears selected.
                 walletAddFund.getWalletAddFundBinding().gpayImage.setImageResource(R.drawable.add_fund_checked);

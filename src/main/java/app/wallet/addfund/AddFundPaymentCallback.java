@@ -115,7 +115,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
             builder.appendQueryParameter("am", obj.subSequence(i, length + 1).toString());
             builder.appendQueryParameter("cu", "INR");
             // 1 = Google Pay, 2 = PhonePe, 3 = any UPI app, 4 = GetOnUpi gateway
-            int i2 = walletAddFund.fundCounter;
+            int i2 = walletAddFund.paymentMethod;
             if (i2 == 1) {
                 walletAddFund.selectedUpiOption = "1";
                 String str = walletAddFund.googleUpiId;

@@ -59,9 +59,9 @@ public final class WithdrawClickListener implements android.view.View.OnClickLis
                                 if (activity.selectedPosition == 0) {
                                     AppUtils.showSnackbar("Please select a method first.", activity.binding.getRoot(), activity);
                                 } else {
-                                    // A transactionCount of 0 blocks the request. Only a non-zero
-                                    // count lets it continue.
-                                    if (activity.transactionCount == 0) {
+                                    // A lastRequestStatus of 0 blocks the request. Only a non-zero
+                                    // status lets it continue.
+                                    if (activity.lastRequestStatus == 0) {
                                         AppUtils.showSnackbar("You already have a pending request.", activity.binding.getRoot(), activity);
                                     } else {
 

@@ -39,7 +39,7 @@ public final class Notification extends AppCompatActivity {
     public LinearLayout noResults;
     public SwipeRefreshLayout swipeRefresh;
     public ProgressBar progressBar;
-    public JsonObject mainObj;
+    public JsonObject requestParams;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public final class Notification extends AppCompatActivity {
         backPassImage.setOnClickListener(new ClickHandler(2, this));
 
         // Kept in a field so that every call to loadNotices sends the same request body.
-        mainObj = new JsonObject();
-        mainObj.addProperty("env_type", "1");
+        requestParams = new JsonObject();
+        requestParams.addProperty("env_type", "1");
         loadNotices();
 
         swipeRefresh.setOnRefreshListener(new RefreshListener(this, 0));
@@ -76,8 +76,8 @@ public final class Notification extends AppCompatActivity {
     public final void loadNotices() {
         progressBar.setVisibility(View.VISIBLE);
         ApiService apiService = ApiClient.getApiService();
-        Call<JsonObject> userUpdatedMobileCall = apiService.getAllNoticeList(RequestBuilder.buildRequest(mainObj));
-        userUpdatedMobileCall.enqueue(new Callback<JsonObject>() {
+        Call<JsonObject> noticeCall = apiService.getAllNoticeList(RequestBuilder.buildRequest(requestParams));
+        noticeCall.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.body() == null) {

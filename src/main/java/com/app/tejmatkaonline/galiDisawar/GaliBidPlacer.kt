@@ -50,7 +50,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     private lateinit var openDigitInput: AutoCompleteTextView
     private lateinit var closeDigitInput: AutoCompleteTextView
     @JvmField var bidObject = JsonObject()
-    private lateinit var jsonParams_: JsonObject
+    private lateinit var jsonParams: JsonObject
     lateinit var jsonArray: JsonArray
     lateinit var singleDigits: ArrayList<String>
     lateinit var jodiDigits: ArrayList<String>
@@ -78,7 +78,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     lateinit var closePanaText: TextView
     lateinit var openDigitText: TextView
     lateinit var walletBalanceText: TextView
-    private lateinit var pointsInput_: EditText
+    private lateinit var pointsInput: EditText
 
 
     /*Layouts*/
@@ -201,7 +201,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         val buttonView: View = findViewById(R.id.btnView)
         openDigitInput = findViewById(R.id.enterOpenDigitTv)
         closeDigitInput = findViewById(R.id.enterCloseDigitTv)
-        pointsInput_ = findViewById(R.id.points)
+        pointsInput = findViewById(R.id.points)
         progressBar = findViewById(R.id.progress)
         btnView = buttonView
         // The progress bar stays visible until the wallet info reply or failure arrives.
@@ -219,18 +219,18 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         submitBtn.visibility = View.GONE
 
 
-        jsonParams_ = JsonObject()
+        jsonParams = JsonObject()
 
         val retrofit = ApiClient.retrofit
 
 
-        jsonParams_.addProperty("env_type", "1")
-        jsonParams_.addProperty("unique_token", uniqueToken)
-        jsonParams_.addProperty("game_id", gameId)
+        jsonParams.addProperty("env_type", "1")
+        jsonParams.addProperty("unique_token", uniqueToken)
+        jsonParams.addProperty("game_id", gameId)
 
-        // The request body is encrypted from jsonParams_ (env_type, unique_token, game_id), so
+        // The request body is encrypted from jsonParams (env_type, unique_token, game_id), so
         // those properties must be set before this call.
-        val call = ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(jsonParams_))
+        val call = ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(jsonParams))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
                 call: Call<JsonObject>,
@@ -365,11 +365,11 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     }
 
     fun getJsonParams(): JsonObject {
-        return jsonParams_
+        return jsonParams
     }
 
     fun getPointsInput(): EditText {
-        return pointsInput_
+        return pointsInput
     }
 
     fun getProgressBar(): ProgressBar {

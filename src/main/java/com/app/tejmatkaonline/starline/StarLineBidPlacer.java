@@ -40,7 +40,7 @@ import retrofit2.Response;
 public final class StarLineBidPlacer extends AppCompatActivity implements BidActionListener {
    public String gameId;
    public String gameName;
-   public String unique;
+   public String uniqueToken;
    public String date;
    // Starline games have a single session.
    public String session = "Open";
@@ -51,7 +51,7 @@ public final class StarLineBidPlacer extends AppCompatActivity implements BidAct
    public String digit;
    public String closeDigit;
    public String points;
-   public ArrayList<String> Single_Digit;
+   public ArrayList<String> singleDigits;
    public final ArrayList<BidPlacerModel> bids = new ArrayList<>();
    public BidAdapter bidAdapter;
    public RecyclerView bidRecycler;
@@ -78,7 +78,7 @@ public final class StarLineBidPlacer extends AppCompatActivity implements BidAct
       StarGameResult gameData = (StarGameResult)this.getIntent().getSerializableExtra("starLineDataObject");
       this.gameId = gameData.gameId;
       this.gameName = gameData.gameName;
-      this.unique = String.valueOf(this.getSharedPreferences("mainPreference", 0).getString("uniqueToken", ""));
+      this.uniqueToken = String.valueOf(this.getSharedPreferences("mainPreference", 0).getString("uniqueToken", ""));
       this.bidRecycler = this.findViewById(R.id.bidRecycler);
       this.digitInput = this.findViewById(R.id.enterOpenDigitTv);
       this.enterCloseDigitTv = this.findViewById(R.id.enterCloseDigitTv);
@@ -92,10 +92,10 @@ public final class StarLineBidPlacer extends AppCompatActivity implements BidAct
       this.submitBtn.setVisibility(View.GONE);
       // Valid numbers: single digits, and panas of three digits in rising order with 0 counted
       // as the highest digit (single: all differ, double: two alike, triple: all alike).
-      this.Single_Digit = new ArrayList<>();
+      this.singleDigits = new ArrayList<>();
       ArrayList<String> panas = new ArrayList<>();
       for (int a = 1; a <= 10; a++) {
-         this.Single_Digit.add(String.valueOf(a % 10));
+         this.singleDigits.add(String.valueOf(a % 10));
          for (int b = a; b <= 10; b++) {
             for (int c = b; c <= 10; c++) {
                int alike = (a == b ? 1 : 0) + (b == c ? 1 : 0);
@@ -107,13 +107,13 @@ public final class StarLineBidPlacer extends AppCompatActivity implements BidAct
       }
       ((TextView)this.findViewById(R.id.openDigitTxt)).setText("Single Digit".equals(this.title) ? "Digit" : "Pana");
       this.digitInput.setThreshold(1);
-      this.digitInput.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, "Single Digit".equals(this.title) ? this.Single_Digit : panas));
+      this.digitInput.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, "Single Digit".equals(this.title) ? this.singleDigits : panas));
       Button proceed = this.findViewById(R.id.proceed);
       proceed.setOnClickListener("Single Digit".equals(this.title) ? new ClickHandler(15, this) : new BidClickListener(5, this, panas));
       this.submitBtn.setOnClickListener(new ClickDispatcher(10, this));
       this.findViewById(R.id.gamesBackImageView).setOnClickListener(new app.bid2.ClickHandler(13, this));
       this.requestBody.addProperty("env_type", "1");
-      this.requestBody.addProperty("unique_token", this.unique);
+      this.requestBody.addProperty("unique_token", this.uniqueToken);
       this.requestBody.addProperty("game_id", this.gameId);
       this.progressBar.setVisibility(View.VISIBLE);
       ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(this.requestBody)).enqueue(new Callback<JsonObject>() {

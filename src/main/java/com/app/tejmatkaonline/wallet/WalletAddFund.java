@@ -65,7 +65,7 @@ public final class WalletAddFund extends AppCompatActivity {
     public String googleUpiId;
     public String phonePeUpiId;
 
-    public int fundCounter;
+    public int paymentMethod;
 
     static {
         defaultCode = 0;

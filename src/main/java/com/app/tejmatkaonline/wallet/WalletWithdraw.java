@@ -45,7 +45,7 @@ import retrofit2.Response;
 public final class WalletWithdraw extends AppCompatActivity {
     public static final int DEFAULT_INDEX;
     public FundRequestBinding binding;
-    public int transactionCount;
+    public int lastRequestStatus;
     public String uniqueToken;
     public String withdrawCloseTime;
     public String withdrawOpenTime = "";
@@ -155,11 +155,11 @@ public final class WalletWithdraw extends AppCompatActivity {
                         }
                         // The body must carry both resData (encrypted payload) and resKey.
                         // getAsString throws if either is missing.
-                        String json2 = response.body().get("resData").getAsString();
+                        String resData = response.body().get("resData").getAsString();
                         String resKey = response.body().get("resKey").getAsString();
                         Context applicationContext = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                        JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, json2);
+                        JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
                         binding.balanceText.setText(decryptedWalletData.get("wallet_balance").getAsString());
                         withdrawOpenTime = decryptedWalletData.get("withdraw_open_time").getAsString();
                         // The open time goes into hintText and the close time into titleText.
@@ -215,14 +215,14 @@ public final class WalletWithdraw extends AppCompatActivity {
                         }
 
                         // Extract encrypted data and key
-                        String json2 = response.body().get("resData").getAsString();
+                        String resData = response.body().get("resData").getAsString();
                         String resKey = response.body().get("resKey").getAsString();
 
                         // Decrypt response
                         Context applicationContext = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
 
-                        JsonObject decryptedResponse = RequestBuilder.decryptResponse(applicationContext, resKey, json2);
+                        JsonObject decryptedResponse = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
 
 
                         // Convert to POJO
@@ -266,7 +266,7 @@ public final class WalletWithdraw extends AppCompatActivity {
                         binding.progressBar.setVisibility(View.GONE);
                         // lastRequestStatus is an Integer unboxed into an int here, so the
                         // response must include it.
-                        transactionCount = lastRequestStatus;
+                        WalletWithdraw.this.lastRequestStatus = lastRequestStatus;
                     }
 
 

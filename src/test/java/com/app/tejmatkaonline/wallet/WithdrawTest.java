@@ -55,7 +55,7 @@ public class WithdrawTest extends WalletTestBase {
         call(ApiClient.getApiService().addUseUpiDetails(RequestBuilder.buildRequest(params)));
     }
 
-    /** Waits for both loads: the balance and methods (the submit listener), and the history (which sets transactionCount). */
+    /** Waits for both loads: the balance and methods (the submit listener), and the history (which sets lastRequestStatus). */
     static FundRequestBinding ready(WalletWithdraw withdraw) {
         await(() -> withdraw.binding.submitButton.hasOnClickListeners() && withdraw.binding.gameSpinner.getCount() == 4
                 && ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
