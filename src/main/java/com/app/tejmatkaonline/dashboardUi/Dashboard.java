@@ -177,10 +177,10 @@ public final class Dashboard extends AppCompatActivity {
                 }
                 // The response carries encrypted data plus its key, and both are needed to
                 // decrypt.
-                String encKey = response.body().get("resData").getAsString();
-                String key = response.body().get("resKey").getAsString();
+                String resData = response.body().get("resData").getAsString();
+                String resKey = response.body().get("resKey").getAsString();
                 Context context = getApplicationContext();
-                JsonObject decryptedHomeData = RequestBuilder.decryptResponse(context, key, encKey);
+                JsonObject decryptedHomeData = RequestBuilder.decryptResponse(context, resKey, resData);
 
 
                 getHomeLayout().titleText.setText(String.valueOf(decryptedHomeData.get("wallet_balance").getAsInt()));
@@ -416,10 +416,10 @@ public final class Dashboard extends AppCompatActivity {
                     onFailure(call, new HttpException(response));
                     return;
                 }
-                String encKey = response.body().get("resData").getAsString();
-                String key = response.body().get("resKey").getAsString();
+                String resData = response.body().get("resData").getAsString();
+                String resKey = response.body().get("resKey").getAsString();
                 Context context = getApplicationContext();
-                JsonObject decryptedMainGameData = RequestBuilder.decryptResponse(context, key, encKey);
+                JsonObject decryptedMainGameData = RequestBuilder.decryptResponse(context, resKey, resData);
 
 
                 MainGameData mainGameData = (MainGameData) new Gson().fromJson(decryptedMainGameData, MainGameData.class);

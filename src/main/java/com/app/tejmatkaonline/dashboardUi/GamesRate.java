@@ -35,7 +35,7 @@ import app.ui.binding.ChartBaseBinding;
 
 /**
  * Shows game rates fetched once in onCreate, with a back image that closes the screen through
- * ScreenClickHandler.
+ * ScreenClickListener2.
  */
 public final class GamesRate extends AppCompatActivity {
     public static final int UNUSED_CODE = 0;
@@ -73,10 +73,10 @@ public final class GamesRate extends AppCompatActivity {
                 JsonArray gamesRate = response.body().getAsJsonArray("game_rates");
                 // When status is false nothing is bound.
                 if (response.body().get("status").getAsBoolean()) {
-                    String encKey = response.body().get("resData").getAsString();
-                    String key = response.body().get("resKey").getAsString();
+                    String resData = response.body().get("resData").getAsString();
+                    String resKey = response.body().get("resKey").getAsString();
                     Context context = getApplicationContext();
-                    JsonObject decrypted = RequestBuilder.decryptResponse(context, key, encKey);
+                    JsonObject decrypted = RequestBuilder.decryptResponse(context, resKey, resData);
 
 
                     // The decrypted object is mapped to GameRateModel and handed to the layout

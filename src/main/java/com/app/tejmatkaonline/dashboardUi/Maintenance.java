@@ -31,14 +31,14 @@ public final class Maintenance extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mantenance);
 
-        TextView maintenance_text = findViewById(R.id.maintenanceTxt);
-        Intent inten = getIntent();
+        TextView maintenanceText = findViewById(R.id.maintenanceTxt);
+        Intent intent = getIntent();
         // The key must match the sender's spelling exactly.
-        maintenance_text.setText(inten.getStringExtra("app_maintainence_msg"));
+        maintenanceText.setText(intent.getStringExtra("app_maintainence_msg"));
 
-        Button closeappbtn = findViewById(R.id.closeApp);
+        Button closeAppButton = findViewById(R.id.closeApp);
 
-        closeappbtn.setOnClickListener(new ScreenClickListener(this, 2));
+        closeAppButton.setOnClickListener(new ScreenClickListener(this, 2));
 
     }
 

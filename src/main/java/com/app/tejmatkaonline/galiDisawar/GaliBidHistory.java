@@ -67,10 +67,10 @@ public final class GaliBidHistory extends AppCompatActivity {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.bid_history);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.bid_history)");
         this.binding = (ResultListBinding) contentView;
-        String charSequence = getTitle().toString();
+        String title = getTitle().toString();
         ResultListBinding resultListBinding = this.binding;
         if (resultListBinding != null) {
-            resultListBinding.emptyText.setText(charSequence);
+            resultListBinding.emptyText.setText(title);
             // The token is read once per onCreate. String.valueOf keeps the field non-null, so the
             // uniqueToken throw in loadBidHistory fires only if it runs before this line.
             SharedPreferences sharedPreferences = getSharedPreferences("mainPreference", MODE_PRIVATE);
@@ -132,20 +132,20 @@ public final class GaliBidHistory extends AppCompatActivity {
             if (resultListBinding2 != null) {
                 // The start date comes from titleText and the end date from subtitleText. Anything
                 // that changes the range must update those views before calling this.
-                String replace = StringsKt.replace(resultListBinding2.titleText.getText().toString(), "/", "-", false);
+                String fromDate = StringsKt.replace(resultListBinding2.titleText.getText().toString(), "/", "-", false);
                 ResultListBinding resultListBinding3 = this.binding;
                 if (resultListBinding3 != null) {
-                    String replace2 = StringsKt.replace(resultListBinding3.subtitleText.getText().toString(), "/", "-", false);
+                    String toDate = StringsKt.replace(resultListBinding3.subtitleText.getText().toString(), "/", "-", false);
                     JsonObject requestParams = new JsonObject();
                     Retrofit retrofit = ApiClient.retrofit;
                     // The keys bid_from and bid_to belong to this endpoint. The win-history
                     // request sends the same dates as date_from and date_to.
                     requestParams.addProperty("env_type", "1");
-                    String str = uniqueToken;
-                    if (str != null) {
-                        requestParams.addProperty("unique_token", str);
-                        requestParams.addProperty("bid_from", replace);
-                        requestParams.addProperty("bid_to", replace2);
+                    String token = uniqueToken;
+                    if (token != null) {
+                        requestParams.addProperty("unique_token", token);
+                        requestParams.addProperty("bid_from", fromDate);
+                        requestParams.addProperty("bid_to", toDate);
                         // enqueue returns at once. Each reply sets a new adapter, so a refresh
                         // replaces the whole list.
                         ApiClient.getApiService().getGalidissawarBidHistory(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
@@ -160,25 +160,25 @@ public final class GaliBidHistory extends AppCompatActivity {
                                     onFailure(apiCall, new HttpException(apiResponse));
                                     return;
                                 }
-                                JsonObject requestParams2 = apiResponse.body();
-                                Intrinsics.checkNotNull(requestParams2);
+                                JsonObject body = apiResponse.body();
+                                Intrinsics.checkNotNull(body);
                                 // JsonObject.get returns null for a missing key, so a body without
                                 // status throws here. A false status takes the message branch
                                 // below.
-                                if (requestParams2.get("status").getAsBoolean()) {
-                                    JsonObject requestParams3 = apiResponse.body();
-                                    Intrinsics.checkNotNull(requestParams3);
-                                    String asString = requestParams3.get("resData").getAsString();
-                                    JsonObject requestParams4 = apiResponse.body();
-                                    Intrinsics.checkNotNull(requestParams4);
+                                if (body.get("status").getAsBoolean()) {
+                                    JsonObject dataBody = apiResponse.body();
+                                    Intrinsics.checkNotNull(dataBody);
+                                    String resData = dataBody.get("resData").getAsString();
+                                    JsonObject keyBody = apiResponse.body();
+                                    Intrinsics.checkNotNull(keyBody);
                                     // resData and this value are both handed to decryptResponse,
                                     // whose output is the JSON that Gson maps onto
                                     // BidHistoryModel.
-                                    String decryptResponse = android.support.v4.media.JsonStrings.getStringAfter(requestParams4, "resKey", "resKey", asString, "resData");
-                                    GaliBidHistory mainActivity = GaliBidHistory.this;
-                                    Context applicationContext = mainActivity.getApplicationContext();
+                                    String resKey = android.support.v4.media.JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
+                                    GaliBidHistory history = GaliBidHistory.this;
+                                    Context applicationContext = history.getApplicationContext();
                                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                                    BidHistoryModel bidHistoryModel = (BidHistoryModel) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, decryptResponse, asString), BidHistoryModel.class);
+                                    BidHistoryModel bidHistoryModel = (BidHistoryModel) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, resKey, resData), BidHistoryModel.class);
                                     // Only a non-empty result list is shown. An empty one falls
                                     // through to the not-found toast.
                                     if (bidHistoryModel.result.size() > 0) {
@@ -195,10 +195,10 @@ public final class GaliBidHistory extends AppCompatActivity {
                                                 ResultListBinding binding = GaliBidHistory.this.binding;
                                                 if (binding != null) {
                                                     RecyclerView recyclerView = binding.recyclerView;
-                                                    recyclerView.setAdapter(new BidHistoryAdapter(mainActivity, bidHistoryModel, "galiDesawarGameBidHistory"));
+                                                    recyclerView.setAdapter(new BidHistoryAdapter(history, bidHistoryModel, "galiDesawarGameBidHistory"));
                                                     // LinearLayoutManager(context) lays the list out vertically.
-                                                    recyclerView.setLayoutManager(new LinearLayoutManager(mainActivity));
-                                                    ResultListBinding binding2 = mainActivity.binding;
+                                                    recyclerView.setLayoutManager(new LinearLayoutManager(history));
+                                                    ResultListBinding binding2 = history.binding;
                                                     if (binding2 != null) {
                                                         binding2.progressBar.setVisibility(View.GONE);
                                                         return;
@@ -232,14 +232,14 @@ public final class GaliBidHistory extends AppCompatActivity {
                                     // A false status shows the body's message against the root
                                     // view and hides the progress bar. The list keeps whatever it
                                     // showed before.
-                                    JsonObject requestParams4 = apiResponse.body();
-                                    Intrinsics.checkNotNull(requestParams4);
-                                    String asString2 = android.support.v4.media.JsonStrings.getString(requestParams4, "message", "response.body()!![\"message\"].asString");
+                                    JsonObject messageBody = apiResponse.body();
+                                    Intrinsics.checkNotNull(messageBody);
+                                    String message = android.support.v4.media.JsonStrings.getString(messageBody, "message", "response.body()!![\"message\"].asString");
                                     ResultListBinding listBinding6 = GaliBidHistory.this.binding;
                                     if (listBinding6 != null) {
                                         View root = listBinding6.getRoot();
                                         Intrinsics.checkNotNullExpressionValue(root, "bidHistoryBinding.root");
-                                        AppUtils.showSnackbar(asString2, root, GaliBidHistory.this);
+                                        AppUtils.showSnackbar(message, root, GaliBidHistory.this);
                                         ResultListBinding listBinding7 = GaliBidHistory.this.binding;
                                         if (listBinding7 != null) {
                                             listBinding7.progressBar.setVisibility(View.GONE);

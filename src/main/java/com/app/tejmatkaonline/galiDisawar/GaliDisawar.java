@@ -67,9 +67,9 @@ public final class GaliDisawar extends AppCompatActivity {
         JsonObject requestParams = new JsonObject();
         Retrofit retrofit = ApiClient.retrofit;
         requestParams.addProperty("env_type", "1");
-        String str = uniqueToken;
-        if (str != null) {
-            requestParams.addProperty("unique_token", str);
+        String token = uniqueToken;
+        if (token != null) {
+            requestParams.addProperty("unique_token", token);
             ApiClient.getApiService().getGalidissawarGameList(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
 
                 @Override
@@ -80,18 +80,18 @@ public final class GaliDisawar extends AppCompatActivity {
                         onFailure(apiCall, new HttpException(apiResponse));
                         return;
                     }
-                    JsonObject requestParams2 = apiResponse.body();
-                    Intrinsics.checkNotNull(requestParams2);
-                    String asString = requestParams2.get("resData").getAsString();
-                    JsonObject requestParams3 = apiResponse.body();
-                    Intrinsics.checkNotNull(requestParams3);
-                    String decryptResponse = android.support.v4.media.JsonStrings.getStringAfter(requestParams3, "resKey", "resKey", asString, "resData");
+                    JsonObject dataBody = apiResponse.body();
+                    Intrinsics.checkNotNull(dataBody);
+                    String resData = dataBody.get("resData").getAsString();
+                    JsonObject keyBody = apiResponse.body();
+                    Intrinsics.checkNotNull(keyBody);
+                    String resKey = android.support.v4.media.JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
                     GaliDisawar homeActivity = GaliDisawar.this;
                     Context applicationContext = homeActivity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // The decoded resData JSON is mapped onto GaliGameData, and its gamesRates
                     // feed the layout's user model.
-                    GaliGameData galiGameData = (GaliGameData) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, decryptResponse, asString), GaliGameData.class);
+                    GaliGameData galiGameData = (GaliGameData) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, resKey, resData), GaliGameData.class);
                     homeActivity.getBinding().setUserModel(galiGameData.gamesRates);
                     // secondCard gets its listener only here, because the listener needs the
                     // loaded galiGameData. Each reload replaces it along with the adapter.

@@ -61,11 +61,11 @@ public final class GaliWinHistory extends AppCompatActivity {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.win_history);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.win_history)");
         this.binding = (ReferralBaseBinding) contentView;
-        String charSequence = getTitle().toString();
+        String title = getTitle().toString();
         ReferralBaseBinding referralBaseBinding = this.binding;
         if (referralBaseBinding != null) {
             // titleText shows the activity title, not a date.
-            referralBaseBinding.titleText.setText(charSequence);
+            referralBaseBinding.titleText.setText(title);
             SharedPreferences sharedPreferences = getSharedPreferences("mainPreference", MODE_PRIVATE);
             getSharedPreferences("userMobileSp", MODE_PRIVATE);
             // The token is read once per onCreate. String.valueOf keeps the field non-null, so the
@@ -128,20 +128,20 @@ public final class GaliWinHistory extends AppCompatActivity {
             if (referralBaseBinding2 != null) {
                 // The start date comes from progressTitle and the end date from noResultsText.
                 // Anything that changes the range must update those views before calling this.
-                String replace = StringsKt.replace(referralBaseBinding2.progressTitle.getText().toString(), "/", "-", false);
+                String fromDate = StringsKt.replace(referralBaseBinding2.progressTitle.getText().toString(), "/", "-", false);
                 ReferralBaseBinding referralBaseBinding3 = this.binding;
                 if (referralBaseBinding3 != null) {
-                    String replace2 = StringsKt.replace(referralBaseBinding3.noResultsText.getText().toString(), "/", "-", false);
+                    String toDate = StringsKt.replace(referralBaseBinding3.noResultsText.getText().toString(), "/", "-", false);
                     JsonObject requestParams = new JsonObject();
                     Retrofit retrofit = ApiClient.retrofit;
                     // The keys date_from and date_to belong to this endpoint. The bid-history
                     // request sends the same dates as bid_from and bid_to.
                     requestParams.addProperty("env_type", "1");
-                    String str = uniqueToken;
-                    if (str != null) {
-                        requestParams.addProperty("unique_token", str);
-                        requestParams.addProperty("date_from", replace);
-                        requestParams.addProperty("date_to", replace2);
+                    String token = uniqueToken;
+                    if (token != null) {
+                        requestParams.addProperty("unique_token", token);
+                        requestParams.addProperty("date_from", fromDate);
+                        requestParams.addProperty("date_to", toDate);
                         // enqueue returns at once. Each reply sets a new adapter, so a refresh
                         // replaces the whole list.
                         ApiClient.getApiService().getGalidissawarWinningHistory(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
@@ -156,25 +156,25 @@ public final class GaliWinHistory extends AppCompatActivity {
                                     onFailure(apiCall, new HttpException(apiResponse));
                                     return;
                                 }
-                                JsonObject requestParams2 = apiResponse.body();
-                                Intrinsics.checkNotNull(requestParams2);
+                                JsonObject body = apiResponse.body();
+                                Intrinsics.checkNotNull(body);
                                 // JsonObject.get returns null for a missing key, so a body without
                                 // status throws here. A false status takes the message branch
                                 // below.
-                                if (requestParams2.get("status").getAsBoolean()) {
-                                    JsonObject requestParams3 = apiResponse.body();
-                                    Intrinsics.checkNotNull(requestParams3);
-                                    String asString = requestParams3.get("resData").getAsString();
-                                    JsonObject requestParams4 = apiResponse.body();
-                                    Intrinsics.checkNotNull(requestParams4);
+                                if (body.get("status").getAsBoolean()) {
+                                    JsonObject dataBody = apiResponse.body();
+                                    Intrinsics.checkNotNull(dataBody);
+                                    String resData = dataBody.get("resData").getAsString();
+                                    JsonObject keyBody = apiResponse.body();
+                                    Intrinsics.checkNotNull(keyBody);
                                     // resData and this value are both handed to decryptResponse,
                                     // whose output is the JSON that Gson maps onto
                                     // WinHistoryModel.
-                                    String decryptResponse = android.support.v4.media.JsonStrings.getStringAfter(requestParams4, "resKey", "resKey", asString, "resData");
-                                    GaliWinHistory mainActivity = GaliWinHistory.this;
-                                    Context applicationContext = mainActivity.getApplicationContext();
+                                    String resKey = android.support.v4.media.JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
+                                    GaliWinHistory history = GaliWinHistory.this;
+                                    Context applicationContext = history.getApplicationContext();
                                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                                    WinHistoryModel winHistoryModel = (WinHistoryModel) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, decryptResponse, asString), WinHistoryModel.class);
+                                    WinHistoryModel winHistoryModel = (WinHistoryModel) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, resKey, resData), WinHistoryModel.class);
                                     // Only a non-empty result list is shown. An empty one falls
                                     // through to the not-found toast.
                                     if (winHistoryModel.result.size() > 0) {
@@ -191,10 +191,10 @@ public final class GaliWinHistory extends AppCompatActivity {
                                                 ReferralBaseBinding binding = GaliWinHistory.this.binding;
                                                 if (binding != null) {
                                                     RecyclerView recyclerView = binding.recyclerView;
-                                                    recyclerView.setAdapter(new WinHistoryAdapter(mainActivity, winHistoryModel));
+                                                    recyclerView.setAdapter(new WinHistoryAdapter(history, winHistoryModel));
                                                     // LinearLayoutManager(context) lays the list out vertically.
-                                                    recyclerView.setLayoutManager(new LinearLayoutManager(mainActivity));
-                                                    ReferralBaseBinding binding2 = mainActivity.binding;
+                                                    recyclerView.setLayoutManager(new LinearLayoutManager(history));
+                                                    ReferralBaseBinding binding2 = history.binding;
                                                     if (binding2 != null) {
                                                         binding2.progressBar.setVisibility(View.GONE);
                                                         return;
@@ -228,14 +228,14 @@ public final class GaliWinHistory extends AppCompatActivity {
                                     // A false status shows the body's message against the root
                                     // view and hides the progress bar. The list keeps whatever it
                                     // showed before.
-                                    JsonObject requestParams4 = apiResponse.body();
-                                    Intrinsics.checkNotNull(requestParams4);
-                                    String asString2 = android.support.v4.media.JsonStrings.getString(requestParams4, "message", "response.body()!![\"message\"].asString");
+                                    JsonObject messageBody = apiResponse.body();
+                                    Intrinsics.checkNotNull(messageBody);
+                                    String message = android.support.v4.media.JsonStrings.getString(messageBody, "message", "response.body()!![\"message\"].asString");
                                     ReferralBaseBinding referralBaseBinding6 = GaliWinHistory.this.binding;
                                     if (referralBaseBinding6 != null) {
                                         View root = referralBaseBinding6.getRoot();
                                         Intrinsics.checkNotNullExpressionValue(root, "winHistoryBinding.root");
-                                        AppUtils.showSnackbar(asString2, root, GaliWinHistory.this);
+                                        AppUtils.showSnackbar(message, root, GaliWinHistory.this);
                                         ReferralBaseBinding referralBaseBinding7 = GaliWinHistory.this.binding;
                                         if (referralBaseBinding7 != null) {
                                             referralBaseBinding7.progressBar.setVisibility(View.GONE);

@@ -156,11 +156,11 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
                             onFailure(call, new HttpException(response));
                             return;
                         }
-                        String json2 = response.body().get("resData").getAsString();
+                        String resData = response.body().get("resData").getAsString();
                         String resKey = response.body().get("resKey").getAsString();
                         Context applicationContext = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                        JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, json2);
+                        JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
                         // The result array is indexed by methodType, so it must hold the methods
                         // in that order. For example, methodType 2 reads the third entry, so the
                         // array needs at least three entries.
@@ -210,17 +210,17 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(17170445);
 
-        EditText Number = dialogView.findViewById(R.id.Number);
+        EditText numberInput = dialogView.findViewById(R.id.Number);
         TextView heading = dialogView.findViewById(R.id.heading);
         Button cancelBtn = dialogView.findViewById(R.id.cancel_button);
         Button submitBtn = dialogView.findViewById(R.id.submitBtn);
         heading.setText(name + " Number");
-        Number.setText((CharSequence)number);
-        Number.addTextChangedListener(new MethodNumberWatcher(Number, submitBtn, method));
+        numberInput.setText((CharSequence)number);
+        numberInput.addTextChangedListener(new MethodNumberWatcher(numberInput, submitBtn, method));
         cancelBtn.setOnClickListener((View.OnClickListener)(new DismissOnClickListener(dialog, 2)));
         // The save listener receives the original number along with the edited field, so it has
         // both values.
-        submitBtn.setOnClickListener((View.OnClickListener)(new MethodSaveClickListener(method, type, Number, n, dialogView, number, dialog)));
+        submitBtn.setOnClickListener((View.OnClickListener)(new MethodSaveClickListener(method, type, numberInput, n, dialogView, number, dialog)));
     }
 
     static {
