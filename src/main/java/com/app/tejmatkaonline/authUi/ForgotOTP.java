@@ -1,7 +1,5 @@
 package com.app.tejmatkaonline.authUi;
 
-import retrofit2.Retrofit;
-
 import app.api.ApiClient;
 
 import android.os.Bundle;
@@ -110,7 +108,6 @@ public final class ForgotOTP extends AppCompatActivity {
         // The countdown starts before the connectivity check, so it runs even when offline.
         new OtpCountDownTimer(this).start();
         JsonObject requestParams = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         requestParams.addProperty("env_type", "1");
         // The app-details request is made only when online. Offline, a message is shown on the
         // root view and nothing is sent.
@@ -168,7 +165,6 @@ public final class ForgotOTP extends AppCompatActivity {
      */
     private void onOTPListener(String otp) {
         JsonObject requestParams = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         requestParams.addProperty("env_type", "1");
         String phone = this.phone;
         if(phone == null) {

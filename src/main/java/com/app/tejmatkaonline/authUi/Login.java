@@ -1,7 +1,5 @@
 package com.app.tejmatkaonline.authUi;
 
-import retrofit2.Retrofit;
-
 import app.api.ApiClient;
 
 import android.os.Bundle;
@@ -57,7 +55,6 @@ public final class Login extends AppCompatActivity {
         // The request body is built from the requestParams field, not a local, so the env_type
         // entry stays on this instance.
         JsonObject requestParams = this.requestParams;
-        Retrofit retrofit = ApiClient.retrofit;
         requestParams.addProperty("env_type", "1");
         // Offline, only the message is shown. The click listeners below are attached in both
         // cases.

@@ -1,7 +1,5 @@
 package com.app.tejmatkaonline.authUi;
 
-import retrofit2.Retrofit;
-
 import app.api.ApiClient;
 
 import android.content.SharedPreferences;
@@ -43,7 +41,6 @@ public final class MainActivity extends AppCompatActivity {
         // A missing key yields "", so a first launch takes the same path as an empty saved token.
         String savedToken = mainPreferences.getString("uniqueToken", "");
         this.token = String.valueOf(savedToken);
-        Retrofit retrofit = ApiClient.retrofit;
         if(ApiClient.NetworkUtils.isOnline(this)) {
             String token = this.token;
             if(token == null) {

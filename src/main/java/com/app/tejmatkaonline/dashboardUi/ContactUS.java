@@ -1,6 +1,5 @@
 package com.app.tejmatkaonline.dashboardUi;
 
-import retrofit2.Retrofit;
 import retrofit2.Call;
 import retrofit2.Callback;
 import app.api.ApiClient;
@@ -101,7 +100,6 @@ public final class ContactUS extends AppCompatActivity {
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.instagramLayout)");
       this.instagramLayout = (ConstraintLayout)view;
       JsonObject params = this.requestBody;
-      Retrofit retrofit = ApiClient.retrofit;
       params.addProperty("env_type", "1");
       SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
       this.getSharedPreferences("userMobileSp", 0);

@@ -137,7 +137,6 @@ public final class GaliBidHistory extends AppCompatActivity {
                 if (resultListBinding3 != null) {
                     String toDate = StringsKt.replace(resultListBinding3.subtitleText.getText().toString(), "/", "-", false);
                     JsonObject requestParams = new JsonObject();
-                    Retrofit retrofit = ApiClient.retrofit;
                     // The keys bid_from and bid_to belong to this endpoint. The win-history
                     // request sends the same dates as date_from and date_to.
                     requestParams.addProperty("env_type", "1");

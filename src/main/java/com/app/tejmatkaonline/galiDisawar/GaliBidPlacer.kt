@@ -221,9 +221,6 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
 
         jsonParams = JsonObject()
 
-        val retrofit = ApiClient.retrofit
-
-
         jsonParams.addProperty("env_type", "1")
         jsonParams.addProperty("unique_token", uniqueToken)
         jsonParams.addProperty("game_id", gameId)

@@ -1,6 +1,5 @@
 package com.app.tejmatkaonline.galiDisawar;
 
-import retrofit2.Retrofit;
 import app.ui.binding.ResultListBaseBinding;
 import app.gali.ui.GaliCardAdapter;
 import app.bid2.ClickHandler;
@@ -65,7 +64,6 @@ public final class GaliDisawar extends AppCompatActivity {
     public final void loadDisawarData() {
         getBinding().progressBar.setVisibility(View.VISIBLE);
         JsonObject requestParams = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         requestParams.addProperty("env_type", "1");
         String token = uniqueToken;
         if (token != null) {

@@ -133,7 +133,6 @@ public final class GaliWinHistory extends AppCompatActivity {
                 if (referralBaseBinding3 != null) {
                     String toDate = StringsKt.replace(referralBaseBinding3.noResultsText.getText().toString(), "/", "-", false);
                     JsonObject requestParams = new JsonObject();
-                    Retrofit retrofit = ApiClient.retrofit;
                     // The keys date_from and date_to belong to this endpoint. The bid-history
                     // request sends the same dates as bid_from and bid_to.
                     requestParams.addProperty("env_type", "1");

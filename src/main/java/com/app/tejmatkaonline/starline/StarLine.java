@@ -15,7 +15,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 import app.api.RequestBuilder;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -77,8 +76,6 @@ public final class StarLine extends AppCompatActivity {
    public final void loadStarline() {
       this.getStarlineBinding().loadingIndicator.setVisibility(0);
       JsonObject params = new JsonObject();
-      // Reads the shared client holder so it is initialised before the request.
-      Retrofit retrofit = ApiClient.retrofit;
       params.addProperty("env_type", "1");
       String token = this.uniqueToken;
       if (token == null) {

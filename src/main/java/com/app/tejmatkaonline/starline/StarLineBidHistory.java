@@ -14,7 +14,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 import app.gali.ui.BidHistoryRefreshListener;
 import app.api.RequestBuilder;
 import kotlin.text.StringsKt;
@@ -156,8 +155,6 @@ public final class StarLineBidHistory extends AppCompatActivity {
 
       String endDate = StringsKt.replace(historyBinding.subtitleText.getText().toString(), "/", "-", false);
       JsonObject params = new JsonObject();
-      // Reads the shared client holder so it is initialised before the request.
-      Retrofit retrofit = ApiClient.retrofit;
       params.addProperty("env_type", "1");
       String token = this.uniqueToken;
       if (token == null) {

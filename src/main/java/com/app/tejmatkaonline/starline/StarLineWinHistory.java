@@ -15,7 +15,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 import app.api.RequestBuilder;
 import kotlin.text.StringsKt;
 import androidx.appcompat.app.AppCompatActivity;
@@ -151,8 +150,6 @@ public final class StarLineWinHistory extends AppCompatActivity {
 
       String endDate = StringsKt.replace(historyBinding.noResultsText.getText().toString(), "/", "-", false);
       JsonObject params = new JsonObject();
-      // Reads the shared client holder so it is initialised before the request.
-      Retrofit retrofit = ApiClient.retrofit;
       params.addProperty("env_type", "1");
       String token = this.uniqueToken;
       if (token == null) {

@@ -26,7 +26,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 public final class Wallet extends AppCompatActivity {
     public static final int defaultCode;
@@ -67,7 +66,6 @@ public final class Wallet extends AppCompatActivity {
         this.walletBinding.progressBar.setVisibility(0);
 
         JsonObject params = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         params.addProperty("env_type", "1");
         SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
         this.getSharedPreferences("userMobileSp", 0);

@@ -43,7 +43,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 public final class WalletAddFund extends AppCompatActivity {
     public static final int defaultCode;
@@ -139,7 +138,6 @@ public final class WalletAddFund extends AppCompatActivity {
                 String upiOption = this.selectedUpiOption;
 
                 JsonObject params = new JsonObject();
-                Retrofit retrofit = ApiClient.retrofit;
                 params.addProperty("env_type", "1");
                 params.addProperty("unique_token", this.transactionToken);
                 String amountText = this.getWalletAddFundBinding().numberInput.getText().toString();
@@ -216,7 +214,6 @@ public final class WalletAddFund extends AppCompatActivity {
     public final void loadWalletBalance() {
         this.getWalletAddFundBinding().progressBar.setVisibility(0);
         JsonObject params = this.requestBody;
-        Retrofit retrofit = ApiClient.retrofit;
         params.addProperty("env_type", "1");
         String token = this.uniqueToken;
         if(token == null) {

@@ -1,7 +1,5 @@
 package com.app.tejmatkaonline.wallet;
 
-import retrofit2.Retrofit;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -93,7 +91,6 @@ public final class WalletWithdraw extends AppCompatActivity {
 
         // Fetch withdraw info
         JsonObject withdrawInfoBody = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         withdrawInfoBody.addProperty("env_type", "1");
         withdrawInfoBody.addProperty("unique_token", uniqueToken);
 
@@ -137,7 +134,6 @@ public final class WalletWithdraw extends AppCompatActivity {
      */
     public final void loadWalletData() {
         JsonObject body = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         body.addProperty("env_type", "1");
         body.addProperty("unique_token", uniqueToken);
 
@@ -195,7 +191,6 @@ public final class WalletWithdraw extends AppCompatActivity {
         // Hidden again by onResponse and onFailure.
         binding.progressBar.setVisibility(View.VISIBLE);
         JsonObject bodyParams = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         bodyParams.addProperty("env_type", "1");
         bodyParams.addProperty("unique_token", uniqueToken);
 

@@ -1,7 +1,5 @@
 package com.app.tejmatkaonline.wallet;
 
-import retrofit2.Retrofit;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -65,8 +63,6 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         this.setView(contentView);
 
         JsonObject requestParams = new JsonObject();
-
-        Retrofit retrofit = ApiClient.retrofit;
 
         requestParams.addProperty("env_type", "1");
 
@@ -132,8 +128,6 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         viewBinding.progress.setVisibility(View.VISIBLE);
 
         JsonObject requestParams = new JsonObject();
-
-        Retrofit retrofit = ApiClient.retrofit;
 
         requestParams.addProperty("env_type", "1");
 
