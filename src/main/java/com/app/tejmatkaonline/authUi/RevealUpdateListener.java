@@ -19,7 +19,7 @@ public final  class RevealUpdateListener implements ValueAnimator.AnimatorUpdate
             this.owner.radius = (int) radius;
             // The sweep shrinks from 180 as the radius grows. With angleStep 3 and radius 20, the
             // sweep is 180 - 60 = 120.
-            this.owner.sweepAngle = (int) (((float) 180.0d) - (radius * ((float) angleStep)));
+            this.owner.sweepAngle = (int) (180.0f - radius * angleStep);
             // Assumes target is a ViewRevealTarget.
             CircularReveal revealOwner = ((ViewRevealTarget) this.owner.target).owner;
             revealOwner.view.invalidate(revealOwner.bounds);

@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.media.JsonStrings;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -65,7 +64,7 @@ public final class ContactUS extends AppCompatActivity {
       // This must come before every findViewById below, which only finds views after the layout is
       // set.
       this.setContentView(R.layout.contact_us);
-      ((ImageView)this.findViewById(R.id.back)).setOnClickListener(new ContactUsFacebookListener(this, 0));
+      this.findViewById(R.id.back).setOnClickListener(new ContactUsFacebookListener(this, 0));
       View view = this.findViewById(R.id.whatsAppDetail);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.whatsAppDetail)");
       this.whatsAppDetail = (TextView)view;
@@ -115,8 +114,8 @@ public final class ContactUS extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(response, "response");
             // The body carries the payload in resData and a key in resKey. decrypt needs both to
             // produce the contact object.
-            String resData = ((JsonObject)response.body()).get("resData").getAsString();
-            String resKey = JsonStrings.getStringAfter((JsonObject)response.body(), "resKey", "resKey", resData, "resData");
+            String resData = response.body().get("resData").getAsString();
+            String resKey = JsonStrings.getStringAfter(response.body(), "resKey", "resKey", resData, "resData");
             Context applicationContext = ContactUS.this.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             JsonObject decryptedContactData = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
@@ -156,7 +155,7 @@ public final class ContactUS extends AppCompatActivity {
                Intrinsics.throwUninitializedPropertyAccessException("whatsAppNum");
             }
 
-            textView.setText((CharSequence)text);
+            textView.setText(text);
             textView = ContactUS.this.emailDetail;
             if (textView == null) {
                Intrinsics.throwUninitializedPropertyAccessException("emailDetail");
@@ -167,7 +166,7 @@ public final class ContactUS extends AppCompatActivity {
                Intrinsics.throwUninitializedPropertyAccessException("email");
             }
 
-            textView.setText((CharSequence)text);
+            textView.setText(text);
             textView = ContactUS.this.callDetail;
             if (textView == null) {
                Intrinsics.throwUninitializedPropertyAccessException("callDetail");
@@ -178,7 +177,7 @@ public final class ContactUS extends AppCompatActivity {
                Intrinsics.throwUninitializedPropertyAccessException("mobile");
             }
 
-            textView.setText((CharSequence)text);
+            textView.setText(text);
             String link = ContactUS.this.telegram;
             if (link == null) {
                Intrinsics.throwUninitializedPropertyAccessException("telegram");
@@ -205,7 +204,7 @@ public final class ContactUS extends AppCompatActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("telegram");
                }
 
-               textView.setText((CharSequence)text);
+               textView.setText(text);
             }
 
             link = ContactUS.this.facebook;

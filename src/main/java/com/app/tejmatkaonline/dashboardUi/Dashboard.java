@@ -99,7 +99,7 @@ public final class Dashboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Both bindings below come from this root, so it must be set before any getHomeLayout() or
         // getSideNavBinding() call.
-        dashboardBinding = (MainBinding) DataBindingUtil.setContentView(this, R.layout.dashboard);
+        dashboardBinding = DataBindingUtil.setContentView(this, R.layout.dashboard);
 
         homeLayout = dashboardBinding.content;
         sideNavBinding = dashboardBinding.navDrawer;
@@ -214,7 +214,7 @@ public final class Dashboard extends AppCompatActivity {
                     refreshTimer.schedule(new PostRunnableTask(handler, runnableTask), initialDelay, refreshPeriod);
                 }
 
-                ((SharedPreferences) sharedPreferencesProvider.userMobilePreferences).edit()
+                sharedPreferencesProvider.userMobilePreferences.edit()
                         .putString("userMobile", decryptedHomeData.get("user_mobile").getAsString()).apply();
 
                 getHomeLayout().whatsAppText.setText(whatsMobile);
@@ -344,7 +344,7 @@ public final class Dashboard extends AppCompatActivity {
         // The player id comes from "mainPreference" and defaults to an empty string.
         params.addProperty("player_id", String.valueOf(preference.getString("playerId", "")));
         ApiClient.getApiService().userClearPlayerId(RequestBuilder.buildRequest(params)).enqueue(new NoOpCallback());
-        ((SharedPreferences) sharedPreferencesProvider.preferences).edit().remove("uniqueToken").apply();
+        sharedPreferencesProvider.preferences.edit().remove("uniqueToken").apply();
         startActivity(new Intent(getApplicationContext(), Login.class));
         finish();
     }
@@ -422,7 +422,7 @@ public final class Dashboard extends AppCompatActivity {
                 JsonObject decryptedMainGameData = RequestBuilder.decryptResponse(context, resKey, resData);
 
 
-                MainGameData mainGameData = (MainGameData) new Gson().fromJson(decryptedMainGameData, MainGameData.class);
+                MainGameData mainGameData = new Gson().fromJson(decryptedMainGameData, MainGameData.class);
                 // Uses bettingStatus from the last completed home response; the field starts at 0
                 // and each home response loads the games again.
                 getHomeLayout().homeRecycler.setAdapter(new GameCardAdapter(Dashboard.this, bettingStatus, mainGameData));

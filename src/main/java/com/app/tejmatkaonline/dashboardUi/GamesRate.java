@@ -50,7 +50,7 @@ public final class GamesRate extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        gamesRateBinding = (ChartBaseBinding) DataBindingUtil.setContentView(this, R.layout.games_rate);
+        gamesRateBinding = DataBindingUtil.setContentView(this, R.layout.games_rate);
         sharedPreferencesProvider = new SharedPreferencesProvider(this);
 
         btnImg = findViewById(R.id.backGameImage);
@@ -81,7 +81,7 @@ public final class GamesRate extends AppCompatActivity {
 
                     // The decrypted object is mapped to GameRateModel and handed to the layout
                     // binding.
-                    GameRateModel gameRateData = (GameRateModel) new Gson().fromJson(decrypted, GameRateModel.class);
+                    GameRateModel gameRateData = new Gson().fromJson(decrypted, GameRateModel.class);
                     gamesRateBinding.setData(gameRateData);
                 }
                 progressBar.setVisibility(View.GONE);

@@ -177,7 +177,7 @@ public final class GaliBidHistory extends AppCompatActivity {
                                     GaliBidHistory history = GaliBidHistory.this;
                                     Context applicationContext = history.getApplicationContext();
                                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                                    BidHistoryModel bidHistoryModel = (BidHistoryModel) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, resKey, resData), BidHistoryModel.class);
+                                    BidHistoryModel bidHistoryModel = new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, resKey, resData), BidHistoryModel.class);
                                     // Only a non-empty result list is shown. An empty one falls
                                     // through to the not-found toast.
                                     if (bidHistoryModel.result.size() > 0) {

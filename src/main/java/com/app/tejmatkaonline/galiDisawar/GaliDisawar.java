@@ -89,7 +89,7 @@ public final class GaliDisawar extends AppCompatActivity {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // The decoded resData JSON is mapped onto GaliGameData, and its gamesRates
                     // feed the layout's user model.
-                    GaliGameData galiGameData = (GaliGameData) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, resKey, resData), GaliGameData.class);
+                    GaliGameData galiGameData = new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, resKey, resData), GaliGameData.class);
                     homeActivity.getBinding().setUserModel(galiGameData.gamesRates);
                     // secondCard gets its listener only here, because the listener needs the
                     // loaded galiGameData. Each reload replaces it along with the adapter.

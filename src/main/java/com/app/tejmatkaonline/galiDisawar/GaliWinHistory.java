@@ -173,7 +173,7 @@ public final class GaliWinHistory extends AppCompatActivity {
                                     GaliWinHistory history = GaliWinHistory.this;
                                     Context applicationContext = history.getApplicationContext();
                                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                                    WinHistoryModel winHistoryModel = (WinHistoryModel) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, resKey, resData), WinHistoryModel.class);
+                                    WinHistoryModel winHistoryModel = new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, resKey, resData), WinHistoryModel.class);
                                     // Only a non-empty result list is shown. An empty one falls
                                     // through to the not-found toast.
                                     if (winHistoryModel.result.size() > 0) {

@@ -93,19 +93,19 @@ public final class StarLine extends AppCompatActivity {
                onFailure(call, new HttpException(response));
                return;
             }
-            Object body = response.body();
+            JsonObject body = response.body();
             Intrinsics.checkNotNull(body);
-            String resData = ((JsonObject)body).get("resData").getAsString();
-            Object keyBody = response.body();
+            String resData = body.get("resData").getAsString();
+            JsonObject keyBody = response.body();
             Intrinsics.checkNotNull(keyBody);
-            String resKey = JsonStrings.getStringAfter((JsonObject)keyBody, "resKey", "resKey", resData, "resData");
+            String resKey = JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
             Context context = StarLine.this.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
             // Unlike the history screens, no status flag is checked, so every reply that reaches
             // onResponse is decoded from resData and resKey.
             JsonObject decoded = RequestBuilder.decryptResponse(context, resKey, resData);
             Gson gson = new Gson();
-            StarlineGameData gameData = (StarlineGameData)gson.fromJson(decoded, StarlineGameData.class);
+            StarlineGameData gameData = gson.fromJson(decoded, StarlineGameData.class);
             StarLine.this.getStarlineBinding().setItem(gameData.gamesRates);
             View detailsButton = StarLine.this.getStarlineBinding().resultCard;
             // The details button gets this listener only after data arrives, and the listener

@@ -183,22 +183,22 @@ public final class StarLineBidHistory extends AppCompatActivity {
                onFailure(call, new HttpException(response));
                return;
             }
-            Object body = response.body();
+            JsonObject body = response.body();
             Intrinsics.checkNotNull(body);
             ResultListBinding resultBinding;
             // A false status skips decoding entirely and shows the server's message instead.
-            if (((JsonObject)body).get("status").getAsBoolean()) {
-               Object dataBody = response.body();
+            if (body.get("status").getAsBoolean()) {
+               JsonObject dataBody = response.body();
                Intrinsics.checkNotNull(dataBody);
-               String resData = ((JsonObject)dataBody).get("resData").getAsString();
-               Object keyBody = response.body();
+               String resData = dataBody.get("resData").getAsString();
+               JsonObject keyBody = response.body();
                Intrinsics.checkNotNull(keyBody);
-               String resKey = JsonStrings.getStringAfter((JsonObject)keyBody, "resKey", "resKey", resData, "resData");
+               String resKey = JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
                Context context = StarLineBidHistory.this.getApplicationContext();
                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                JsonObject decoded = RequestBuilder.decryptResponse(context, resKey, resData);
                Gson gson = new Gson();
-               BidHistoryModel model = (BidHistoryModel)gson.fromJson(decoded, BidHistoryModel.class);
+               BidHistoryModel model = gson.fromJson(decoded, BidHistoryModel.class);
                // An empty result is not treated as an error: it gets a toast and the empty layout
                // instead of the list.
                if (model.result.size() > 0) {
@@ -251,10 +251,10 @@ public final class StarLineBidHistory extends AppCompatActivity {
                   }
                }
             } else {
-               Object messageBody = response.body();
+               JsonObject messageBody = response.body();
                Intrinsics.checkNotNull(messageBody);
                String message = JsonStrings.getString(
-                  (JsonObject)messageBody,
+                  messageBody,
                   "message",
                   "response.body()!![\"message\"].asString"
                );

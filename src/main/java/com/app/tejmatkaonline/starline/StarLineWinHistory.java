@@ -178,23 +178,23 @@ public final class StarLineWinHistory extends AppCompatActivity {
                onFailure(call, new HttpException(response));
                return;
             }
-            Object body = response.body();
+            JsonObject body = response.body();
             Intrinsics.checkNotNull(body);
             ReferralBaseBinding resultBinding;
             // When status is false, resData is not decoded and the server's message is shown
             // instead.
-            if (((JsonObject)body).get("status").getAsBoolean()) {
-               Object dataBody = response.body();
+            if (body.get("status").getAsBoolean()) {
+               JsonObject dataBody = response.body();
                Intrinsics.checkNotNull(dataBody);
-               String resData = ((JsonObject)dataBody).get("resData").getAsString();
-               Object keyBody = response.body();
+               String resData = dataBody.get("resData").getAsString();
+               JsonObject keyBody = response.body();
                Intrinsics.checkNotNull(keyBody);
-               String resKey = JsonStrings.getStringAfter((JsonObject)keyBody, "resKey", "resKey", resData, "resData");
+               String resKey = JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
                Context context = StarLineWinHistory.this.getApplicationContext();
                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                JsonObject decoded = RequestBuilder.decryptResponse(context, resKey, resData);
                Gson gson = new Gson();
-               WinHistoryModel model = (WinHistoryModel)gson.fromJson(decoded, WinHistoryModel.class);
+               WinHistoryModel model = gson.fromJson(decoded, WinHistoryModel.class);
                // An empty result gets a toast and the empty layout, not an error.
                if (model.result.size() > 0) {
                   ReferralBaseBinding listBinding = StarLineWinHistory.this.winHistoryBinding;
@@ -244,10 +244,10 @@ public final class StarLineWinHistory extends AppCompatActivity {
                   }
                }
             } else {
-               Object messageBody = response.body();
+               JsonObject messageBody = response.body();
                Intrinsics.checkNotNull(messageBody);
                String message = JsonStrings.getString(
-                  (JsonObject)messageBody,
+                  messageBody,
                   "message",
                   "response.body()!![\"message\"].asString"
                );

@@ -80,6 +80,6 @@ public final class CouponApplyCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        Toast.makeText(this.walletAddFund.getApplicationContext(), (CharSequence)"Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.walletAddFund.getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
     }
 }

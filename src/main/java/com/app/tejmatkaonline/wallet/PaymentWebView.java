@@ -1,7 +1,6 @@
 package com.app.tejmatkaonline.wallet;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -102,7 +101,7 @@ public final class PaymentWebView extends AppCompatActivity implements SuccessLi
         android.webkit.WebView webView = this.getWebViewBinding().webView;
         PaymentWebView currentActivity = this.activity;
         Intrinsics.checkNotNull(currentActivity);
-        webView.addJavascriptInterface(new PaymentBridge(((Context)this), amount, transUniqueToken, couponCode, currentActivity), "Interface");
+        webView.addJavascriptInterface(new PaymentBridge(this, amount, transUniqueToken, couponCode, currentActivity), "Interface");
         this.getWebViewBinding().webView.loadUrl(url);
     }
 

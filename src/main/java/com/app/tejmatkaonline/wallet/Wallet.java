@@ -90,8 +90,8 @@ public final class Wallet extends AppCompatActivity {
                     onFailure(call, new HttpException(response));
                     return;
                 }
-                String resData = ((JsonObject)response.body()).get("resData").getAsString();
-                String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
+                String resData = response.body().get("resData").getAsString();
+                String resKey = response.body().get("resKey").getAsString();
                 Context applicationContext = Wallet.this.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, resData);

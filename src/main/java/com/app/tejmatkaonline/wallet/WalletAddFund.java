@@ -239,8 +239,8 @@ public final class WalletAddFund extends AppCompatActivity {
                     onFailure(call, new HttpException(response));
                     return;
                 }
-                String resData = ((JsonObject)response.body()).get("resData").getAsString();
-                String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
+                String resData = response.body().get("resData").getAsString();
+                String resKey = response.body().get("resKey").getAsString();
                 Context applicationContext = WalletAddFund.this.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 JsonObject decrypted = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
@@ -271,12 +271,12 @@ public final class WalletAddFund extends AppCompatActivity {
                     onFailure(call, new HttpException(response));
                     return;
                 }
-                String resData = ((JsonObject)response.body()).get("resData").getAsString();
-                String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
+                String resData = response.body().get("resData").getAsString();
+                String resKey = response.body().get("resKey").getAsString();
                 Context applicationContext = WalletAddFund.this.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 JsonObject decrypted = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
-                if(!((JsonObject)response.body()).get("status").getAsBoolean()) {
+                if(!response.body().get("status").getAsBoolean()) {
                     return;
                 }
 
@@ -323,8 +323,8 @@ public final class WalletAddFund extends AppCompatActivity {
                     onFailure(call, new HttpException(response));
                     return;
                 }
-                String resData = ((JsonObject)response.body()).get("resData").getAsString();
-                String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
+                String resData = response.body().get("resData").getAsString();
+                String resKey = response.body().get("resKey").getAsString();
                 Context context = WalletAddFund.this.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 JsonObject decryptedDepositList = RequestBuilder.decryptResponse(context, resKey, resData);

@@ -82,7 +82,7 @@ public final class WalletWithdraw extends AppCompatActivity {
         uniqueToken = String.valueOf(prefs.getString("uniqueToken", ""));
 
         // Back button handler
-        binding.backImage.setOnClickListener((View.OnClickListener) new ClickDispatcher(16, this));
+        binding.backImage.setOnClickListener(new ClickDispatcher(16, this));
 
         // Load data
         loadWalletData();
@@ -97,13 +97,13 @@ public final class WalletWithdraw extends AppCompatActivity {
         // WithdrawCallback receives this activity and handles the response.
         ApiClient.getApiService()
                 .getUserPaymentMethodList(RequestBuilder.buildRequest(withdrawInfoBody))
-                .enqueue((Callback<JsonObject>) new WithdrawCallback(this));
+                .enqueue(new WithdrawCallback(this));
 
         // SwipeRefresh reload
         binding.swipeRefresh.setOnRefreshListener(new RefreshHandler(3, this));
 
         // Spinner
-        binding.gameSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new AdapterView.OnItemSelectedListener() {
+        binding.gameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -169,7 +169,7 @@ public final class WalletWithdraw extends AppCompatActivity {
                         // Each successful load replaces the listener, so a submit uses the status,
                         // limits and message from the latest response. All of them are passed as
                         // strings.
-                        binding.submitButton.setOnClickListener((View.OnClickListener) new WithdrawClickListener(withdrawStatus, WalletWithdraw.this, minWithdrawal, maxWithdrawal, withdrawTimeMessage));
+                        binding.submitButton.setOnClickListener(new WithdrawClickListener(withdrawStatus, WalletWithdraw.this, minWithdrawal, maxWithdrawal, withdrawTimeMessage));
                     }
 
 
@@ -224,7 +224,7 @@ public final class WalletWithdraw extends AppCompatActivity {
                         Gson mapper = new Gson();
                         // Gson maps the decrypted object onto WalletWithdrawTransData. The results
                         // field must be non-null for the size check below.
-                        WalletWithdrawTransData transData = (WalletWithdrawTransData) mapper.fromJson(decryptedResponse, WalletWithdrawTransData.class);
+                        WalletWithdrawTransData transData = mapper.fromJson(decryptedResponse, WalletWithdrawTransData.class);
 
 
                         // Access POJO value

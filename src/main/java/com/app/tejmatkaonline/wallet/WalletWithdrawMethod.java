@@ -78,7 +78,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         requestParams.addProperty("unique_token", uniqueToken);
 
         // BalanceCallback receives this activity and handles the balance response.
-        ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(requestParams)).enqueue((Callback<JsonObject>) new BalanceCallback(this));
+        ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(requestParams)).enqueue(new BalanceCallback(this));
 
 
         AddFundsBaseBinding viewBinding = this.binding;
@@ -89,25 +89,25 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
             viewBinding = null;
         }
         // Each click listener gets this activity and an integer that selects its action.
-        viewBinding.paytmLayout.setOnClickListener((View.OnClickListener)(new ScreenClickListener2(this, 13)));
+        viewBinding.paytmLayout.setOnClickListener(new ScreenClickListener2(this, 13));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
             viewBinding = null;
         }
-        viewBinding.phonePeLayout.setOnClickListener((View.OnClickListener)(new app.listeners.ClickHandler(19, this)));
+        viewBinding.phonePeLayout.setOnClickListener(new app.listeners.ClickHandler(19, this));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
             viewBinding = null;
         }
-        viewBinding.gPayLayout.setOnClickListener((View.OnClickListener)(new ClickDispatcher(17, this)));
+        viewBinding.gPayLayout.setOnClickListener(new ClickDispatcher(17, this));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
             viewBinding = null;
         }
-        viewBinding.backImage.setOnClickListener((View.OnClickListener)(new ClickHandler(18, this)));
+        viewBinding.backImage.setOnClickListener(new ClickHandler(18, this));
     }
 
     public final void setView(View view) {
@@ -141,7 +141,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
 
         requestParams.addProperty("unique_token", uniqueToken);
 
-        ApiClient.getApiService().getUserPaymentMethodList(RequestBuilder.buildRequest(requestParams)).enqueue((Callback<JsonObject>) new Callback<JsonObject>() {
+        ApiClient.getApiService().getUserPaymentMethodList(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         Intrinsics.checkNotNullParameter(call, "call");
@@ -209,12 +209,12 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         Button cancelBtn = dialogView.findViewById(R.id.cancel_button);
         Button submitBtn = dialogView.findViewById(R.id.submitBtn);
         heading.setText(name + " Number");
-        numberInput.setText((CharSequence)number);
+        numberInput.setText(number);
         numberInput.addTextChangedListener(new MethodNumberWatcher(numberInput, submitBtn, method));
-        cancelBtn.setOnClickListener((View.OnClickListener)(new DismissOnClickListener(dialog, 2)));
+        cancelBtn.setOnClickListener(new DismissOnClickListener(dialog, 2));
         // The save listener receives the original number along with the edited field, so it has
         // both values.
-        submitBtn.setOnClickListener((View.OnClickListener)(new MethodSaveClickListener(method, type, numberInput, n, dialogView, number, dialog)));
+        submitBtn.setOnClickListener(new MethodSaveClickListener(method, type, numberInput, n, dialogView, number, dialog));
     }
 
     static {
