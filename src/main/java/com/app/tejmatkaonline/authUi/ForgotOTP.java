@@ -55,7 +55,7 @@ public final class ForgotOTP extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.otp)");
         OtpBinding pinEntryBinding = (OtpBinding)viewDataBinding;
         this.binding = pinEntryBinding;
-        Toast.makeText(this.getApplicationContext(), "Please verify your number", 1).show();
+        Toast.makeText(this.getApplicationContext(), "Please verify your number", Toast.LENGTH_LONG).show();
         String number = this.getIntent().getStringExtra("number");
         // A missing "number" extra throws NullPointerException here, so the launching intent must
         // always supply it.
@@ -101,10 +101,9 @@ public final class ForgotOTP extends AppCompatActivity {
         messageBuilder.append(digit);
         String message = messageBuilder.toString();
         this.getBinding().titleText.setText(message);
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the message text keeps its space in the
-        // layout while hidden.
-        this.getBinding().subtitleText.setVisibility(0);
-        this.getBinding().resendText.setVisibility(4);
+        // INVISIBLE, so the message text keeps its space in the layout while hidden.
+        this.getBinding().subtitleText.setVisibility(View.VISIBLE);
+        this.getBinding().resendText.setVisibility(View.INVISIBLE);
         // The countdown starts before the connectivity check, so it runs even when offline.
         new OtpCountDownTimer(this).start();
         JsonObject requestParams = new JsonObject();
@@ -130,7 +129,7 @@ public final class ForgotOTP extends AppCompatActivity {
                 if(otp.length() == 4) {
                     // The progress bar is made visible before the request, and nothing in this
                     // class hides it again.
-                    ForgotOTP.this.getBinding().progressBar.setVisibility(0);
+                    ForgotOTP.this.getBinding().progressBar.setVisibility(View.VISIBLE);
                     ForgotOTP.this.onOTPListener(otp);
                 }
             }

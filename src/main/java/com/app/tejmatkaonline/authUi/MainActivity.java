@@ -35,9 +35,8 @@ public final class MainActivity extends AppCompatActivity {
         OneSignal.initWithContext(this);
         String oneSignalAppId = "YOUR_ONESIGNAL_APP_ID";
         OneSignal.setAppId(oneSignalAppId);
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences mainPreferences = this.getSharedPreferences("mainPreference", 0);
-        this.getSharedPreferences("userMobileSp", 0);
+        SharedPreferences mainPreferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+        this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
         // A missing key yields "", so a first launch takes the same path as an empty saved token.
         String savedToken = mainPreferences.getString("uniqueToken", "");
         this.token = String.valueOf(savedToken);

@@ -63,7 +63,7 @@ public final class OTP extends AppCompatActivity {
         OtpBinding pinEntryBinding = (OtpBinding)viewDataBinding;
         this.binding = pinEntryBinding;
         this.sharedPreferences = new SharedPreferencesProvider(this);
-        Toast.makeText(this.getApplicationContext(), "Please verify your number", 1).show();
+        Toast.makeText(this.getApplicationContext(), "Please verify your number", Toast.LENGTH_LONG).show();
         String extra = this.getIntent().getStringExtra("name");
         // All six extras are required, including "refer". Any missing one throws
         // NullPointerException, so the caller must always put each of them.
@@ -124,10 +124,9 @@ public final class OTP extends AppCompatActivity {
         messageBuilder.append(digit);
         String message = messageBuilder.toString();
         this.getBinding().titleText.setText(message);
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden message text still takes up its
-        // space.
-        this.getBinding().subtitleText.setVisibility(0);
-        this.getBinding().resendText.setVisibility(4);
+        // INVISIBLE, so the hidden message text still takes up its space.
+        this.getBinding().subtitleText.setVisibility(View.VISIBLE);
+        this.getBinding().resendText.setVisibility(View.INVISIBLE);
         // The countdown starts before the connectivity check, so it runs even when offline.
         new OtpCountDownTimer(this).start();
         JsonObject requestParams = new JsonObject();

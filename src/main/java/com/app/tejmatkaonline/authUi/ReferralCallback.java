@@ -1,5 +1,6 @@
 package com.app.tejmatkaonline.authUi;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
@@ -33,8 +34,7 @@ public final class ReferralCallback implements Callback<JsonObject> {
         // The body is expected to carry a boolean "status". When true, it also carries "username";
         // when false, it carries "message".
         if (apiResponse.body().get("status").getAsBoolean()) {
-            // 0 is View.VISIBLE.
-            register.getRegisterBinding().referUsernameText.setVisibility(0);
+            register.getRegisterBinding().referUsernameText.setVisibility(View.VISIBLE);
             String username = apiResponse.body().get("username").getAsString();
             register.getRegisterBinding().referUsernameText.setText(username);
             register.referralValid = true;
@@ -53,7 +53,7 @@ public final class ReferralCallback implements Callback<JsonObject> {
     public void onFailure(Call<JsonObject> apiCall, Throwable th) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(th, "t");
-        // 0 is Toast.LENGTH_SHORT. A network failure leaves referralValid as it was.
-        Toast.makeText(this.register.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+        // A network failure leaves referralValid as it was.
+        Toast.makeText(this.register.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
     }
 }

@@ -100,8 +100,8 @@ public final class ContactUS extends AppCompatActivity {
       this.instagramLayout = (ConstraintLayout)view;
       JsonObject params = this.requestBody;
       params.addProperty("env_type", "1");
-      SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
-      this.getSharedPreferences("userMobileSp", 0);
+      SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+      this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
       // When no token is stored, the default sends an empty token rather than the text "null".
       this.requestBody.addProperty("unique_token", String.valueOf(sharedPreferences.getString("uniqueToken", "")));
       // The call is queued, so onCreate goes on and attaches every click listener before the
@@ -184,15 +184,15 @@ public final class ContactUS extends AppCompatActivity {
             }
 
             ConstraintLayout layout;
-            // An empty Telegram value hides its row (8 is View.GONE, which also frees the row's
-            // space). Otherwise the row shows the value.
+            // An empty Telegram value hides its row (GONE, which also frees the row's space).
+            // Otherwise the row shows the value.
             if (Intrinsics.areEqual(link, "")) {
                layout = ContactUS.this.telegramLayout;
                if (layout == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("telegramLayout");
                }
 
-               layout.setVisibility(8);
+               layout.setVisibility(View.GONE);
             } else {
                textView = ContactUS.this.telegramDetail;
                if (textView == null) {
@@ -221,7 +221,7 @@ public final class ContactUS extends AppCompatActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("fbLayout");
                }
 
-               layout.setVisibility(8);
+               layout.setVisibility(View.GONE);
             }
 
             link = ContactUS.this.youTube;
@@ -235,7 +235,7 @@ public final class ContactUS extends AppCompatActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("youTubeLayout");
                }
 
-               layout.setVisibility(8);
+               layout.setVisibility(View.GONE);
             }
 
             link = ContactUS.this.instagram;
@@ -249,7 +249,7 @@ public final class ContactUS extends AppCompatActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("instagramLayout");
                }
 
-               layout.setVisibility(8);
+               layout.setVisibility(View.GONE);
             }
 
          }
@@ -260,7 +260,7 @@ public final class ContactUS extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(t, "t");
             // On failure only this short toast appears. The fields stay unassigned and every row
             // keeps its layout visibility.
-            Toast.makeText(ContactUS.this.getApplicationContext(), "Something want wrong. Try again later...", 0).show();
+            Toast.makeText(ContactUS.this.getApplicationContext(), "Something want wrong. Try again later...", Toast.LENGTH_SHORT).show();
          }
       });
       // Listeners are attached whatever the request's outcome, so taps can arrive before or

@@ -55,8 +55,8 @@ public final class StarLine extends AppCompatActivity {
       // This cast holds only while R.layout.starline generates a BaseWinHistoryBinding. A layout
       // with another binding type fails here with ClassCastException.
       this.starlineBinding = (BaseWinHistoryBinding)binding;
-      SharedPreferences preferences = this.getSharedPreferences("mainPreference", 0);
-      this.getSharedPreferences("userMobileSp", 0);
+      SharedPreferences preferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+      this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
       // String.valueOf means the field is never null after this line. A missing key yields the
       // default and the request is still sent.
       this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
@@ -70,11 +70,11 @@ public final class StarLine extends AppCompatActivity {
    }
 
    /**
-    * Shows the loading indicator (0 is View.VISIBLE) and posts the game request. The indicator is
-    * set to GONE (8) when the reply or the failure arrives.
+    * Shows the loading indicator and posts the game request. The indicator is set to GONE when
+    * the reply or the failure arrives.
     */
    public final void loadStarline() {
-      this.getStarlineBinding().loadingIndicator.setVisibility(0);
+      this.getStarlineBinding().loadingIndicator.setVisibility(View.VISIBLE);
       JsonObject params = new JsonObject();
       params.addProperty("env_type", "1");
       String token = this.uniqueToken;
@@ -114,17 +114,17 @@ public final class StarLine extends AppCompatActivity {
             RecyclerView historyList = StarLine.this.getStarlineBinding().historyList;
             historyList.setAdapter(new StarlineGameAdapter(StarLine.this, gameData));
             historyList.setLayoutManager(new LinearLayoutManager(StarLine.this));
-            StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(8);
+            StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(View.GONE);
          }
 
          @Override
          public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            // A short toast (0 is Toast.LENGTH_SHORT) is shown and the loading indicator hidden;
+            // A short toast is shown and the loading indicator hidden;
             // the rest of the screen is left as it was.
-            Toast.makeText(StarLine.this.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
-            StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(8);
+            Toast.makeText(StarLine.this.getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
+            StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(View.GONE);
          }
       });
    }

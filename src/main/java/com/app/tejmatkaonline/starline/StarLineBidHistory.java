@@ -74,8 +74,8 @@ public final class StarLineBidHistory extends AppCompatActivity {
 
       // emptyText shows the activity title.
       historyBinding.emptyText.setText(title);
-      SharedPreferences preferences = this.getSharedPreferences("mainPreference", 0);
-      this.getSharedPreferences("userMobileSp", 0);
+      SharedPreferences preferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+      this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
       this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
       Calendar calendar = Calendar.getInstance();
       // Both date views start at today, so the first load asks for a single day's bids.
@@ -139,7 +139,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.progressBar.setVisibility(0);
+      historyBinding.progressBar.setVisibility(View.VISIBLE);
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -169,9 +169,9 @@ public final class StarLineBidHistory extends AppCompatActivity {
          public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            // A network failure shows a short toast and hides the progress bar (8 is GONE).
-            Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
-            StarLineBidHistory.this.bidHistoryBinding.progressBar.setVisibility(8);
+            // A network failure shows a short toast and hides the progress bar.
+            Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+            StarLineBidHistory.this.bidHistoryBinding.progressBar.setVisibility(View.GONE);
          }
 
          @Override
@@ -207,15 +207,15 @@ public final class StarLineBidHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
 
-                  // INVISIBLE (4) hides the empty layout but keeps its space; GONE (8) would
+                  // INVISIBLE hides the empty layout but keeps its space; GONE would
                   // release it.
-                  listBinding.contentLayout.setVisibility(4);
+                  listBinding.contentLayout.setVisibility(View.INVISIBLE);
                   listBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
 
-                  listBinding.recyclerView.setVisibility(0);
+                  listBinding.recyclerView.setVisibility(View.VISIBLE);
                   StarLineBidHistory history = StarLineBidHistory.this;
                   listBinding = history.bidHistoryBinding;
                   if (listBinding == null) {
@@ -232,19 +232,19 @@ public final class StarLineBidHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
                } else {
-                  Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Starline Game Bid History Not Found.", 0).show();
+                  Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Starline Game Bid History Not Found.", Toast.LENGTH_SHORT).show();
                   ResultListBinding listBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
 
-                  listBinding.contentLayout.setVisibility(0);
+                  listBinding.contentLayout.setVisibility(View.VISIBLE);
                   listBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
 
-                  listBinding.recyclerView.setVisibility(4);
+                  listBinding.recyclerView.setVisibility(View.INVISIBLE);
                   resultBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (resultBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -276,8 +276,8 @@ public final class StarLineBidHistory extends AppCompatActivity {
             }
 
             // resultBinding is assigned on all three branches above, so every reply that reaches
-            // onResponse hides the progress bar (8 is GONE).
-            resultBinding.progressBar.setVisibility(8);
+            // onResponse hides the progress bar.
+            resultBinding.progressBar.setVisibility(View.GONE);
          }
       });
    }

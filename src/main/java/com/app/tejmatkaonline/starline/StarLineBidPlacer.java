@@ -78,7 +78,7 @@ public final class StarLineBidPlacer extends AppCompatActivity implements BidAct
       StarGameResult gameData = (StarGameResult)this.getIntent().getSerializableExtra("starLineDataObject");
       this.gameId = gameData.gameId;
       this.gameName = gameData.gameName;
-      this.uniqueToken = String.valueOf(this.getSharedPreferences("mainPreference", 0).getString("uniqueToken", ""));
+      this.uniqueToken = String.valueOf(this.getSharedPreferences("mainPreference", MODE_PRIVATE).getString("uniqueToken", ""));
       this.bidRecycler = this.findViewById(R.id.bidRecycler);
       this.digitInput = this.findViewById(R.id.enterOpenDigitTv);
       this.enterCloseDigitTv = this.findViewById(R.id.enterCloseDigitTv);

@@ -69,8 +69,8 @@ public final class StarLineWinHistory extends AppCompatActivity {
 
       // titleText shows the activity title, not a date.
       historyBinding.titleText.setText(title);
-      SharedPreferences preferences = this.getSharedPreferences("mainPreference", 0);
-      this.getSharedPreferences("userMobileSp", 0);
+      SharedPreferences preferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+      this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
       this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
       Calendar calendar = Calendar.getInstance();
       // Uses Locale.US, so the request gets ASCII digits, and the device's time zone.
@@ -135,7 +135,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.progressBar.setVisibility(0);
+      historyBinding.progressBar.setVisibility(View.VISIBLE);
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -164,9 +164,9 @@ public final class StarLineWinHistory extends AppCompatActivity {
          public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            // A network failure shows a short toast and hides the progress bar (8 is GONE).
-            Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
-            StarLineWinHistory.this.winHistoryBinding.progressBar.setVisibility(8);
+            // A network failure shows a short toast and hides the progress bar.
+            Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+            StarLineWinHistory.this.winHistoryBinding.progressBar.setVisibility(View.GONE);
          }
 
          @Override
@@ -202,14 +202,14 @@ public final class StarLineWinHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  // INVISIBLE (4) keeps the empty layout's space while hiding it.
-                  listBinding.headerLayout.setVisibility(4);
+                  // INVISIBLE keeps the empty layout's space while hiding it.
+                  listBinding.headerLayout.setVisibility(View.INVISIBLE);
                   listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  listBinding.recyclerView.setVisibility(0);
+                  listBinding.recyclerView.setVisibility(View.VISIBLE);
                   StarLineWinHistory history = StarLineWinHistory.this;
                   listBinding = history.winHistoryBinding;
                   if (listBinding == null) {
@@ -225,19 +225,19 @@ public final class StarLineWinHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
                } else {
-                  Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Starline Game Win History Not Found.", 0).show();
+                  Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Starline Game Win History Not Found.", Toast.LENGTH_SHORT).show();
                   ReferralBaseBinding listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  listBinding.headerLayout.setVisibility(0);
+                  listBinding.headerLayout.setVisibility(View.VISIBLE);
                   listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  listBinding.recyclerView.setVisibility(4);
+                  listBinding.recyclerView.setVisibility(View.INVISIBLE);
                   resultBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (resultBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -270,7 +270,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
 
             // Each branch above assigns resultBinding, so any reply that reaches onResponse hides
             // the progress bar.
-            resultBinding.progressBar.setVisibility(8);
+            resultBinding.progressBar.setVisibility(View.GONE);
          }
       });
    }

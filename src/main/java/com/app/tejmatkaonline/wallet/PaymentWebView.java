@@ -91,7 +91,7 @@ public final class PaymentWebView extends AppCompatActivity implements SuccessLi
                     view.getContext().startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(request.getUrl().toString())));
                 }
                 catch(Exception e) {
-                    android.widget.Toast.makeText(PaymentWebView.this, "Selected app not found.", 0).show();
+                    android.widget.Toast.makeText(PaymentWebView.this, "Selected app not found.", android.widget.Toast.LENGTH_SHORT).show();
                 }
 
                 return true;

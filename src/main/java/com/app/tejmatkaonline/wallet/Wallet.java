@@ -11,6 +11,7 @@ import app.listeners.ScreenClickListener2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -63,23 +64,23 @@ public final class Wallet extends AppCompatActivity {
         this.walletBinding.addFundLayout.setClickable(false);
         this.walletBinding.withdrawFundLayout.setClickable(false);
         this.walletBinding.withdrawMethodLayout.setClickable(false);
-        this.walletBinding.progressBar.setVisibility(0);
+        this.walletBinding.progressBar.setVisibility(View.VISIBLE);
 
         JsonObject params = new JsonObject();
         params.addProperty("env_type", "1");
-        SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
-        this.getSharedPreferences("userMobileSp", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+        this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
         params.addProperty("unique_token", String.valueOf(sharedPreferences.getString("uniqueToken", "")));
         ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
             @Override  // retrofit2.Callback
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Toast.makeText(Wallet.this.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
+                Toast.makeText(Wallet.this.getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
                 Wallet.this.walletBinding.addFundLayout.setClickable(true);
                 Wallet.this.walletBinding.withdrawFundLayout.setClickable(true);
                 Wallet.this.walletBinding.withdrawMethodLayout.setClickable(true);
-                Wallet.this.walletBinding.progressBar.setVisibility(8);
+                Wallet.this.walletBinding.progressBar.setVisibility(View.GONE);
             }
 
             @Override  // retrofit2.Callback
@@ -105,7 +106,7 @@ public final class Wallet extends AppCompatActivity {
                 Wallet.this.walletBinding.addFundLayout.setClickable(true);
                 Wallet.this.walletBinding.withdrawFundLayout.setClickable(true);
                 Wallet.this.walletBinding.withdrawMethodLayout.setClickable(true);
-                Wallet.this.walletBinding.progressBar.setVisibility(8);
+                Wallet.this.walletBinding.progressBar.setVisibility(View.GONE);
             }
         });
     }

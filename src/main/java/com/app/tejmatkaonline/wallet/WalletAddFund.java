@@ -91,8 +91,8 @@ public final class WalletAddFund extends AppCompatActivity {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.wallet_add_fund);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.wallet_add_fund)");
         this.walletAddFundBinding = (AddFundBaseBinding) binding;
-        SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
-        this.getSharedPreferences("userMobileSp", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+        this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
         this.uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
 
         this.loadWalletBalance();
@@ -123,15 +123,15 @@ public final class WalletAddFund extends AppCompatActivity {
         this.getWalletAddFundBinding().numberInput.setEnabled(true);
         this.couponCode = "";
         this.getWalletAddFundBinding().applyCouponText.setText("Apply Coupon..");
-        this.getWalletAddFundBinding().couponTitle.setVisibility(8);
-        this.getWalletAddFundBinding().couponText.setVisibility(8);
-        this.getWalletAddFundBinding().couponCheck.setVisibility(8);
+        this.getWalletAddFundBinding().couponTitle.setVisibility(View.GONE);
+        this.getWalletAddFundBinding().couponText.setVisibility(View.GONE);
+        this.getWalletAddFundBinding().couponCheck.setVisibility(View.GONE);
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if(requestCode == this.activityRequestCode && resultCode == -1) {
+        if(requestCode == this.activityRequestCode && resultCode == RESULT_OK) {
             Intrinsics.checkNotNull(intent);
             if(intent.getExtras() != null) {
                 BaseBundle extras = intent.getExtras();
@@ -201,18 +201,18 @@ public final class WalletAddFund extends AppCompatActivity {
                     ApiClient.getApiService().addMoneyViaUpi(RequestBuilder.buildRequest(params)).enqueue(new CouponApplyCallback(this));
                 }
                 else {
-                    Toast.makeText(this.getApplicationContext(), "Payment failed", 0).show();
+                    Toast.makeText(this.getApplicationContext(), "Payment failed", Toast.LENGTH_SHORT).show();
                 }
 
                 return;
             }
         }
 
-        Toast.makeText(this.getApplicationContext(), "Payment failed", 0).show();
+        Toast.makeText(this.getApplicationContext(), "Payment failed", Toast.LENGTH_SHORT).show();
     }
 
     public final void loadWalletBalance() {
-        this.getWalletAddFundBinding().progressBar.setVisibility(0);
+        this.getWalletAddFundBinding().progressBar.setVisibility(View.VISIBLE);
         JsonObject params = this.requestBody;
         params.addProperty("env_type", "1");
         String token = this.uniqueToken;
@@ -227,8 +227,8 @@ public final class WalletAddFund extends AppCompatActivity {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Toast.makeText(WalletAddFund.this.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
-                WalletAddFund.this.getWalletAddFundBinding().progressBar.setVisibility(8);
+                Toast.makeText(WalletAddFund.this.getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
+                WalletAddFund.this.getWalletAddFundBinding().progressBar.setVisibility(View.GONE);
             }
 
             @Override  // retrofit2.Callback
@@ -248,7 +248,7 @@ public final class WalletAddFund extends AppCompatActivity {
                 String minDeposit = decrypted.get("min_deposite").getAsString();
                 String maxDeposit = decrypted.get("max_deposite").getAsString();
                 WalletAddFund.this.getWalletAddFundBinding().verifyButton.setOnClickListener(new ActionClickListener(WalletAddFund.this, minDeposit, maxDeposit, 1));
-                WalletAddFund.this.getWalletAddFundBinding().progressBar.setVisibility(8);
+                WalletAddFund.this.getWalletAddFundBinding().progressBar.setVisibility(View.GONE);
                 WalletAddFund.this.getWalletAddFundBinding().applyCouponText.setOnClickListener(new AddFundClickListener(WalletAddFund.this, minDeposit, maxDeposit));
             }
         });
@@ -260,7 +260,7 @@ public final class WalletAddFund extends AppCompatActivity {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Toast.makeText(WalletAddFund.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
+                Toast.makeText(WalletAddFund.this.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
             }
 
             @Override  // retrofit2.Callback
@@ -305,14 +305,14 @@ public final class WalletAddFund extends AppCompatActivity {
     }
 
     public final void loadDepositOptions() {
-        this.getWalletAddFundBinding().progressBar.setVisibility(0);
+        this.getWalletAddFundBinding().progressBar.setVisibility(View.VISIBLE);
         ApiClient.getApiService().getAutoDepositList(RequestBuilder.buildRequest(this.requestBody)).enqueue(new Callback<JsonObject>() {
             @Override  // retrofit2.Callback
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Toast.makeText(WalletAddFund.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
-                WalletAddFund.this.getWalletAddFundBinding().progressBar.setVisibility(8);
+                Toast.makeText(WalletAddFund.this.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+                WalletAddFund.this.getWalletAddFundBinding().progressBar.setVisibility(View.GONE);
             }
 
             @Override  // retrofit2.Callback
@@ -334,55 +334,55 @@ public final class WalletAddFund extends AppCompatActivity {
                 Intrinsics.checkNotNullExpressionValue(appKey, "decryptedDepositList[\"geton_upi_app_key\"].asString");
                 fund.getonUpiAppKey = appKey;
                 if(walletAddTransData.results.size() > 0) {
-                    WalletAddFund.this.getWalletAddFundBinding().noResultsLayout.setVisibility(4);
-                    WalletAddFund.this.getWalletAddFundBinding().transactionLayout.setVisibility(0);
-                    WalletAddFund.this.getWalletAddFundBinding().historyRecycler.setVisibility(0);
+                    WalletAddFund.this.getWalletAddFundBinding().noResultsLayout.setVisibility(View.INVISIBLE);
+                    WalletAddFund.this.getWalletAddFundBinding().transactionLayout.setVisibility(View.VISIBLE);
+                    WalletAddFund.this.getWalletAddFundBinding().historyRecycler.setVisibility(View.VISIBLE);
                     fund = WalletAddFund.this;
                     RecyclerView recycler = fund.getWalletAddFundBinding().historyRecycler;
                     recycler.setAdapter(new AddHistoryAdapter(fund, walletAddTransData));
                     recycler.setLayoutManager(new LinearLayoutManager(fund));
                 }
                 else {
-                    Toast.makeText(WalletAddFund.this.getApplicationContext(), "No Transaction Found.", 0).show();
-                    WalletAddFund.this.getWalletAddFundBinding().noResultsLayout.setVisibility(0);
-                    WalletAddFund.this.getWalletAddFundBinding().transactionLayout.setVisibility(4);
-                    WalletAddFund.this.getWalletAddFundBinding().historyRecycler.setVisibility(4);
+                    Toast.makeText(WalletAddFund.this.getApplicationContext(), "No Transaction Found.", Toast.LENGTH_SHORT).show();
+                    WalletAddFund.this.getWalletAddFundBinding().noResultsLayout.setVisibility(View.VISIBLE);
+                    WalletAddFund.this.getWalletAddFundBinding().transactionLayout.setVisibility(View.INVISIBLE);
+                    WalletAddFund.this.getWalletAddFundBinding().historyRecycler.setVisibility(View.INVISIBLE);
                     fund = WalletAddFund.this;
                 }
 
-                fund.getWalletAddFundBinding().progressBar.setVisibility(8);
+                fund.getWalletAddFundBinding().progressBar.setVisibility(View.GONE);
                 int googleOption = decryptedDepositList.get("google_upi_option").getAsInt();
                 int phonePeOption = decryptedDepositList.get("phone_upi_option").getAsInt();
                 int paytmOption = decryptedDepositList.get("paytm_upi_option").getAsInt();
                 int getOnOption = decryptedDepositList.get("geton_upi_option").getAsInt();
                 if(googleOption == 0) {
-                    WalletAddFund.this.getWalletAddFundBinding().googlePayOption.setVisibility(8);
+                    WalletAddFund.this.getWalletAddFundBinding().googlePayOption.setVisibility(View.GONE);
                 }
                 else {
-                    WalletAddFund.this.getWalletAddFundBinding().googlePayOption.setVisibility(0);
+                    WalletAddFund.this.getWalletAddFundBinding().googlePayOption.setVisibility(View.VISIBLE);
                 }
 
                 View optionView = WalletAddFund.this.getWalletAddFundBinding().phonePeOption;
                 if(phonePeOption == 0) {
-                    optionView.setVisibility(8);
+                    optionView.setVisibility(View.GONE);
                 }
                 else {
-                    optionView.setVisibility(0);
+                    optionView.setVisibility(View.VISIBLE);
                 }
 
                 optionView = WalletAddFund.this.getWalletAddFundBinding().othersOption;
                 if(paytmOption == 0) {
-                    optionView.setVisibility(8);
+                    optionView.setVisibility(View.GONE);
                 }
                 else {
-                    optionView.setVisibility(0);
+                    optionView.setVisibility(View.VISIBLE);
                 }
 
                 if(getOnOption == 0) {
-                    WalletAddFund.this.getWalletAddFundBinding().getOnUpiOption.setVisibility(8);
+                    WalletAddFund.this.getWalletAddFundBinding().getOnUpiOption.setVisibility(View.GONE);
                 }
                 else {
-                    WalletAddFund.this.getWalletAddFundBinding().getOnUpiOption.setVisibility(0);
+                    WalletAddFund.this.getWalletAddFundBinding().getOnUpiOption.setVisibility(View.VISIBLE);
                 }
             }
         });

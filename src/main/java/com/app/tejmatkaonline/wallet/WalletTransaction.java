@@ -43,7 +43,7 @@ public final class WalletTransaction extends AppCompatActivity {
         this.walletTransactionBinding.progressBar.setVisibility(View.VISIBLE);
         JsonObject params = new JsonObject();
         params.addProperty("env_type", "1");
-        params.addProperty("unique_token", String.valueOf(this.getSharedPreferences("mainPreference", 0).getString("uniqueToken", "")));
+        params.addProperty("unique_token", String.valueOf(this.getSharedPreferences("mainPreference", MODE_PRIVATE).getString("uniqueToken", "")));
         ApiClient.getApiService().getWalletTransactionHistory(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

@@ -39,8 +39,8 @@ public final class WalletTransfer extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.wallet_transfer);
-        this.uniqueToken = String.valueOf(this.getSharedPreferences("mainPreference", 0).getString("uniqueToken", ""));
-        this.currUserMobile = this.getSharedPreferences("userMobileSp", 0).getString("userMobile", "");
+        this.uniqueToken = String.valueOf(this.getSharedPreferences("mainPreference", MODE_PRIVATE).getString("uniqueToken", ""));
+        this.currUserMobile = this.getSharedPreferences("userMobileSp", MODE_PRIVATE).getString("userMobile", "");
         this.walletBalance = this.findViewById(R.id.walletBalance);
         this.findViewById(R.id.backImage).setOnClickListener(new app.bid2.ClickHandler(17, this));
         this.getSubmitView().setOnClickListener(new ScreenClickListener(this, 12));

@@ -75,8 +75,8 @@ public final class WalletWithdraw extends AppCompatActivity {
         binding = (FundRequestBinding) localView;
 
         // Init token
-        SharedPreferences prefs = getSharedPreferences("mainPreference", 0);
-        SharedPreferences mobilePrefs = getSharedPreferences("userMobileSp", 0);
+        SharedPreferences prefs = getSharedPreferences("mainPreference", MODE_PRIVATE);
+        SharedPreferences mobilePrefs = getSharedPreferences("userMobileSp", MODE_PRIVATE);
         // A missing token becomes an empty string, so every request below still sends a
         // unique_token field.
         uniqueToken = String.valueOf(prefs.getString("uniqueToken", ""));

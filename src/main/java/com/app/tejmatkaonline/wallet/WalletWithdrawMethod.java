@@ -56,9 +56,8 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         ViewDataBinding localView = DataBindingUtil.setContentView(this, R.layout.wallet_withdraw_method);
         Intrinsics.checkNotNullExpressionValue(localView, "setContentView(this, R.l…t.wallet_withdraw_method)");
         this.binding = (AddFundsBaseBinding)localView;
-        // Root content view, as the check message states. setView only null-checks the view it is
-        // given.
-        View contentView = this.findViewById(16908290);
+        // setView only null-checks the view it is given.
+        View contentView = this.findViewById(android.R.id.content);
         Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
         this.setView(contentView);
 
@@ -202,7 +201,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         Window window = dialog.getWindow();
         // getWindow must be non-null after show(); checkNotNull throws otherwise.
         Intrinsics.checkNotNull(window);
-        window.setBackgroundDrawableResource(17170445);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
 
         EditText numberInput = dialogView.findViewById(R.id.Number);
         TextView heading = dialogView.findViewById(R.id.heading);
