@@ -25,7 +25,6 @@ public final class CircularReveal {
         this.view = view;
         // The rect is kept by reference, so later changes to it move the invalidated area.
         this.bounds = rect;
-        new Rect(rect);
         this.tag = str;
         Rect rect2 = this.bounds;
         // For a width of 100, stepSize is 25, and the radius animates from 0 to 25 over 400 ms.

@@ -359,9 +359,6 @@ public final class Dashboard extends AppCompatActivity {
 
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
-
-        final Button positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        final Button negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
@@ -119,7 +118,6 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         editText.setAdapter(arrayAdapter)
         // Suggestions appear after the first typed character.
         editText.threshold = 1
-        editText.setAdapter(arrayAdapter)
     }
 
     /**
@@ -131,7 +129,6 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         walletBalance += pointsToAdd
         walletBalanceText.text = walletBalance.toString()
         val totalBidAmount = getTotalBidsAmount()
-        val pointsToDeduct = bidPlacerModel.points!!.toInt()
         if (bids.size == 1) {
             submitBtn.visibility = View.GONE
         }
@@ -178,7 +175,6 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
             intent.getSerializableExtra("starLineDataObject") as GaliGameResult
         gameId = galiGameDataObject.gameId.toString()
         gameName = galiGameDataObject.gameName.toString()
-        val currentTimeStamp = System.currentTimeMillis() / 1000
         val sharedPreferences = getSharedPreferences(
             "mainPreference",
             Context.MODE_PRIVATE,
@@ -194,9 +190,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         closePanaText = findViewById(R.id.closePana)
         openDigitText = findViewById(R.id.openDigitTxt)
         chooseDateText = findViewById(R.id.chooseDate)
-        val radioGroup: RadioGroup = findViewById(R.id.radio)
         chooseSessionLayout = findViewById(R.id.linearLayout11)
-        val chooseOpenCloseLayout: LinearLayout = findViewById(R.id.linearLayout12)
         closePanaLayout = findViewById(R.id.linearLayout14)
         val buttonView: View = findViewById(R.id.btnView)
         openDigitInput = findViewById(R.id.enterOpenDigitTv)
@@ -345,7 +339,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         // with a replaced 20-point bid and a new 50-point bid becomes 520, then 470. A non-numeric
         // pointsDigits makes toLong throw, and a result outside Int range makes toInt throw.
         walletBalance = (walletBalance - pointsDigits.toLong()).toString().toInt()
-        walletBalanceText.text = "${walletBalance.toString().toInt()}"
+        walletBalanceText.text = "$walletBalance"
     }
 
 

@@ -3,7 +3,6 @@ package com.app.tejmatkaonline.galiDisawar
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.app.tejmatkaonline.R
 import app.listeners.BidClickListener
@@ -24,9 +23,7 @@ class GaliGames : AppCompatActivity() {
         // is absent.
         val galiGameDataObject =
             intent.getSerializableExtra("galiGameDataModel") as GaliGameResult
-        val constraintLayout = findViewById<ConstraintLayout>(R.id.constraintLayout14)
         backImageView = findViewById(R.id.gamesBackImageView)
-        singleDigitImage = findViewById(R.id.Single_Digit)
         singleDigitImage = findViewById(R.id.Single_Digit)
         singlePanaImage = findViewById(R.id.Single_Pana)
         doublePanaImage = findViewById(R.id.Double_Pana)

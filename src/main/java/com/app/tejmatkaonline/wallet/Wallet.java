@@ -99,8 +99,6 @@ public final class Wallet extends AppCompatActivity {
                 Wallet.this.transferPointStatus = decryptedWalletData.get("transfer_point_status").getAsString();
                 String withdrawStatus = decryptedWalletData.get("withdraw_status").getAsString();
                 Intrinsics.checkNotNullExpressionValue(withdrawStatus, "decryptedWalletData[\"withdraw_status\"].asString");
-                Wallet wallet = Wallet.this;
-                wallet.getClass();
                 Wallet.this.walletBinding.walletBalanceText.setText(decryptedWalletData.get("wallet_balance").getAsString());
                 Wallet.this.walletBinding.transferFundLayout.setClickable(true);
                 Wallet.this.walletBinding.addFundLayout.setClickable(true);
