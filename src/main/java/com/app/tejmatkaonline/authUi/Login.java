@@ -39,7 +39,6 @@ public final class Login extends AppCompatActivity {
     public String telegramId;
     public final JsonObject pendingParams = new JsonObject();
     public final JsonObject requestParams = new JsonObject();
-    public static final int defaultCode = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {

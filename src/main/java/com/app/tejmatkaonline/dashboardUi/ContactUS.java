@@ -56,7 +56,6 @@ public final class ContactUS extends AppCompatActivity {
    public ConstraintLayout youTubeLayout;
    public ConstraintLayout instagramLayout;
    public JsonObject requestBody = new JsonObject();
-   public static final int $stable = 0;
 
    @Override
    public final void onCreate(Bundle bundle) {

@@ -66,8 +66,6 @@ import databinding.MainBinding;
  * every resume, and a timer drives the slider while the screen is in the foreground.
  */
 public final class Dashboard extends AppCompatActivity {
-    public static final int UNUSED_CODE = 0;
-
     public ArrayList<String> images;
     public ArrayList<String> sliderArray;
     public int bettingStatus;

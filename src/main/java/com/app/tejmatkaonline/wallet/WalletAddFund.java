@@ -45,7 +45,6 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 public final class WalletAddFund extends AppCompatActivity {
-    public static final int defaultCode;
     public AddFundBaseBinding walletAddFundBinding;
     public final JsonObject requestBody;
 
@@ -65,10 +64,6 @@ public final class WalletAddFund extends AppCompatActivity {
     public String phonePeUpiId;
 
     public int paymentMethod;
-
-    static {
-        defaultCode = 0;
-    }
 
     public WalletAddFund() {
         super();

@@ -41,7 +41,6 @@ import retrofit2.Response;
  * button with limits from the server, and lists past withdrawal requests.
  */
 public final class WalletWithdraw extends AppCompatActivity {
-    public static final int DEFAULT_INDEX;
     public FundRequestBinding binding;
     public int lastRequestStatus;
     public String uniqueToken;
@@ -58,10 +57,6 @@ public final class WalletWithdraw extends AppCompatActivity {
     public ArrayList<String> upiNames = new ArrayList<>();
     public ArrayList<JsonObject> upiAccounts = new ArrayList<>();
     public ArrayList<String> upiIds = new ArrayList<>();
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
