@@ -436,7 +436,7 @@ public final class SharedClickHandler implements View.OnClickListener
             WalletAddFund addFund = (WalletAddFund)target;
             // Counter 4 is paired with the fourth option checked and the other three unchecked, so
             // exactly one option shows as selected.
-            addFund.fundCounter = 4;
+            addFund.paymentMethod = 4;
             addFund.getWalletAddFundBinding().gpayImage.setImageResource(R.drawable.add_fund_unchecked);
             addFund.getWalletAddFundBinding().phonePeImage.setImageResource(R.drawable.add_fund_unchecked);
             addFund.getWalletAddFundBinding().othersImage.setImageResource(R.drawable.add_fund_unchecked);

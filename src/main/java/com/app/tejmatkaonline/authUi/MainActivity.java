@@ -1,7 +1,5 @@
 package com.app.tejmatkaonline.authUi;
 
-import retrofit2.Retrofit;
-
 import app.api.ApiClient;
 
 import android.content.SharedPreferences;
@@ -37,13 +35,11 @@ public final class MainActivity extends AppCompatActivity {
         OneSignal.initWithContext(this);
         String oneSignalAppId = "YOUR_ONESIGNAL_APP_ID";
         OneSignal.setAppId(oneSignalAppId);
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences mainPreferences = this.getSharedPreferences("mainPreference", 0);
-        this.getSharedPreferences("userMobileSp", 0);
+        SharedPreferences mainPreferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+        this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
         // A missing key yields "", so a first launch takes the same path as an empty saved token.
         String savedToken = mainPreferences.getString("uniqueToken", "");
         this.token = String.valueOf(savedToken);
-        Retrofit retrofit = ApiClient.retrofit;
         if(ApiClient.NetworkUtils.isOnline(this)) {
             String token = this.token;
             if(token == null) {

@@ -1,7 +1,5 @@
 package com.app.tejmatkaonline.authUi;
 
-import retrofit2.Retrofit;
-
 import app.api.ApiClient;
 
 import android.os.Bundle;
@@ -41,17 +39,17 @@ import kotlin.jvm.internal.Intrinsics;
  * the code entered for phone.
  */
 public final class OTP extends AppCompatActivity {
-    public String unusedText1;
-    public String unusedText2;
-    public String unusedText3;
+    public String mobileNumber;
+    public String whatsappNumber;
+    public String telegramId;
     public String phone;
-    public SharedPreferencesProvider presenter;
+    public SharedPreferencesProvider sharedPreferences;
     public String referCode;
     public String name;
     public String pin;
     public String password;
     public String email;
-    public int resendCount = 2;
+    public int attemptsLeft = 2;
     public int retryCount = 2;
     public Vibrator vibrator;
     public OtpBinding binding;
@@ -64,8 +62,8 @@ public final class OTP extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.otp)");
         OtpBinding pinEntryBinding = (OtpBinding)viewDataBinding;
         this.binding = pinEntryBinding;
-        this.presenter = new SharedPreferencesProvider(this);
-        Toast.makeText(this.getApplicationContext(), "Please verify your number", 1).show();
+        this.sharedPreferences = new SharedPreferencesProvider(this);
+        Toast.makeText(this.getApplicationContext(), "Please verify your number", Toast.LENGTH_LONG).show();
         String extra = this.getIntent().getStringExtra("name");
         // All six extras are required, including "refer". Any missing one throws
         // NullPointerException, so the caller must always put each of them.
@@ -126,14 +124,12 @@ public final class OTP extends AppCompatActivity {
         messageBuilder.append(digit);
         String message = messageBuilder.toString();
         this.getBinding().titleText.setText(message);
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden message text still takes up its
-        // space.
-        this.getBinding().subtitleText.setVisibility(0);
-        this.getBinding().resendText.setVisibility(4);
+        // INVISIBLE, so the hidden message text still takes up its space.
+        this.getBinding().subtitleText.setVisibility(View.VISIBLE);
+        this.getBinding().resendText.setVisibility(View.INVISIBLE);
         // The countdown starts before the connectivity check, so it runs even when offline.
         new OtpCountDownTimer(this).start();
         JsonObject requestParams = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         requestParams.addProperty("env_type", "1");
         // The app-details request is made only when online. Offline, a message is shown on the
         // root view and nothing is sent.
@@ -186,7 +182,6 @@ public final class OTP extends AppCompatActivity {
      */
     private void onOTPListener(String otp) {
         JsonObject requestParams = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         requestParams.addProperty("env_type", "1");
         String phone = this.phone;
         if(phone == null) {

@@ -66,8 +66,6 @@ import databinding.MainBinding;
  * every resume, and a timer drives the slider while the screen is in the foreground.
  */
 public final class Dashboard extends AppCompatActivity {
-    public static final int UNUSED_CODE = 0;
-
     public ArrayList<String> images;
     public ArrayList<String> sliderArray;
     public int bettingStatus;
@@ -99,7 +97,7 @@ public final class Dashboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Both bindings below come from this root, so it must be set before any getHomeLayout() or
         // getSideNavBinding() call.
-        dashboardBinding = (MainBinding) DataBindingUtil.setContentView(this, R.layout.dashboard);
+        dashboardBinding = DataBindingUtil.setContentView(this, R.layout.dashboard);
 
         homeLayout = dashboardBinding.content;
         sideNavBinding = dashboardBinding.navDrawer;
@@ -177,10 +175,10 @@ public final class Dashboard extends AppCompatActivity {
                 }
                 // The response carries encrypted data plus its key, and both are needed to
                 // decrypt.
-                String encKey = response.body().get("resData").getAsString();
-                String key = response.body().get("resKey").getAsString();
+                String resData = response.body().get("resData").getAsString();
+                String resKey = response.body().get("resKey").getAsString();
                 Context context = getApplicationContext();
-                JsonObject decryptedHomeData = RequestBuilder.decryptResponse(context, key, encKey);
+                JsonObject decryptedHomeData = RequestBuilder.decryptResponse(context, resKey, resData);
 
 
                 getHomeLayout().titleText.setText(String.valueOf(decryptedHomeData.get("wallet_balance").getAsInt()));
@@ -214,7 +212,7 @@ public final class Dashboard extends AppCompatActivity {
                     refreshTimer.schedule(new PostRunnableTask(handler, runnableTask), initialDelay, refreshPeriod);
                 }
 
-                ((SharedPreferences) sharedPreferencesProvider.userMobilePreferences).edit()
+                sharedPreferencesProvider.userMobilePreferences.edit()
                         .putString("userMobile", decryptedHomeData.get("user_mobile").getAsString()).apply();
 
                 getHomeLayout().whatsAppText.setText(whatsMobile);
@@ -344,7 +342,7 @@ public final class Dashboard extends AppCompatActivity {
         // The player id comes from "mainPreference" and defaults to an empty string.
         params.addProperty("player_id", String.valueOf(preference.getString("playerId", "")));
         ApiClient.getApiService().userClearPlayerId(RequestBuilder.buildRequest(params)).enqueue(new NoOpCallback());
-        ((SharedPreferences) sharedPreferencesProvider.preferences).edit().remove("uniqueToken").apply();
+        sharedPreferencesProvider.preferences.edit().remove("uniqueToken").apply();
         startActivity(new Intent(getApplicationContext(), Login.class));
         finish();
     }
@@ -359,9 +357,6 @@ public final class Dashboard extends AppCompatActivity {
 
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
-
-        final Button positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        final Button negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
     }
 
     @Override
@@ -416,13 +411,13 @@ public final class Dashboard extends AppCompatActivity {
                     onFailure(call, new HttpException(response));
                     return;
                 }
-                String encKey = response.body().get("resData").getAsString();
-                String key = response.body().get("resKey").getAsString();
+                String resData = response.body().get("resData").getAsString();
+                String resKey = response.body().get("resKey").getAsString();
                 Context context = getApplicationContext();
-                JsonObject decryptedMainGameData = RequestBuilder.decryptResponse(context, key, encKey);
+                JsonObject decryptedMainGameData = RequestBuilder.decryptResponse(context, resKey, resData);
 
 
-                MainGameData mainGameData = (MainGameData) new Gson().fromJson(decryptedMainGameData, MainGameData.class);
+                MainGameData mainGameData = new Gson().fromJson(decryptedMainGameData, MainGameData.class);
                 // Uses bettingStatus from the last completed home response; the field starts at 0
                 // and each home response loads the games again.
                 getHomeLayout().homeRecycler.setAdapter(new GameCardAdapter(Dashboard.this, bettingStatus, mainGameData));

@@ -15,7 +15,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 import app.api.RequestBuilder;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -56,8 +55,8 @@ public final class StarLine extends AppCompatActivity {
       // This cast holds only while R.layout.starline generates a BaseWinHistoryBinding. A layout
       // with another binding type fails here with ClassCastException.
       this.starlineBinding = (BaseWinHistoryBinding)binding;
-      SharedPreferences preferences = this.getSharedPreferences("mainPreference", 0);
-      this.getSharedPreferences("userMobileSp", 0);
+      SharedPreferences preferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+      this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
       // String.valueOf means the field is never null after this line. A missing key yields the
       // default and the request is still sent.
       this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
@@ -71,14 +70,12 @@ public final class StarLine extends AppCompatActivity {
    }
 
    /**
-    * Shows the loading indicator (0 is View.VISIBLE) and posts the game request. The indicator is
-    * set to GONE (8) when the reply or the failure arrives.
+    * Shows the loading indicator and posts the game request. The indicator is set to GONE when
+    * the reply or the failure arrives.
     */
    public final void loadStarline() {
-      this.getStarlineBinding().loadingIndicator.setVisibility(0);
+      this.getStarlineBinding().loadingIndicator.setVisibility(View.VISIBLE);
       JsonObject params = new JsonObject();
-      // Reads the shared client holder so it is initialised before the request.
-      Retrofit retrofit = ApiClient.retrofit;
       params.addProperty("env_type", "1");
       String token = this.uniqueToken;
       if (token == null) {
@@ -96,19 +93,19 @@ public final class StarLine extends AppCompatActivity {
                onFailure(call, new HttpException(response));
                return;
             }
-            Object body = response.body();
+            JsonObject body = response.body();
             Intrinsics.checkNotNull(body);
-            String resData = ((JsonObject)body).get("resData").getAsString();
-            Object keyBody = response.body();
+            String resData = body.get("resData").getAsString();
+            JsonObject keyBody = response.body();
             Intrinsics.checkNotNull(keyBody);
-            String resKey = JsonStrings.getStringAfter((JsonObject)keyBody, "resKey", "resKey", resData, "resData");
+            String resKey = JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
             Context context = StarLine.this.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
             // Unlike the history screens, no status flag is checked, so every reply that reaches
             // onResponse is decoded from resData and resKey.
             JsonObject decoded = RequestBuilder.decryptResponse(context, resKey, resData);
             Gson gson = new Gson();
-            StarlineGameData gameData = (StarlineGameData)gson.fromJson(decoded, StarlineGameData.class);
+            StarlineGameData gameData = gson.fromJson(decoded, StarlineGameData.class);
             StarLine.this.getStarlineBinding().setItem(gameData.gamesRates);
             View detailsButton = StarLine.this.getStarlineBinding().resultCard;
             // The details button gets this listener only after data arrives, and the listener
@@ -117,17 +114,17 @@ public final class StarLine extends AppCompatActivity {
             RecyclerView historyList = StarLine.this.getStarlineBinding().historyList;
             historyList.setAdapter(new StarlineGameAdapter(StarLine.this, gameData));
             historyList.setLayoutManager(new LinearLayoutManager(StarLine.this));
-            StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(8);
+            StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(View.GONE);
          }
 
          @Override
          public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            // A short toast (0 is Toast.LENGTH_SHORT) is shown and the loading indicator hidden;
+            // A short toast is shown and the loading indicator hidden;
             // the rest of the screen is left as it was.
-            Toast.makeText(StarLine.this.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
-            StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(8);
+            Toast.makeText(StarLine.this.getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
+            StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(View.GONE);
          }
       });
    }

@@ -1,7 +1,5 @@
 package com.app.tejmatkaonline.wallet;
 
-import retrofit2.Retrofit;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -48,8 +46,8 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
     public static final int DEFAULT_MODE;
     public AddFundsBaseBinding binding;
     public boolean isActive = true;
-    public int pendingMethodType = 2;
-    public int selectedMethodType = 2;
+    public int attemptsLeft = 2;
+    public int retryCount = 2;
     public Vibrator vibrator;
 
     @Override
@@ -58,15 +56,12 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         ViewDataBinding localView = DataBindingUtil.setContentView(this, R.layout.wallet_withdraw_method);
         Intrinsics.checkNotNullExpressionValue(localView, "setContentView(this, R.l…t.wallet_withdraw_method)");
         this.binding = (AddFundsBaseBinding)localView;
-        // Root content view, as the check message states. setView only null-checks the view it is
-        // given.
-        View contentView = this.findViewById(16908290);
+        // setView only null-checks the view it is given.
+        View contentView = this.findViewById(android.R.id.content);
         Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
         this.setView(contentView);
 
         JsonObject requestParams = new JsonObject();
-
-        Retrofit retrofit = ApiClient.retrofit;
 
         requestParams.addProperty("env_type", "1");
 
@@ -82,7 +77,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         requestParams.addProperty("unique_token", uniqueToken);
 
         // BalanceCallback receives this activity and handles the balance response.
-        ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(requestParams)).enqueue((Callback<JsonObject>) new BalanceCallback(this));
+        ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(requestParams)).enqueue(new BalanceCallback(this));
 
 
         AddFundsBaseBinding viewBinding = this.binding;
@@ -93,25 +88,25 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
             viewBinding = null;
         }
         // Each click listener gets this activity and an integer that selects its action.
-        viewBinding.paytmLayout.setOnClickListener((View.OnClickListener)(new ScreenClickListener2(this, 13)));
+        viewBinding.paytmLayout.setOnClickListener(new ScreenClickListener2(this, 13));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
             viewBinding = null;
         }
-        viewBinding.phonePeLayout.setOnClickListener((View.OnClickListener)(new app.listeners.ClickHandler(19, this)));
+        viewBinding.phonePeLayout.setOnClickListener(new app.listeners.ClickHandler(19, this));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
             viewBinding = null;
         }
-        viewBinding.gPayLayout.setOnClickListener((View.OnClickListener)(new ClickDispatcher(17, this)));
+        viewBinding.gPayLayout.setOnClickListener(new ClickDispatcher(17, this));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawMethodBinding");
             viewBinding = null;
         }
-        viewBinding.backImage.setOnClickListener((View.OnClickListener)(new SharedClickHandler(18, this)));
+        viewBinding.backImage.setOnClickListener(new SharedClickHandler(18, this));
     }
 
     public final void setView(View view) {
@@ -133,8 +128,6 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
 
         JsonObject requestParams = new JsonObject();
 
-        Retrofit retrofit = ApiClient.retrofit;
-
         requestParams.addProperty("env_type", "1");
 
         SharedPreferences pref =
@@ -147,7 +140,7 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
 
         requestParams.addProperty("unique_token", uniqueToken);
 
-        ApiClient.getApiService().getUserPaymentMethodList(RequestBuilder.buildRequest(requestParams)).enqueue((Callback<JsonObject>) new Callback<JsonObject>() {
+        ApiClient.getApiService().getUserPaymentMethodList(RequestBuilder.buildRequest(requestParams)).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         Intrinsics.checkNotNullParameter(call, "call");
@@ -156,11 +149,11 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
                             onFailure(call, new HttpException(response));
                             return;
                         }
-                        String json2 = response.body().get("resData").getAsString();
+                        String resData = response.body().get("resData").getAsString();
                         String resKey = response.body().get("resKey").getAsString();
                         Context applicationContext = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                        JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, json2);
+                        JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
                         // The result array is indexed by methodType, so it must hold the methods
                         // in that order. For example, methodType 2 reads the third entry, so the
                         // array needs at least three entries.
@@ -208,19 +201,19 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         Window window = dialog.getWindow();
         // getWindow must be non-null after show(); checkNotNull throws otherwise.
         Intrinsics.checkNotNull(window);
-        window.setBackgroundDrawableResource(17170445);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
 
-        EditText Number = dialogView.findViewById(R.id.Number);
+        EditText numberInput = dialogView.findViewById(R.id.Number);
         TextView heading = dialogView.findViewById(R.id.heading);
         Button cancelBtn = dialogView.findViewById(R.id.cancel_button);
         Button submitBtn = dialogView.findViewById(R.id.submitBtn);
         heading.setText(name + " Number");
-        Number.setText((CharSequence)number);
-        Number.addTextChangedListener(new MethodNumberWatcher(Number, submitBtn, method));
-        cancelBtn.setOnClickListener((View.OnClickListener)(new DismissOnClickListener(dialog, 2)));
+        numberInput.setText(number);
+        numberInput.addTextChangedListener(new MethodNumberWatcher(numberInput, submitBtn, method));
+        cancelBtn.setOnClickListener(new DismissOnClickListener(dialog, 2));
         // The save listener receives the original number along with the edited field, so it has
         // both values.
-        submitBtn.setOnClickListener((View.OnClickListener)(new MethodSaveClickListener(method, type, Number, n, dialogView, number, dialog)));
+        submitBtn.setOnClickListener(new MethodSaveClickListener(method, type, numberInput, n, dialogView, number, dialog));
     }
 
     static {
