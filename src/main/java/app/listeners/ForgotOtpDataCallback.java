@@ -41,26 +41,26 @@ public final class ForgotOtpDataCallback implements Callback<JsonObject> {
             JsonObject decryptedData = RequestBuilder.decryptResponse(applicationContext, key, data);
             String decryptedNumber = decryptedData.get("mobile_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(decryptedNumber, "decryptedData[\"mobile_number\"].asString");
-            otpActivity.unusedText1 = decryptedNumber;
+            otpActivity.mobileNumber = decryptedNumber;
             String decryptedWhatsApp = decryptedData.get("whatsapp_number").getAsString();
             Intrinsics.checkNotNullExpressionValue(decryptedWhatsApp, "decryptedData[\"whatsapp_number\"].asString");
-            otpActivity.unusedText2 = decryptedWhatsApp;
+            otpActivity.whatsappNumber = decryptedWhatsApp;
             String decryptedTelegram = decryptedData.get("telegram_mobile").getAsString();
             Intrinsics.checkNotNullExpressionValue(decryptedTelegram, "decryptedData[\"telegram_mobile\"].asString");
-            otpActivity.unusedText3 = decryptedTelegram;
+            otpActivity.telegramId = decryptedTelegram;
             // If any stored field is null the method stops here, before any button gets a
             // listener.
-            String mobile = otpActivity.unusedText1;
+            String mobile = otpActivity.mobileNumber;
             if (mobile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
                 throw null;
             }
-            String whatsapp = otpActivity.unusedText2;
+            String whatsapp = otpActivity.whatsappNumber;
             if (whatsapp == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("whatsappNumber");
                 throw null;
             }
-            String telegramId = otpActivity.unusedText3;
+            String telegramId = otpActivity.telegramId;
             if (telegramId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("telegramId");
                 throw null;

@@ -114,8 +114,8 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
             builder.appendQueryParameter("am", amountText.subSequence(start, end + 1).toString());
             builder.appendQueryParameter("cu", "INR");
             // 1 = Google Pay, 2 = PhonePe, 3 = any UPI app, 4 = GetOnUpi gateway
-            int fundCounter = walletAddFund.fundCounter;
-            if (fundCounter == 1) {
+            int paymentMethod = walletAddFund.paymentMethod;
+            if (paymentMethod == 1) {
                 walletAddFund.selectedUpiOption = "1";
                 String googleUpiId = walletAddFund.googleUpiId;
                 // A null payee id throws an uninitialized-property error instead of launching a
@@ -143,7 +143,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                     Intrinsics.throwUninitializedPropertyAccessException("google_upi_payment_id");
                     throw null;
                 }
-            } else if (fundCounter == 2) {
+            } else if (paymentMethod == 2) {
                 walletAddFund.selectedUpiOption = "2";
                 String phonePeUpiId = walletAddFund.phonePeUpiId;
                 if (phonePeUpiId != null) {
@@ -165,7 +165,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                     Intrinsics.throwUninitializedPropertyAccessException("phonepay_upi_payment_id");
                     throw null;
                 }
-            } else if (fundCounter == 3) {
+            } else if (paymentMethod == 3) {
                 walletAddFund.selectedUpiOption = "3";
                 String otherUpiPaymentId = walletAddFund.otherUpiPaymentId;
                 if (otherUpiPaymentId != null) {
@@ -186,7 +186,7 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                     Intrinsics.throwUninitializedPropertyAccessException("upi_payment_id");
                     throw null;
                 }
-            } else if (fundCounter != 4) {
+            } else if (paymentMethod != 4) {
                 View root = walletAddFund.getWalletAddFundBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "walletAddFundBinding.root");
                 AppUtils.showSnackbar("Please select one method to add fund.", root, this.activity);

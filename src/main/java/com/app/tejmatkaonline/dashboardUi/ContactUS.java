@@ -1,6 +1,5 @@
 package com.app.tejmatkaonline.dashboardUi;
 
-import retrofit2.Retrofit;
 import retrofit2.Call;
 import retrofit2.Callback;
 import app.api.ApiClient;
@@ -10,7 +9,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.media.JsonStrings;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -58,7 +56,6 @@ public final class ContactUS extends AppCompatActivity {
    public ConstraintLayout youTubeLayout;
    public ConstraintLayout instagramLayout;
    public JsonObject requestBody = new JsonObject();
-   public static final int $stable = 0;
 
    @Override
    public final void onCreate(Bundle bundle) {
@@ -66,7 +63,7 @@ public final class ContactUS extends AppCompatActivity {
       // This must come before every findViewById below, which only finds views after the layout is
       // set.
       this.setContentView(R.layout.contact_us);
-      ((ImageView)this.findViewById(R.id.back)).setOnClickListener(new ContactUsFacebookListener(this, 0));
+      this.findViewById(R.id.back).setOnClickListener(new ContactUsFacebookListener(this, 0));
       View view = this.findViewById(R.id.whatsAppDetail);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.whatsAppDetail)");
       this.whatsAppDetail = (TextView)view;
@@ -101,10 +98,9 @@ public final class ContactUS extends AppCompatActivity {
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.instagramLayout)");
       this.instagramLayout = (ConstraintLayout)view;
       JsonObject params = this.requestBody;
-      Retrofit retrofit = ApiClient.retrofit;
       params.addProperty("env_type", "1");
-      SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
-      this.getSharedPreferences("userMobileSp", 0);
+      SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+      this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
       // When no token is stored, the default sends an empty token rather than the text "null".
       this.requestBody.addProperty("unique_token", String.valueOf(sharedPreferences.getString("uniqueToken", "")));
       // The call is queued, so onCreate goes on and attaches every click listener before the
@@ -117,8 +113,8 @@ public final class ContactUS extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(response, "response");
             // The body carries the payload in resData and a key in resKey. decrypt needs both to
             // produce the contact object.
-            String resData = ((JsonObject)response.body()).get("resData").getAsString();
-            String resKey = JsonStrings.getStringAfter((JsonObject)response.body(), "resKey", "resKey", resData, "resData");
+            String resData = response.body().get("resData").getAsString();
+            String resKey = JsonStrings.getStringAfter(response.body(), "resKey", "resKey", resData, "resData");
             Context applicationContext = ContactUS.this.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             JsonObject decryptedContactData = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
@@ -158,7 +154,7 @@ public final class ContactUS extends AppCompatActivity {
                Intrinsics.throwUninitializedPropertyAccessException("whatsAppNum");
             }
 
-            textView.setText((CharSequence)text);
+            textView.setText(text);
             textView = ContactUS.this.emailDetail;
             if (textView == null) {
                Intrinsics.throwUninitializedPropertyAccessException("emailDetail");
@@ -169,7 +165,7 @@ public final class ContactUS extends AppCompatActivity {
                Intrinsics.throwUninitializedPropertyAccessException("email");
             }
 
-            textView.setText((CharSequence)text);
+            textView.setText(text);
             textView = ContactUS.this.callDetail;
             if (textView == null) {
                Intrinsics.throwUninitializedPropertyAccessException("callDetail");
@@ -180,22 +176,22 @@ public final class ContactUS extends AppCompatActivity {
                Intrinsics.throwUninitializedPropertyAccessException("mobile");
             }
 
-            textView.setText((CharSequence)text);
+            textView.setText(text);
             String link = ContactUS.this.telegram;
             if (link == null) {
                Intrinsics.throwUninitializedPropertyAccessException("telegram");
             }
 
             ConstraintLayout layout;
-            // An empty Telegram value hides its row (8 is View.GONE, which also frees the row's
-            // space). Otherwise the row shows the value.
+            // An empty Telegram value hides its row (GONE, which also frees the row's space).
+            // Otherwise the row shows the value.
             if (Intrinsics.areEqual(link, "")) {
                layout = ContactUS.this.telegramLayout;
                if (layout == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("telegramLayout");
                }
 
-               layout.setVisibility(8);
+               layout.setVisibility(View.GONE);
             } else {
                textView = ContactUS.this.telegramDetail;
                if (textView == null) {
@@ -207,7 +203,7 @@ public final class ContactUS extends AppCompatActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("telegram");
                }
 
-               textView.setText((CharSequence)text);
+               textView.setText(text);
             }
 
             link = ContactUS.this.facebook;
@@ -224,7 +220,7 @@ public final class ContactUS extends AppCompatActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("fbLayout");
                }
 
-               layout.setVisibility(8);
+               layout.setVisibility(View.GONE);
             }
 
             link = ContactUS.this.youTube;
@@ -238,7 +234,7 @@ public final class ContactUS extends AppCompatActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("youTubeLayout");
                }
 
-               layout.setVisibility(8);
+               layout.setVisibility(View.GONE);
             }
 
             link = ContactUS.this.instagram;
@@ -252,7 +248,7 @@ public final class ContactUS extends AppCompatActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("instagramLayout");
                }
 
-               layout.setVisibility(8);
+               layout.setVisibility(View.GONE);
             }
 
          }
@@ -263,7 +259,7 @@ public final class ContactUS extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(t, "t");
             // On failure only this short toast appears. The fields stay unassigned and every row
             // keeps its layout visibility.
-            Toast.makeText(ContactUS.this.getApplicationContext(), "Something want wrong. Try again later...", 0).show();
+            Toast.makeText(ContactUS.this.getApplicationContext(), "Something want wrong. Try again later...", Toast.LENGTH_SHORT).show();
          }
       });
       // Listeners are attached whatever the request's outcome, so taps can arrive before or

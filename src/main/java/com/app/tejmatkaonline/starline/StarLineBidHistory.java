@@ -14,7 +14,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 import app.gali.ui.BidHistoryRefreshListener;
 import app.api.RequestBuilder;
 import kotlin.text.StringsKt;
@@ -75,8 +74,8 @@ public final class StarLineBidHistory extends AppCompatActivity {
 
       // emptyText shows the activity title.
       historyBinding.emptyText.setText(title);
-      SharedPreferences preferences = this.getSharedPreferences("mainPreference", 0);
-      this.getSharedPreferences("userMobileSp", 0);
+      SharedPreferences preferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+      this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
       this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
       Calendar calendar = Calendar.getInstance();
       // Both date views start at today, so the first load asks for a single day's bids.
@@ -140,7 +139,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.progressBar.setVisibility(0);
+      historyBinding.progressBar.setVisibility(View.VISIBLE);
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -156,8 +155,6 @@ public final class StarLineBidHistory extends AppCompatActivity {
 
       String endDate = StringsKt.replace(historyBinding.subtitleText.getText().toString(), "/", "-", false);
       JsonObject params = new JsonObject();
-      // Reads the shared client holder so it is initialised before the request.
-      Retrofit retrofit = ApiClient.retrofit;
       params.addProperty("env_type", "1");
       String token = this.uniqueToken;
       if (token == null) {
@@ -172,9 +169,9 @@ public final class StarLineBidHistory extends AppCompatActivity {
          public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            // A network failure shows a short toast and hides the progress bar (8 is GONE).
-            Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
-            StarLineBidHistory.this.bidHistoryBinding.progressBar.setVisibility(8);
+            // A network failure shows a short toast and hides the progress bar.
+            Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+            StarLineBidHistory.this.bidHistoryBinding.progressBar.setVisibility(View.GONE);
          }
 
          @Override
@@ -186,22 +183,22 @@ public final class StarLineBidHistory extends AppCompatActivity {
                onFailure(call, new HttpException(response));
                return;
             }
-            Object body = response.body();
+            JsonObject body = response.body();
             Intrinsics.checkNotNull(body);
             ResultListBinding resultBinding;
             // A false status skips decoding entirely and shows the server's message instead.
-            if (((JsonObject)body).get("status").getAsBoolean()) {
-               Object dataBody = response.body();
+            if (body.get("status").getAsBoolean()) {
+               JsonObject dataBody = response.body();
                Intrinsics.checkNotNull(dataBody);
-               String resData = ((JsonObject)dataBody).get("resData").getAsString();
-               Object keyBody = response.body();
+               String resData = dataBody.get("resData").getAsString();
+               JsonObject keyBody = response.body();
                Intrinsics.checkNotNull(keyBody);
-               String resKey = JsonStrings.getStringAfter((JsonObject)keyBody, "resKey", "resKey", resData, "resData");
+               String resKey = JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
                Context context = StarLineBidHistory.this.getApplicationContext();
                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                JsonObject decoded = RequestBuilder.decryptResponse(context, resKey, resData);
                Gson gson = new Gson();
-               BidHistoryModel model = (BidHistoryModel)gson.fromJson(decoded, BidHistoryModel.class);
+               BidHistoryModel model = gson.fromJson(decoded, BidHistoryModel.class);
                // An empty result is not treated as an error: it gets a toast and the empty layout
                // instead of the list.
                if (model.result.size() > 0) {
@@ -210,15 +207,15 @@ public final class StarLineBidHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
 
-                  // INVISIBLE (4) hides the empty layout but keeps its space; GONE (8) would
+                  // INVISIBLE hides the empty layout but keeps its space; GONE would
                   // release it.
-                  listBinding.contentLayout.setVisibility(4);
+                  listBinding.contentLayout.setVisibility(View.INVISIBLE);
                   listBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
 
-                  listBinding.recyclerView.setVisibility(0);
+                  listBinding.recyclerView.setVisibility(View.VISIBLE);
                   StarLineBidHistory history = StarLineBidHistory.this;
                   listBinding = history.bidHistoryBinding;
                   if (listBinding == null) {
@@ -235,29 +232,29 @@ public final class StarLineBidHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
                } else {
-                  Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Starline Game Bid History Not Found.", 0).show();
+                  Toast.makeText(StarLineBidHistory.this.getApplicationContext(), "Starline Game Bid History Not Found.", Toast.LENGTH_SHORT).show();
                   ResultListBinding listBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
 
-                  listBinding.contentLayout.setVisibility(0);
+                  listBinding.contentLayout.setVisibility(View.VISIBLE);
                   listBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
 
-                  listBinding.recyclerView.setVisibility(4);
+                  listBinding.recyclerView.setVisibility(View.INVISIBLE);
                   resultBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (resultBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
                }
             } else {
-               Object messageBody = response.body();
+               JsonObject messageBody = response.body();
                Intrinsics.checkNotNull(messageBody);
                String message = JsonStrings.getString(
-                  (JsonObject)messageBody,
+                  messageBody,
                   "message",
                   "response.body()!![\"message\"].asString"
                );
@@ -279,8 +276,8 @@ public final class StarLineBidHistory extends AppCompatActivity {
             }
 
             // resultBinding is assigned on all three branches above, so every reply that reaches
-            // onResponse hides the progress bar (8 is GONE).
-            resultBinding.progressBar.setVisibility(8);
+            // onResponse hides the progress bar.
+            resultBinding.progressBar.setVisibility(View.GONE);
          }
       });
    }

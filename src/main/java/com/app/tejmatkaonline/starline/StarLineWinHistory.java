@@ -15,7 +15,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 import app.api.RequestBuilder;
 import kotlin.text.StringsKt;
 import androidx.appcompat.app.AppCompatActivity;
@@ -70,8 +69,8 @@ public final class StarLineWinHistory extends AppCompatActivity {
 
       // titleText shows the activity title, not a date.
       historyBinding.titleText.setText(title);
-      SharedPreferences preferences = this.getSharedPreferences("mainPreference", 0);
-      this.getSharedPreferences("userMobileSp", 0);
+      SharedPreferences preferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+      this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
       this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
       Calendar calendar = Calendar.getInstance();
       // Uses Locale.US, so the request gets ASCII digits, and the device's time zone.
@@ -136,7 +135,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.progressBar.setVisibility(0);
+      historyBinding.progressBar.setVisibility(View.VISIBLE);
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -151,8 +150,6 @@ public final class StarLineWinHistory extends AppCompatActivity {
 
       String endDate = StringsKt.replace(historyBinding.noResultsText.getText().toString(), "/", "-", false);
       JsonObject params = new JsonObject();
-      // Reads the shared client holder so it is initialised before the request.
-      Retrofit retrofit = ApiClient.retrofit;
       params.addProperty("env_type", "1");
       String token = this.uniqueToken;
       if (token == null) {
@@ -167,9 +164,9 @@ public final class StarLineWinHistory extends AppCompatActivity {
          public final void onFailure(Call<JsonObject> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(t, "t");
-            // A network failure shows a short toast and hides the progress bar (8 is GONE).
-            Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Something went wrong.... Try again later", 0).show();
-            StarLineWinHistory.this.winHistoryBinding.progressBar.setVisibility(8);
+            // A network failure shows a short toast and hides the progress bar.
+            Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show();
+            StarLineWinHistory.this.winHistoryBinding.progressBar.setVisibility(View.GONE);
          }
 
          @Override
@@ -181,23 +178,23 @@ public final class StarLineWinHistory extends AppCompatActivity {
                onFailure(call, new HttpException(response));
                return;
             }
-            Object body = response.body();
+            JsonObject body = response.body();
             Intrinsics.checkNotNull(body);
             ReferralBaseBinding resultBinding;
             // When status is false, resData is not decoded and the server's message is shown
             // instead.
-            if (((JsonObject)body).get("status").getAsBoolean()) {
-               Object dataBody = response.body();
+            if (body.get("status").getAsBoolean()) {
+               JsonObject dataBody = response.body();
                Intrinsics.checkNotNull(dataBody);
-               String resData = ((JsonObject)dataBody).get("resData").getAsString();
-               Object keyBody = response.body();
+               String resData = dataBody.get("resData").getAsString();
+               JsonObject keyBody = response.body();
                Intrinsics.checkNotNull(keyBody);
-               String resKey = JsonStrings.getStringAfter((JsonObject)keyBody, "resKey", "resKey", resData, "resData");
+               String resKey = JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
                Context context = StarLineWinHistory.this.getApplicationContext();
                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                JsonObject decoded = RequestBuilder.decryptResponse(context, resKey, resData);
                Gson gson = new Gson();
-               WinHistoryModel model = (WinHistoryModel)gson.fromJson(decoded, WinHistoryModel.class);
+               WinHistoryModel model = gson.fromJson(decoded, WinHistoryModel.class);
                // An empty result gets a toast and the empty layout, not an error.
                if (model.result.size() > 0) {
                   ReferralBaseBinding listBinding = StarLineWinHistory.this.winHistoryBinding;
@@ -205,14 +202,14 @@ public final class StarLineWinHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  // INVISIBLE (4) keeps the empty layout's space while hiding it.
-                  listBinding.headerLayout.setVisibility(4);
+                  // INVISIBLE keeps the empty layout's space while hiding it.
+                  listBinding.headerLayout.setVisibility(View.INVISIBLE);
                   listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  listBinding.recyclerView.setVisibility(0);
+                  listBinding.recyclerView.setVisibility(View.VISIBLE);
                   StarLineWinHistory history = StarLineWinHistory.this;
                   listBinding = history.winHistoryBinding;
                   if (listBinding == null) {
@@ -228,29 +225,29 @@ public final class StarLineWinHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
                } else {
-                  Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Starline Game Win History Not Found.", 0).show();
+                  Toast.makeText(StarLineWinHistory.this.getApplicationContext(), "Starline Game Win History Not Found.", Toast.LENGTH_SHORT).show();
                   ReferralBaseBinding listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  listBinding.headerLayout.setVisibility(0);
+                  listBinding.headerLayout.setVisibility(View.VISIBLE);
                   listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  listBinding.recyclerView.setVisibility(4);
+                  listBinding.recyclerView.setVisibility(View.INVISIBLE);
                   resultBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (resultBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
                }
             } else {
-               Object messageBody = response.body();
+               JsonObject messageBody = response.body();
                Intrinsics.checkNotNull(messageBody);
                String message = JsonStrings.getString(
-                  (JsonObject)messageBody,
+                  messageBody,
                   "message",
                   "response.body()!![\"message\"].asString"
                );
@@ -273,7 +270,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
 
             // Each branch above assigns resultBinding, so any reply that reaches onResponse hides
             // the progress bar.
-            resultBinding.progressBar.setVisibility(8);
+            resultBinding.progressBar.setVisibility(View.GONE);
          }
       });
    }

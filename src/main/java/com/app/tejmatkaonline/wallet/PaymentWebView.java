@@ -1,7 +1,6 @@
 package com.app.tejmatkaonline.wallet;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -92,7 +91,7 @@ public final class PaymentWebView extends AppCompatActivity implements SuccessLi
                     view.getContext().startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(request.getUrl().toString())));
                 }
                 catch(Exception e) {
-                    android.widget.Toast.makeText(PaymentWebView.this, "Selected app not found.", 0).show();
+                    android.widget.Toast.makeText(PaymentWebView.this, "Selected app not found.", android.widget.Toast.LENGTH_SHORT).show();
                 }
 
                 return true;
@@ -102,7 +101,7 @@ public final class PaymentWebView extends AppCompatActivity implements SuccessLi
         android.webkit.WebView webView = this.getWebViewBinding().webView;
         PaymentWebView currentActivity = this.activity;
         Intrinsics.checkNotNull(currentActivity);
-        webView.addJavascriptInterface(new PaymentBridge(((Context)this), amount, transUniqueToken, couponCode, currentActivity), "Interface");
+        webView.addJavascriptInterface(new PaymentBridge(this, amount, transUniqueToken, couponCode, currentActivity), "Interface");
         this.getWebViewBinding().webView.loadUrl(url);
     }
 
