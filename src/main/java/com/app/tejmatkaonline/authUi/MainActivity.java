@@ -9,8 +9,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.h1_2;
-
 import com.app.tejmatkaonline.R;
 import com.onesignal.OneSignal;
 
@@ -53,7 +51,7 @@ public final class MainActivity extends AppCompatActivity {
             // Both the empty-token and saved-token paths wait 3000 ms but post different tasks.
             // The offline path waits 2000 ms. All three run on the main looper.
             if (Intrinsics.areEqual(token, "")){
-                new Handler(Looper.getMainLooper()).postDelayed(new h1_2(2, this), 3000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new MainToLoginTask(2, this), 3000L);
             } else {
                 new Handler(Looper.getMainLooper()).postDelayed(new MainToSecurityTask(this), 3000L);
             }

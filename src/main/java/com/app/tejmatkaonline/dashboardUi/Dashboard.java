@@ -207,7 +207,7 @@ public final class Dashboard extends AppCompatActivity {
                 getHomeLayout().sliderPager.setAdapter(imagePagerAdapter);
                 // Periodically posts the slider task to the main thread
                 final Handler handler = new Handler();
-                final Runnable runnableTask = new androidx.emoji2.text.l_2(1, Dashboard.this);
+                final Runnable runnableTask = new NextSlideTask(1, Dashboard.this);
                 // Each home load adds another schedule to the same timer; onPause is what stops
                 // all of them, and onDestroy one added after the pause (none once destroyed).
                 if (!isDestroyed()) {

@@ -1,16 +1,14 @@
-package androidx.emoji2.text;
-
-import com.app.tejmatkaonline.dashboardUi.Dashboard;
+package com.app.tejmatkaonline.dashboardUi;
 
 /**
- * The app's merged lambda holder (not an emoji2 class): kind 1 moves the Dashboard's slider to its
- * next page, back to the first after the last.
+ * Run on the Dashboard's timer; kind selects the one run. Kind 1 moves the Dashboard's slider to
+ * its next page, back to the first after the last.
  */
-public final class l_2 implements Runnable {
+public final class NextSlideTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public NextSlideTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

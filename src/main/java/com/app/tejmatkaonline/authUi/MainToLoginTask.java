@@ -1,19 +1,16 @@
-package androidx.appcompat.widget;
+package com.app.tejmatkaonline.authUi;
 
 import android.content.Intent;
 
-import com.app.tejmatkaonline.authUi.Login;
-import com.app.tejmatkaonline.authUi.MainActivity;
-
 /**
- * The app's merged runnables; kind selects the one run. Kind 2: MainActivity with no saved token
- * opens Login and finishes, so back does not return to it.
+ * Run by MainActivity when no token is saved; kind selects the one run. Kind 2: MainActivity opens
+ * Login and finishes, so back does not return to it.
  */
-public final class h1_2 implements Runnable {
+public final class MainToLoginTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public h1_2(int kind, Object owner) {
+    public MainToLoginTask(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
