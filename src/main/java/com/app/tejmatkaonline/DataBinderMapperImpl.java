@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WINHISTORY: {
           if("layout/win_history_0".equals(tag)) {
-            return new app.ui.binding.BidHistoryBinding2(component, view);
+            return new app.ui.binding.WinHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for win_history is invalid. Received: " + tag);
         }

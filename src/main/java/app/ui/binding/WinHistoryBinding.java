@@ -17,10 +17,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.tejmatkaonline.R;
 
 /**
- * Binding for the bid history screen. It has no bound variables, so a rebind pass only clears the
+ * Binding for the win history screen. It has no bound variables, so a rebind pass only clears the
  * dirty state.
  */
-public final class BidHistoryBinding2 extends ReferralBaseBinding {
+public final class WinHistoryBinding extends ReferralBaseBinding {
     /**
      * Maps each layout view id to its slot in the array that mapBindings returns. Slot 0 is the
      * root and is not listed. The constructor casts by these slot numbers, so renumbering an entry
@@ -81,13 +81,13 @@ public final class BidHistoryBinding2 extends ReferralBaseBinding {
         sparseIntArray.put(R.id.guideline30, 24);
     }
 
-    public BidHistoryBinding2(DataBindingComponent bindingComponent, View view) {
+    public WinHistoryBinding(DataBindingComponent bindingComponent, View view) {
         // 25 slots: the root at 0 plus the 24 ids below, numbered 1 to 24.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, null, viewIdIndices));
     }
 
     // The views are looked up once and then handed to the base binding.
-    private BidHistoryBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private WinHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, (ImageView) bindings[2], (LinearLayout) bindings[14], (LinearLayout) bindings[6], (LinearLayout) bindings[9], (ProgressBar) bindings[18], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[3], (AppCompatButton) bindings[11], (RecyclerView) bindings[17], (SwipeRefreshLayout) bindings[16], bindingComponent);
         // Marks everything dirty during construction. invalidateAll below replaces this with 1 and
         // schedules the first pass.
