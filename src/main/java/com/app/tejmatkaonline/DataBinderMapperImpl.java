@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GAMECARD: {
           if("layout/game_card_0".equals(tag)) {
-            return new app.ui.binding.GameCardBinding2(component, view);
+            return new app.ui.binding.BidCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for game_card is invalid. Received: " + tag);
         }

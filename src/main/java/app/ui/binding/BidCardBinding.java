@@ -9,7 +9,7 @@ import com.app.tejmatkaonline.R;
 /**
  * Binding for a game card. It binds no variables, so its passes only clear the flags.
  */
-public final class GameCardBinding2 extends BaseBidCardBinding {
+public final class BidCardBinding extends BaseBidCardBinding {
 
     public static final android.util.SparseIntArray gameCardViewIds = new android.util.SparseIntArray();
 
@@ -40,12 +40,12 @@ public final class GameCardBinding2 extends BaseBidCardBinding {
      */
     public long dirtyFlags = -1L;
 
-    public GameCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BidCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size must be one more than the highest slot: 19 + 1 = 20.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, gameCardViewIds));
     }
 
-    private GameCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BidCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root card. Every other slot comes from the id table, so the argument order
         // must follow the base constructor.
         super(bindingComponent, root, (androidx.cardview.widget.CardView) bindings[0],
