@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PAYMENTWEBVIEW: {
           if("layout/payment_web_view_0".equals(tag)) {
-            return new app.ui.binding.WebViewBinding(component, view);
+            return new app.ui.binding.PaymentWebViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for payment_web_view is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds one text view and one web view, with a single dirty flag guarded by this object's lock.
  */
-public final class WebViewBinding extends WebContentBinding {
+public final class PaymentWebViewBinding extends WebContentBinding {
 
     /**
      * Slots 1 to 3 are listed here. Slot 0 is read as the root ConstraintLayout.
@@ -27,12 +27,12 @@ public final class WebViewBinding extends WebContentBinding {
         sparseIntArray.put(com.app.tejmatkaonline.R.id.webView, 3);
     }
 
-    public WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public PaymentWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 4 covers slots 0 to 3. It must grow with any new entry in viewIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
-    private WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+    private PaymentWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Positional: text view first, then web view.
         super(bindingComponent, view, (TextView) views[2],
                 (WebView) views[3]
