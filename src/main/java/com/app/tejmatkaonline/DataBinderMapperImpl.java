@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WEBVIEW: {
           if("layout/web_view_0".equals(tag)) {
-            return new app.ui.binding.WebViewBinding2(component, view);
+            return new app.ui.binding.WebViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for web_view is invalid. Received: " + tag);
         }

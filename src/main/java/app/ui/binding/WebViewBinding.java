@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
 
-public final class WebViewBinding2 extends WebContentBindingBase {
+public final class WebViewBinding extends WebContentBindingBase {
     /**
      * Maps layout view ids to slots in the array built by mapBindings. Slot 0 is the root view, so
      * the mapped ids start at 1.
@@ -29,13 +29,13 @@ public final class WebViewBinding2 extends WebContentBindingBase {
         viewIdToIndex.put(R.id.webView, 4);
     }
 
-    public WebViewBinding2(DataBindingComponent callback, View root) {
+    public WebViewBinding(DataBindingComponent callback, View root) {
         // The count of 5 is the root plus the four mapped ids. It must grow whenever an id is
         // added to the map.
         this(callback, root, ViewDataBinding.mapBindings(callback, root, 5, null, viewIdToIndex));
     }
 
-    private WebViewBinding2(DataBindingComponent callback, View root, Object[] bindings) {
+    private WebViewBinding(DataBindingComponent callback, View root, Object[] bindings) {
         super(callback, root, (ImageView) bindings[2], (TextView) bindings[3], (WebView) bindings[4]);
         // Every bit set means work is pending. invalidateAll below narrows this to 0x1, which is
         // still nonzero until the first pass runs.
