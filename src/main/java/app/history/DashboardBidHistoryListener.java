@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import databinding.MainBinding;
+import app.ui.binding.MainBinding;
 
 import com.app.tejmatkaonline.dashboard.Notification;
 import com.app.tejmatkaonline.dashboardUi.BidHistory;

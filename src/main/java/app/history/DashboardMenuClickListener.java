@@ -2,7 +2,7 @@ package app.history;
 
 import android.view.View;
 
-import databinding.MainBinding;
+import app.ui.binding.MainBinding;
 
 import com.app.tejmatkaonline.dashboardUi.ChangePassword;
 import com.app.tejmatkaonline.dashboardUi.ContactUS;

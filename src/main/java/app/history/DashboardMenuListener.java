@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import app.listeners.ActionClickListener;
-import databinding.MainBinding;
+import app.ui.binding.MainBinding;
 
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.dashboardUi.Dashboard;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
 import com.app.tejmatkaonline.wallet.Wallet;
 
-import databinding.MainBinding;
+import app.ui.binding.MainBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import databinding.MainBinding;
+import app.ui.binding.MainBinding;
 
 import com.app.tejmatkaonline.dashboardUi.Dashboard;
 import com.app.tejmatkaonline.dashboardUi.UserProfile;

@@ -2,7 +2,7 @@ package app.history;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.FundRequestBinding;
+import app.ui.binding.FundRequestBinding;
 import app.ui.binding.ListFragmentBindingBase;
 import app.ui.binding.ResultListBinding;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import databinding.OtpBinding;
+import app.ui.binding.OtpBinding;
 
 import com.app.tejmatkaonline.authUi.ForgotOTP;
 import com.app.tejmatkaonline.authUi.OTP;

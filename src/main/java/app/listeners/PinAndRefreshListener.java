@@ -11,7 +11,7 @@ import com.app.tejmatkaonline.wallet.WalletTransaction;
 import app.api.ApiClient;
 import androidx.appcompat.app.AppCompatActivity;
 import app.api.RequestBuilder;
-import databinding.TransactionsBinding;
+import app.ui.binding.TransactionsBinding;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;

@@ -11,7 +11,7 @@ import com.google.android.material.navigation.NavigationView;
  * Parent binding that owns two child bindings. Clearing, dirty checks and invalidation are
  * forwarded to both children.
  */
-public final class DrawerHomeBinding extends databinding.MainBinding {
+public final class DrawerHomeBinding extends MainBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public long dirtyFlags;

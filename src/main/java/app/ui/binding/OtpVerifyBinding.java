@@ -18,7 +18,7 @@ import com.chaos.view.PinView;
  * Binds the views listed in viewIds. dirtyFlags is read and written only while holding this
  * object's lock.
  */
-public final class OtpVerifyBinding extends databinding.OtpBinding {
+public final class OtpVerifyBinding extends OtpBinding {
 
     /**
      * Maps each view id to its slot in the array from mapBindings. Slots 1 to 15 are each used once. Slot 0

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Binds the withdraw screen's views. dirtyFlags is accessed only under this object's lock.
  */
-public final class WalletWithdrawBinding extends databinding.FundRequestBinding {
+public final class WalletWithdrawBinding extends FundRequestBinding {
 
     /**
      * Maps 27 view ids to slots 1 to 27. Each slot must be unique, because the constructor reads

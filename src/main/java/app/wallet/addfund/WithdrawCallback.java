@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import android.support.v4.media.JsonStrings;
 
-import databinding.FundRequestBinding;
+import app.ui.binding.FundRequestBinding;
 import com.app.tejmatkaonline.wallet.WalletWithdraw;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;

@@ -160,13 +160,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BIDHISTORY: {
           if("layout/bid_history_0".equals(tag)) {
-            return new databinding.BidHistoryBindingImpl(component, view);
+            return new app.ui.binding.BidHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bid_history is invalid. Received: " + tag);
         }
         case  LAYOUT_CHECKNETWORK: {
           if("layout/check_network_0".equals(tag)) {
-            return new databinding.NoticeBindingImpl(component, view);
+            return new app.ui.binding.NoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for check_network is invalid. Received: " + tag);
         }
@@ -238,13 +238,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAINGAMES: {
           if("layout/main_games_0".equals(tag)) {
-            return new databinding.GameMenuBindingImpl(component, view);
+            return new app.ui.binding.GameMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_games is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWPASSWORD: {
           if("layout/new_password_0".equals(tag)) {
-            return new databinding.SetPasswordBindingImpl(component, view);
+            return new app.ui.binding.SetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for new_password is invalid. Received: " + tag);
         }
@@ -316,13 +316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WALLETTRANSCARD: {
           if("layout/wallet_trans_card_0".equals(tag)) {
-            return new databinding.TransactionItemBindingImpl(component, view);
+            return new app.ui.binding.TransactionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wallet_trans_card is invalid. Received: " + tag);
         }
         case  LAYOUT_WALLETTRANSACTION: {
           if("layout/wallet_transaction_0".equals(tag)) {
-            return new databinding.TransactionsBindingImpl(component, view);
+            return new app.ui.binding.TransactionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wallet_transaction is invalid. Received: " + tag);
         }

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.app.tejmatkaonline.R;
 
-import databinding.MainBinding;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -10,7 +10,7 @@ import com.app.tejmatkaonline.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ScreenClickListener;
-import databinding.NoticeBinding;
+import app.ui.binding.NoticeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

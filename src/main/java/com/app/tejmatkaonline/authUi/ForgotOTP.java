@@ -29,7 +29,7 @@ import app.listeners.ForgotOtpDataCallback;
 import app.listeners.OtpResponseCallback;
 import app.listeners.ScreenClickListener2;
 
-import databinding.OtpBinding;
+import app.ui.binding.OtpBinding;
 
 import kotlin.text.StringsKt;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ScreenClickListener2;
 
-import databinding.SetPasswordBinding;
+import app.ui.binding.SetPasswordBinding;
 
 /**
  * Set-password screen. It requires the "number" extra, stores it in number and attaches the button

@@ -30,7 +30,7 @@ import app.listeners.OtpCountDownTimer;
 import app.listeners.OtpDetailsCallback;
 import app.listeners.OtpVerifyCallback2;
 
-import databinding.OtpBinding;
+import app.ui.binding.OtpBinding;
 
 import kotlin.text.StringsKt;
 

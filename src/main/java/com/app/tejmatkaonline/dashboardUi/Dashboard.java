@@ -59,7 +59,7 @@ import app.history.RefreshHandler;
 
 import app.ui.binding.DrawerContentBinding;
 import app.ui.binding.HomeFragmentBinding;
-import databinding.MainBinding;
+import app.ui.binding.MainBinding;
 
 /**
  * Home screen with a navigation drawer. Games and home data are fetched in onCreate and again on

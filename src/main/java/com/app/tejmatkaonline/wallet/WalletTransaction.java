@@ -17,7 +17,7 @@ import app.wallet.addfund.TransactionAdapter;
 import com.app.tejmatkaonline.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import databinding.TransactionsBinding;
+import app.ui.binding.TransactionsBinding;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
-import databinding.FundRequestBinding;
+import app.ui.binding.FundRequestBinding;
 import app.history.RefreshHandler;
 import app.listeners.ClickDispatcher;
 import app.model.WalletWithdrawTransData;

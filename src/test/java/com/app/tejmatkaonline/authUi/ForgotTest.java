@@ -9,7 +9,7 @@ import com.app.tejmatkaonline.TestCalls;
 import org.junit.Test;
 
 import app.ui.binding.ForgetVerifyBaseBinding;
-import databinding.SetPasswordBinding;
+import app.ui.binding.SetPasswordBinding;
 
 /** J06 forgot password: the number, the OTP, the new password, and each screen's rules. */
 public class ForgotTest extends AuthTestBase {

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.api.ApiClient;
 import app.api.RequestBuilder;
 import app.ui.binding.SignUpBaseBinding;
-import databinding.OtpBinding;
+import app.ui.binding.OtpBinding;
 
 /** J05 register with OTP: the form's rules, the referral check, a wrong code and resend. */
 public class RegisterTest extends AuthTestBase {

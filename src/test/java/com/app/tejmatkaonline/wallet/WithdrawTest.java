@@ -33,7 +33,7 @@ import app.api.RequestBuilder;
 import app.model.WalletWithdrawTransData;
 import app.ui.binding.BidHistoryItemBindingBase;
 import app.wallet.addfund.WithdrawHistoryAdapter;
-import databinding.FundRequestBinding;
+import app.ui.binding.FundRequestBinding;
 
 import java.time.Duration;
 import java.util.List;

@@ -1,4 +1,4 @@
-package databinding;
+package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import app.model.WalletTransResult;
  * Binds a transaction's description and amount into two text views. Slots 1 and 2 are not in the
  * id table because those views are bound views, found by their layout tags instead.
  */
-public final class TransactionItemBindingImpl extends app.ui.binding.SessionBinding {
+public final class TransactionItemBindingImpl extends SessionBinding {
     /** Views that carry an id but no binding expression, keyed to their slot in the mapped views. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;

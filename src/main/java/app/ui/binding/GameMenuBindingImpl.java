@@ -1,4 +1,4 @@
-package databinding;
+package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose views have ids but no binding expressions, so a rebind pass only
  * clears the dirty flags.
  */
-public final class GameMenuBindingImpl extends app.ui.binding.GameGridBinding {
+public final class GameMenuBindingImpl extends GameGridBinding {
     /** Views that carry an id but no binding expression, keyed to their slot in the mapped views. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

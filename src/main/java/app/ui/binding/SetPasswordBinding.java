@@ -1,4 +1,4 @@
-package databinding;
+package app.ui.binding;
 
 import android.view.View;
 import android.widget.ProgressBar;

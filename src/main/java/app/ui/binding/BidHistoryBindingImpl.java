@@ -1,4 +1,4 @@
-package databinding;
+package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Binding for the bid history layout. Its views have ids but no binding expressions, so a rebind
  * only clears the dirty flags.
  */
-public final class BidHistoryBindingImpl extends app.ui.binding.ResultListBinding {
+public final class BidHistoryBindingImpl extends ResultListBinding {
     /** Views that carry an id but no binding expression, keyed to their slot in the mapped views. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -1,4 +1,4 @@
-package databinding;
+package app.ui.binding;
 
 import android.view.View;
 
@@ -11,11 +11,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
  */
 public abstract class MainBinding extends ViewDataBinding {
     public final DrawerLayout drawerLayout;
-    public final app.ui.binding.HomeFragmentBinding content;
-    public final app.ui.binding.DrawerContentBinding navDrawer;
+    public final HomeFragmentBinding content;
+    public final DrawerContentBinding navDrawer;
 
-    public MainBinding(Object bindingComponent, View view, DrawerLayout drawerLayout, app.ui.binding.HomeFragmentBinding content,
-            app.ui.binding.DrawerContentBinding navDrawer) {
+    public MainBinding(Object bindingComponent, View view, DrawerLayout drawerLayout, HomeFragmentBinding content,
+            DrawerContentBinding navDrawer) {
         // two local fields: the included layouts' bindings
         super(bindingComponent, view, 2);
         this.drawerLayout = drawerLayout;
