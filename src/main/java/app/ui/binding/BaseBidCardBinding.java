@@ -29,11 +29,11 @@ public abstract class BaseBidCardBinding extends ViewDataBinding {
     * Several parameters are TextViews or ImageViews, so passing views in the wrong order still
     * compiles but wires the wrong view to a field.
     */
-   public BaseBidCardBinding(Object mercuryDialogPrefixKey, View root, 
+   public BaseBidCardBinding(Object bindingComponent, View root, 
       CardView headerCard, ImageView iconView, TextView titleText, TextView subtitleText, 
       ConstraintLayout contentLayout, TextView valueText, LinearLayout actionRow, 
       TextView labelText, TextView amountText, TextView footerText, ImageView arrowIcon) {
-      super(mercuryDialogPrefixKey, root, 0);
+      super(bindingComponent, root, 0);
       this.headerCard = headerCard;
       this.iconView = iconView;
       this.titleText = titleText;

@@ -23,10 +23,10 @@ public abstract class BaseGameCardBinding extends ViewDataBinding {
    public StarGameResult mItem;
    public final ImageView mboundView2;
 
-   public BaseGameCardBinding(Object mercuryDialogPrefixKey, View root, CardView cardContainer, 
+   public BaseGameCardBinding(Object bindingComponent, View root, CardView cardContainer, 
       ConstraintLayout contentLayout, TextView primaryText, TextView secondaryText, 
       TextView tertiaryText, ImageView mboundView2) {
-      super(mercuryDialogPrefixKey, root, 0);
+      super(bindingComponent, root, 0);
       this.cardContainer = cardContainer;
       this.contentLayout = contentLayout;
       this.primaryText = primaryText;

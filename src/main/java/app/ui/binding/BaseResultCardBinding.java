@@ -23,11 +23,11 @@ public abstract class BaseResultCardBinding extends ViewDataBinding {
     public final TextView statusText;
     public final ImageView actionImage;
     
-    public BaseResultCardBinding(Object mercuryDialogPrefixKey, View root,
+    public BaseResultCardBinding(Object bindingComponent, View root,
                             CardView cardContainer, ConstraintLayout contentLayout,
                             TextView primaryText, TextView secondaryText, TextView tertiaryText,
                             TextView statusText, ImageView actionImage) {
-        super(mercuryDialogPrefixKey, root, 0);
+        super(bindingComponent, root, 0);
         this.cardContainer = cardContainer;
         this.contentLayout = contentLayout;
         this.primaryText = primaryText;

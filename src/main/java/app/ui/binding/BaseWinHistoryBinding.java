@@ -38,12 +38,12 @@ public abstract class BaseWinHistoryBinding extends ViewDataBinding {
     * Parameter order differs from field order. Many parameters share a type (TextView, CardView),
     * so passing views in the wrong position still compiles but wires the wrong view to a field.
     */
-   public BaseWinHistoryBinding(Object mercuryDialogPrefixKey, View root, 
+   public BaseWinHistoryBinding(Object bindingComponent, View root, 
       ImageView bannerImage, CardView headerCard, TextView titleText, TextView subtitleText, 
       ProgressBar loadingIndicator, CardView resultCard, TextView openDateText, TextView closeDateText, 
       TextView fromDateText, TextView toDateText, RecyclerView historyList, SwipeRefreshLayout refreshLayout, 
       TextView noResultsText, TextView summaryText, CardView filterCard) {
-      super(mercuryDialogPrefixKey, root, 0);
+      super(bindingComponent, root, 0);
       this.bannerImage = bannerImage;
       this.headerCard = headerCard;
       this.titleText = titleText;

@@ -13,11 +13,11 @@ import com.google.android.material.textfield.TextInputEditText;
  * at construction.
  */
 public abstract class ForgetVerifyBaseBinding extends ViewDataBinding {
-    public ForgetVerifyBaseBinding(Object o, View root,
+    public ForgetVerifyBaseBinding(Object bindingComponent, View root,
                                       TextInputEditText inputEditText,
                                       AppCompatButton verifyButton,
                                       ProgressBar progressBar) {
-        super(o, root, 0);
+        super(bindingComponent, root, 0);
 
         this.inputEditText = inputEditText;
         this.verifyButton = verifyButton;

@@ -37,15 +37,15 @@ public final class ForgetVerifyBinding extends ForgetVerifyBaseBinding {
         viewIdToIndex.put(R.id.guideline4, 10);
     }
 
-    public ForgetVerifyBinding(DataBindingComponent callback, View root) {
+    public ForgetVerifyBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root plus ten mapped ids. This count must grow with the map.
-        this(callback, root, ViewDataBinding.mapBindings(callback, root, 11, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdToIndex));
     }
 
-    private ForgetVerifyBinding(DataBindingComponent callback, View root, Object[] bindings) {
+    private ForgetVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes must match the map: slot 7 is forgetPhone, 8 is forgetVerifyButton and 1 is
         // progress. A layout change to another view type makes these casts throw at runtime.
-        super(callback, root,
+        super(bindingComponent, root,
                 (TextInputEditText) bindings[7],
                 (AppCompatButton) bindings[8],
                 (ProgressBar) bindings[1]);

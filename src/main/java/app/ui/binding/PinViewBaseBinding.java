@@ -14,12 +14,12 @@ import com.app.tejmatkaonline.authUi.PassCodeView;
  * fixed at construction.
  */
 public abstract class PinViewBaseBinding extends ViewDataBinding {
-    public PinViewBaseBinding(Object o, View root,
+    public PinViewBaseBinding(Object bindingComponent, View root,
                                  PassCodeView passCodeView,
                                  ProgressBar progressBar,
                                  ConstraintLayout resetPinLayout,
                                  TextView resetPinText) {
-        super(o, root, 0);
+        super(bindingComponent, root, 0);
 
         this.passCodeView = passCodeView;
         this.progressBar = progressBar;

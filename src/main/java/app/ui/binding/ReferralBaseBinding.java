@@ -27,8 +27,8 @@ public abstract class ReferralBaseBinding extends ViewDataBinding {
                                   TextView titleText,
                                   AppCompatButton actionButton,
                                   RecyclerView recyclerView,
-                                  SwipeRefreshLayout swipeRefresh, Object o) {
-        super(o, root, 0);
+                                  SwipeRefreshLayout swipeRefresh, Object bindingComponent) {
+        super(bindingComponent, root, 0);
 
         this.backImage = backImage;
         this.progressTitle = progressTitle;

@@ -31,16 +31,16 @@ public final class ReferralListBinding extends ListFragmentBindingBase {
         viewIdToIndex.put(R.id.myReferralRecycle, 5);
     }
 
-    public ReferralListBinding(DataBindingComponent callback, View root) {
+    public ReferralListBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five mapped ids.
-        this(callback, root, ViewDataBinding.mapBindings(callback, root, 6, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
     }
 
-    private ReferralListBinding(DataBindingComponent callback, View root, Object[] bindings) {
+    private ReferralListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are picked by slot, so each index must match the id put in the map above: 5 is
         // myReferralRecycle, 2 noResults, 1 progressBar and 4 swipeRefresh. If a view changes type
         // in the layout, the cast throws.
-        super(callback, root, (RecyclerView) bindings[5], (LinearLayout) bindings[2],
+        super(bindingComponent, root, (RecyclerView) bindings[5], (LinearLayout) bindings[2],
                 (ProgressBar) bindings[1], (SwipeRefreshLayout) bindings[4]);
         dirtyFlags = -1;
         ImageView nullableobject = (ImageView) bindings[3];

@@ -40,16 +40,16 @@ public final class ResetPinBinding extends PinViewBaseBinding {
         viewIdToIndex.put(R.id.guideline23, 13);
     }
 
-    public ResetPinBinding(DataBindingComponent callback, View root) {
+    public ResetPinBinding(DataBindingComponent bindingComponent, View root) {
         // Fourteen slots: the root plus thirteen mapped ids.
-        this(callback, root, ViewDataBinding.mapBindings(callback, root, 14, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdToIndex));
     }
 
-    private ResetPinBinding(DataBindingComponent callback, View root, Object[] bindings) {
+    private ResetPinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // resetPinText is filled from slot 10, resetPinNumberTxt, not from slot 8, resetPinTxt.
         // passCodeView comes from mPin (4), progressBar from progress (1) and resetPinLayout from
         // slot 5.
-        super(callback, root,
+        super(bindingComponent, root,
                 (PassCodeView) bindings[4],
                 (ProgressBar) bindings[1],
                 (ConstraintLayout) bindings[5],

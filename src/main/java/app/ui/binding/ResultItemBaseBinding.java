@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import app.history.WinResult;
 
 public abstract class ResultItemBaseBinding extends ViewDataBinding {
-    public ResultItemBaseBinding(Object o, View root,
+    public ResultItemBaseBinding(Object bindingComponent, View root,
                                     TextView amountText,
                                     TextView nameText,
                                     TextView codeText,
                                     TextView dateText) {
-        super(o, root, 0);
+        super(bindingComponent, root, 0);
 
         this.amountText = amountText;
         this.nameText = nameText;

@@ -31,13 +31,13 @@ public final class ResultItemBinding extends ResultItemBaseBinding {
         viewIdToIndex.put(R.id.linearLayout14, 8);
     }
 
-    public ResultItemBinding(DataBindingComponent callback, View root) {
+    public ResultItemBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root, three tagged views and five mapped ids.
-        this(callback, root, ViewDataBinding.mapBindings(callback, root, 9, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
     }
 
-    private ResultItemBinding(DataBindingComponent callback, View root, Object[] bindings) {
-        super(callback, root, (TextView) bindings[3],
+    private ResultItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[3],
                 (TextView) bindings[1],
                 (TextView) bindings[2],
                 (TextView) bindings[5]);

@@ -20,7 +20,7 @@ public abstract class ResultListBaseBinding extends ViewDataBinding {
      * Views arrive by position, with the card, text and list arguments interleaved. A subclass
      * must pass them in exactly this order.
      */
-    public ResultListBaseBinding(Object o, View root,
+    public ResultListBaseBinding(Object bindingComponent, View root,
                                     ImageView imageView,
                                     CardView firstCard,
                                     TextView firstText,
@@ -34,7 +34,7 @@ public abstract class ResultListBaseBinding extends ViewDataBinding {
                                     RecyclerView recyclerView,
                                     SwipeRefreshLayout swipeRefresh,
                                     CardView thirdCard) {
-        super(o, root, 0);
+        super(bindingComponent, root, 0);
 
         this.imageView = imageView;
         this.firstCard = firstCard;

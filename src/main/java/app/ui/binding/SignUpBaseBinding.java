@@ -18,7 +18,7 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
      * All twelve views are passed by position, and six share the EditText type. Swapping two of
      * them still compiles but wires the wrong field, so subclasses must keep this exact order.
      */
-    public SignUpBaseBinding(Object o, View root,
+    public SignUpBaseBinding(Object bindingComponent, View root,
                                 ImageView callButton,
                                 EditText emailText,
                                 EditText pinText,
@@ -31,7 +31,7 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
                                 AppCompatButton signUpButton,
                                 ImageView telegramButton,
                                 ImageView whatsAppButton) {
-        super(o, root, 0);
+        super(bindingComponent, root, 0);
 
         this.callButton = callButton;
         this.emailText = emailText;

@@ -55,17 +55,17 @@ public final class SignUpBinding extends SignUpBaseBinding {
         viewIdToIndex.put(R.id.telegram, 26);
     }
 
-    public SignUpBinding(DataBindingComponent callback, View root) {
+    public SignUpBinding(DataBindingComponent bindingComponent, View root) {
         // 27 slots: the root plus 26 mapped ids. Raise this whenever the map grows.
-        this(callback, root, ViewDataBinding.mapBindings(callback, root, 27, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, viewIdToIndex));
     }
 
-    private SignUpBinding(DataBindingComponent callback, View root, Object[] bindings) {
+    private SignUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the SignUpBaseBinding parameters. The slots are 24 call, 9 email, 12 mPin,
         // 6 name, 11 password, 8 phoneNumber, 14 referCode, 15 referUsername, 21 signTV, 20
         // signUpBtn, 26 telegram and 25 whatsApp. signInLayout comes from the signTV slot and is
         // cast to LinearLayout, so that layout view must be one.
-        super(callback, root,
+        super(bindingComponent, root,
                 (ImageView) bindings[24],
                 (EditText) bindings[9],
                 (EditText) bindings[12],

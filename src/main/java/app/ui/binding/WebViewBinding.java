@@ -29,14 +29,14 @@ public final class WebViewBinding extends WebContentBindingBase {
         viewIdToIndex.put(R.id.webView, 4);
     }
 
-    public WebViewBinding(DataBindingComponent callback, View root) {
+    public WebViewBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 5 is the root plus the four mapped ids. It must grow whenever an id is
         // added to the map.
-        this(callback, root, ViewDataBinding.mapBindings(callback, root, 5, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
     }
 
-    private WebViewBinding(DataBindingComponent callback, View root, Object[] bindings) {
-        super(callback, root, (ImageView) bindings[2], (TextView) bindings[3], (WebView) bindings[4]);
+    private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[3], (WebView) bindings[4]);
         // Every bit set means work is pending. invalidateAll below narrows this to 0x1, which is
         // still nonzero until the first pass runs.
         dirtyFlags = -1;
