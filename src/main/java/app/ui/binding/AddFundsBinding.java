@@ -3,11 +3,9 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +46,7 @@ public final class AddFundsBinding extends AddFundsBaseBinding {
 
     public AddFundsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 19 must be larger than the highest slot in viewIds (18). A smaller size makes
-        // the read of views[18] throw.
+        // mapBindings throw on the view for slot 18.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIds));
     }
 
@@ -62,20 +60,6 @@ public final class AddFundsBinding extends AddFundsBaseBinding {
                 (TextView) views[9]
 
         );
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) views[2];
-        // Slots 12, 15 and 18 are CardViews, despite their imageView names. Slots 11, 14 and 17
-        // are ConstraintLayouts. The casts follow the layout's view types.
-        CardView imageView3 = (CardView) views[12];
-        CardView imageView4 = (CardView) views[15];
-        CardView imageView5 = (CardView) views[18];
-        LinearLayout linearLayout11 = (LinearLayout) views[5];
-        LinearLayout linearLayout18 = (LinearLayout) views[6];
-        ConstraintLayout linearLayout20 = (ConstraintLayout) views[11];
-        ConstraintLayout linearLayout21 = (ConstraintLayout) views[14];
-        ConstraintLayout linearLayout22 = (ConstraintLayout) views[17];
-        LinearLayout linearLayout25 = (LinearLayout) views[8];
-        TextView textView9 = (TextView) views[7];
-        TextView title = (TextView) views[4];
         // -1 sets every bit. invalidateAll() replaces it with 1 before the constructor returns.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

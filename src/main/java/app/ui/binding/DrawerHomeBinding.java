@@ -39,12 +39,10 @@ public final class DrawerHomeBinding extends MainBinding {
                 (HomeFragmentBinding) views[2], (DrawerContentBinding) views[3]);
         this.dirtyFlags = -1L;
         ((DrawerLayout) views[0]).setTag(null);
-        ViewDataBinding drawerContent = this.navDrawer;
         // Each child receives this binding before invalidateAll() below reaches the children.
-        setContainedBinding(drawerContent);
+        setContainedBinding(this.navDrawer);
         ((NavigationView) views[1]).setTag(null);
-        ViewDataBinding appBar = this.content;
-        setContainedBinding(appBar);
+        setContainedBinding(this.content);
 
         view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
         invalidateAll();

@@ -2,13 +2,10 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,13 +47,6 @@ public final class ForgetVerifyBinding extends ForgetVerifyBaseBinding {
                 (AppCompatButton) bindings[8],
                 (ProgressBar) bindings[1]);
         dirtyFlags = -1;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
-        Guideline guideline = (Guideline) bindings[3];
-        Guideline guideline2 = (Guideline) bindings[9];
-        Guideline guideline3 = (Guideline) bindings[10];
-        LinearLayout linearLayout = (LinearLayout) bindings[6];
-        TextView textView = (TextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 

@@ -3,13 +3,11 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.chaos.view.PinView;
@@ -49,7 +47,7 @@ public final class OtpVerifyBinding extends OtpBinding {
 
     public OtpVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 16 must be larger than the largest slot in viewIds (15). A smaller size makes
-        // the read of views[15] throw.
+        // mapBindings throw on the view for slot 15.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIds));
     }
 
@@ -63,12 +61,6 @@ public final class OtpVerifyBinding extends OtpBinding {
                 (AppCompatButton) views[7],
                 (ImageView) views[13]
         );
-        ConstraintLayout constraintLayout = (ConstraintLayout) views[2];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) views[3];
-        Guideline guideline6 = (Guideline) views[15];
-        LinearLayout linearLayout = (LinearLayout) views[11];
-        LinearLayout linearLayout6 = (LinearLayout) views[10];
-        TextView textView4 = (TextView) views[4];
         // -1 sets every bit. invalidateAll() below then replaces it with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

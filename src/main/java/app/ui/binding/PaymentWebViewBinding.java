@@ -37,7 +37,6 @@ public final class PaymentWebViewBinding extends WebContentBinding {
         super(bindingComponent, view, (TextView) views[2],
                 (WebView) views[3]
         );
-        ConstraintLayout linearLayout5 = (ConstraintLayout) views[1];
         // All bits are set, and invalidateAll() below overwrites the value with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

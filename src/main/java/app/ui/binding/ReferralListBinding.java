@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -43,7 +42,6 @@ public final class ReferralListBinding extends ListFragmentBindingBase {
         super(bindingComponent, root, (RecyclerView) bindings[5], (LinearLayout) bindings[2],
                 (ProgressBar) bindings[1], (SwipeRefreshLayout) bindings[4]);
         dirtyFlags = -1;
-        ImageView nullableobject = (ImageView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 

@@ -2,13 +2,10 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,15 +52,6 @@ public final class ResetPinBinding extends PinViewBaseBinding {
                 (ConstraintLayout) bindings[5],
                 (TextView) bindings[10]);
         dirtyFlags = -1;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-        Guideline guideline = (Guideline) bindings[13];
-        Guideline guideline2 = (Guideline) bindings[11];
-        Guideline guideline3 = (Guideline) bindings[12];
-        LinearLayout linearLayout = (LinearLayout) bindings[7];
-        LinearLayout linearLayout2 = (LinearLayout) bindings[9];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
-        TextView textView = (TextView) bindings[8];
-        ImageView imageView = (ImageView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 

@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -42,10 +41,6 @@ public final class ResultItemBinding extends ResultItemBaseBinding {
                 (TextView) bindings[2],
                 (TextView) bindings[5]);
         dirtyFlags = -1;
-        TextView textView = (TextView) bindings[7];
-        LinearLayout linearLayout = (LinearLayout) bindings[6];
-        LinearLayout linearLayout2 = (LinearLayout) bindings[8];
-        LinearLayout linearLayout3 = (LinearLayout) bindings[4];
         // These tags are cleared once the views are mapped.
         amountText.setTag(null);
         ((CardView) bindings[0]).setTag(null);

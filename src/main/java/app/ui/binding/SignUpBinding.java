@@ -5,17 +5,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.tejmatkaonline.R;
-import com.google.android.material.textfield.TextInputLayout;
 
 public final class SignUpBinding extends SignUpBaseBinding {
     /**
@@ -80,31 +77,6 @@ public final class SignUpBinding extends SignUpBaseBinding {
                 (ImageView) bindings[25]);
         // All bits set keeps the binding pending until the first pass clears it.
         dirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-        ImageView imageView = (ImageView) bindings[24];
-        EditText editText = (EditText) bindings[9];
-        Guideline guideline = (Guideline) bindings[17];
-        Guideline guideline2 = (Guideline) bindings[18];
-        Guideline guideline3 = (Guideline) bindings[16];
-        Guideline guideline4 = (Guideline) bindings[2];
-        ImageView imageView2 = (ImageView) bindings[13];
-        LinearLayout linearLayout = (LinearLayout) bindings[23];
-        LinearLayout linearLayout2 = (LinearLayout) bindings[5];
-        LinearLayout linearLayout3 = (LinearLayout) bindings[19];
-        LinearLayout linearLayout4 = (LinearLayout) bindings[22];
-        EditText editText2 = (EditText) bindings[12];
-        EditText editText3 = (EditText) bindings[6];
-        EditText editText4 = (EditText) bindings[11];
-        EditText editText5 = (EditText) bindings[8];
-        EditText editText6 = (EditText) bindings[14];
-        TextView textView = (TextView) bindings[15];
-        ScrollView scrollView = (ScrollView) bindings[4];
-        LinearLayout linearLayout5 = (LinearLayout) bindings[21];
-        AppCompatButton appCompatButton = (AppCompatButton) bindings[20];
-        ImageView imageView3 = (ImageView) bindings[26];
-        TextInputLayout textInputLayout = (TextInputLayout) bindings[7];
-        TextInputLayout textInputLayout2 = (TextInputLayout) bindings[10];
-        TextView textView2 = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -61,8 +60,8 @@ public final class WalletWithdrawBinding extends FundRequestBinding {
     }
 
     public WalletWithdrawBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        // The size 28 must be larger than the highest slot in viewIds (27). Otherwise the
-        // guideline reads at 26 and 27 go past the end of the array.
+        // The size 28 must be larger than the highest slot in viewIds (27). Otherwise
+        // mapBindings throws on the guidelines for slots 26 and 27.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, null, viewIds));
     }
 
@@ -79,24 +78,6 @@ public final class WalletWithdrawBinding extends FundRequestBinding {
                 (TextView) views[9]
 
         );
-        ConstraintLayout constraintLayout11 = (ConstraintLayout) views[7];
-        // Slot 18 is cast to ConstraintLayout despite its name. The casts follow the view types in
-        // the layout, not the names.
-        ConstraintLayout drawerLayout = (ConstraintLayout) views[18];
-        TextView gameTextTitle = (TextView) views[4];
-        Guideline guideline3 = (Guideline) views[26];
-        Guideline guideline4 = (Guideline) views[27];
-        Guideline guideline5 = (Guideline) views[24];
-        Guideline guideline6 = (Guideline) views[25];
-        ImageView imageView = (ImageView) views[20];
-        LinearLayout linearLayout10 = (LinearLayout) views[12];
-        LinearLayout linearLayout13 = (LinearLayout) views[11];
-        LinearLayout linearLayout18 = (LinearLayout) views[14];
-        LinearLayout linearLayout2 = (LinearLayout) views[15];
-        LinearLayout linearLayout29 = (LinearLayout) views[8];
-        LinearLayout linearLayout4 = (LinearLayout) views[5];
-        // Slot 2 is likewise a ConstraintLayout, not a LinearLayout.
-        ConstraintLayout linearLayout5 = (ConstraintLayout) views[2];
         // Every bit is set here. invalidateAll() immediately narrows the value to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

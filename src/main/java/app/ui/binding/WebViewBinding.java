@@ -40,7 +40,6 @@ public final class WebViewBinding extends WebContentBindingBase {
         // Every bit set means work is pending. invalidateAll below narrows this to 0x1, which is
         // still nonzero until the first pass runs.
         dirtyFlags = -1;
-        ConstraintLayout nullableobject = (ConstraintLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 
