@@ -61,7 +61,7 @@ public final class BidDetailBindingImpl extends BidDetailBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            return (mDirtyFlags != 0) ? true : false;
+            return mDirtyFlags != 0;
         }
     }
 

@@ -65,7 +65,7 @@ public final class WalletBindingImpl extends WalletBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            return (mDirtyFlags != 0) ? true : false;
+            return mDirtyFlags != 0;
         }
     }
 
