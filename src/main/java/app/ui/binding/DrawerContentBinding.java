@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DrawerContentBinding extends ViewDataBinding {
 
-    public final LinearLayout menuContact;
-    public final LinearLayout menuFaq;
-    public final LinearLayout menuGames;
-    public final LinearLayout menuHistory;
-    public final LinearLayout menuHome;
-    public final LinearLayout menuLogout;
-    public final LinearLayout menuNotice;
-    public final LinearLayout menuPolicy;
-    public final LinearLayout menuRate;
-    public final LinearLayout menuSettings;
-    public final LinearLayout menuShare;
-    public final LinearLayout menuTerms;
-    public final LinearLayout menuWallet;
-    public final ConstraintLayout headerLayout;
-    public final TextView userName;
-    public final TextView userPhone;
+    public final LinearLayout gameListLayout;
+    public final LinearLayout profileLayout;
+    public final LinearLayout shareLayout;
+    public final LinearLayout changePasswordLayout;
+    public final LinearLayout appRateLayout;
+    public final LinearLayout gameRateLayout;
+    public final LinearLayout referEarnLayout;
+    public final LinearLayout howToPlayLayout;
+    public final LinearLayout gameDetailsLayout;
+    public final LinearLayout logoutLayout;
+    public final LinearLayout contactUsLayout;
+    public final LinearLayout winHistoryLayout;
+    public final LinearLayout bidHistoryLayout;
+    public final ConstraintLayout walletLayout;
+    public final TextView mobileText;
+    public final TextView nameText;
 
     /**
      * The parameter order differs from the field order. Thirteen of the parameters are
@@ -35,39 +35,39 @@ public abstract class DrawerContentBinding extends ViewDataBinding {
      * the wrong menu rows.
      */
     public DrawerContentBinding(Object bindingComponent, View view,
-                                LinearLayout menuHome,
-                                LinearLayout menuWallet,
-                                LinearLayout menuHistory,
-                                LinearLayout menuShare,
-                                LinearLayout menuRate,
-                                LinearLayout menuLogout,
-                                TextView userName,
-                                TextView userPhone,
-                                LinearLayout menuPolicy,
-                                LinearLayout menuContact,
-                                LinearLayout menuSettings,
-                                ConstraintLayout headerLayout,
-                                LinearLayout menuFaq,
-                                LinearLayout menuNotice,
-                                LinearLayout menuGames,
-                                LinearLayout menuTerms) {
+                                LinearLayout appRateLayout,
+                                LinearLayout bidHistoryLayout,
+                                LinearLayout changePasswordLayout,
+                                LinearLayout contactUsLayout,
+                                LinearLayout gameDetailsLayout,
+                                LinearLayout gameRateLayout,
+                                TextView mobileText,
+                                TextView nameText,
+                                LinearLayout howToPlayLayout,
+                                LinearLayout gameListLayout,
+                                LinearLayout logoutLayout,
+                                ConstraintLayout walletLayout,
+                                LinearLayout profileLayout,
+                                LinearLayout referEarnLayout,
+                                LinearLayout shareLayout,
+                                LinearLayout winHistoryLayout) {
         // The fields are set only after the superclass constructor has run.
         super(bindingComponent, view, 0);
-        this.menuHome = menuHome;
-        this.menuWallet = menuWallet;
-        this.menuHistory = menuHistory;
-        this.menuShare = menuShare;
-        this.menuRate = menuRate;
-        this.menuLogout = menuLogout;
-        this.userName = userName;
-        this.userPhone = userPhone;
-        this.menuPolicy = menuPolicy;
-        this.menuContact = menuContact;
-        this.menuSettings = menuSettings;
-        this.headerLayout = headerLayout;
-        this.menuFaq = menuFaq;
-        this.menuNotice = menuNotice;
-        this.menuGames = menuGames;
-        this.menuTerms = menuTerms;
+        this.appRateLayout = appRateLayout;
+        this.bidHistoryLayout = bidHistoryLayout;
+        this.changePasswordLayout = changePasswordLayout;
+        this.contactUsLayout = contactUsLayout;
+        this.gameDetailsLayout = gameDetailsLayout;
+        this.gameRateLayout = gameRateLayout;
+        this.mobileText = mobileText;
+        this.nameText = nameText;
+        this.howToPlayLayout = howToPlayLayout;
+        this.gameListLayout = gameListLayout;
+        this.logoutLayout = logoutLayout;
+        this.walletLayout = walletLayout;
+        this.profileLayout = profileLayout;
+        this.referEarnLayout = referEarnLayout;
+        this.shareLayout = shareLayout;
+        this.winHistoryLayout = winHistoryLayout;
     }
 }

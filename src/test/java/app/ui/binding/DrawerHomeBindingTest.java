@@ -29,7 +29,7 @@ public class DrawerHomeBindingTest {
         assertSame(binding.getRoot(), binding.drawerLayout);
         assertEquals(R.id.home_recycler, binding.content.homeRecycler.getId());
         assertEquals(R.id.walletBalanceTxt, binding.content.walletBalanceText.getId());
-        assertEquals(R.id.logoutLayout, binding.navDrawer.menuSettings.getId());
+        assertEquals(R.id.logoutLayout, binding.navDrawer.logoutLayout.getId());
         assertSame(binding.navDrawer, DataBindingUtil.getBinding(binding.navDrawer.getRoot()));
     }
 }

@@ -143,18 +143,18 @@ public final class Dashboard extends AppCompatActivity {
 
 
         // Side Menu Options
-        getSideNavBinding().menuFaq.setOnClickListener(new DashboardWinHistoryListener(this, 3));
-        getSideNavBinding().menuShare.setOnClickListener(new DashboardMenuClickListener(this, 3));
-        getSideNavBinding().headerLayout.setOnClickListener(new DashboardWalletShareListener(this, 0));
-        getSideNavBinding().menuWallet.setOnClickListener(new DashboardBidHistoryListener(this, 0));
-        getSideNavBinding().menuTerms.setOnClickListener(new DashboardWinHistoryListener(this, 0));
-        getSideNavBinding().menuPolicy.setOnClickListener(new DashboardMenuClickListener(this, 0));
-        getSideNavBinding().menuLogout.setOnClickListener(new DashboardMenuListener(this, 1));
-        getSideNavBinding().menuGames.setOnClickListener(new DashboardWalletShareListener(this, 1));
-        getSideNavBinding().menuNotice.setOnClickListener(new DashboardBidHistoryListener(this, 1));
-        getSideNavBinding().menuHome.setOnClickListener(new DashboardWinHistoryListener(this, 1));
-        getSideNavBinding().menuHistory.setOnClickListener(new DashboardMenuClickListener(this, 1));
-        getSideNavBinding().menuSettings.setOnClickListener(new DashboardMenuListener(this, 2));
+        getSideNavBinding().profileLayout.setOnClickListener(new DashboardWinHistoryListener(this, 3));
+        getSideNavBinding().contactUsLayout.setOnClickListener(new DashboardMenuClickListener(this, 3));
+        getSideNavBinding().walletLayout.setOnClickListener(new DashboardWalletShareListener(this, 0));
+        getSideNavBinding().bidHistoryLayout.setOnClickListener(new DashboardBidHistoryListener(this, 0));
+        getSideNavBinding().winHistoryLayout.setOnClickListener(new DashboardWinHistoryListener(this, 0));
+        getSideNavBinding().howToPlayLayout.setOnClickListener(new DashboardMenuClickListener(this, 0));
+        getSideNavBinding().gameRateLayout.setOnClickListener(new DashboardMenuListener(this, 1));
+        getSideNavBinding().shareLayout.setOnClickListener(new DashboardWalletShareListener(this, 1));
+        getSideNavBinding().referEarnLayout.setOnClickListener(new DashboardBidHistoryListener(this, 1));
+        getSideNavBinding().appRateLayout.setOnClickListener(new DashboardWinHistoryListener(this, 1));
+        getSideNavBinding().changePasswordLayout.setOnClickListener(new DashboardMenuClickListener(this, 1));
+        getSideNavBinding().logoutLayout.setOnClickListener(new DashboardMenuListener(this, 2));
 
     }
 
@@ -184,8 +184,8 @@ public final class Dashboard extends AppCompatActivity {
 
 
                 getHomeLayout().titleText.setText(String.valueOf(decryptedHomeData.get("wallet_balance").getAsInt()));
-                getSideNavBinding().userPhone.setText(decryptedHomeData.get("username").getAsString());
-                getSideNavBinding().userName.setText(decryptedHomeData.get("user_mobile").getAsString());
+                getSideNavBinding().nameText.setText(decryptedHomeData.get("username").getAsString());
+                getSideNavBinding().mobileText.setText(decryptedHomeData.get("user_mobile").getAsString());
                 appLink = decryptedHomeData.get("app_link").getAsString();
                 shareMsg = decryptedHomeData.get("share_msg").getAsString();
                 whatsMobile = decryptedHomeData.get("whats_mobile").getAsString();
@@ -237,13 +237,13 @@ public final class Dashboard extends AppCompatActivity {
                 // A bettingStatus of 0 hides contact, rates, wallet and other games; any other
                 // value shows them.
                 if (bettingStatus == 0) {
-                    getSideNavBinding().menuContact.setVisibility(View.GONE);
-                    getSideNavBinding().menuRate.setVisibility(View.GONE);
+                    getSideNavBinding().gameListLayout.setVisibility(View.GONE);
+                    getSideNavBinding().gameDetailsLayout.setVisibility(View.GONE);
                     getHomeLayout().walletLayout.setVisibility(View.GONE);
                     getHomeLayout().otherGamesLayout.setVisibility(View.GONE);
                 } else {
-                    getSideNavBinding().menuContact.setVisibility(View.VISIBLE);
-                    getSideNavBinding().menuRate.setVisibility(View.VISIBLE);
+                    getSideNavBinding().gameListLayout.setVisibility(View.VISIBLE);
+                    getSideNavBinding().gameDetailsLayout.setVisibility(View.VISIBLE);
                     getHomeLayout().walletLayout.setVisibility(View.VISIBLE);
                     getHomeLayout().otherGamesLayout.setVisibility(View.VISIBLE);
                 }

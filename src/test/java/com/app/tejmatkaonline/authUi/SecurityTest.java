@@ -61,7 +61,7 @@ public class SecurityTest extends AuthTestBase {
         newUser("secret1", "4321");
         savePref("uniqueToken", token);
         Dashboard dashboard = start(Dashboard.class, null);
-        click(dashboard.getSideNavBinding().menuSettings);
+        click(dashboard.getSideNavBinding().logoutLayout);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         click(dialog.findViewById(R.id.submitBtn));
         started(Login.class);

@@ -45,7 +45,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals("0", text(home.getHomeLayout().titleText));
         assertEquals(home.getHomeLayout().walletLayout, home.getHomeLayout().titleText.getParent());
         assertEquals("Tej Matka Online", text(home.getHomeLayout().walletBalanceText));
-        assertEquals(mobile, text(home.getSideNavBinding().userName));
+        assertEquals(mobile, text(home.getSideNavBinding().mobileText));
         assertEquals("919000000001", text(home.getHomeLayout().whatsAppText));
         assertEquals("919000000002", text(home.getHomeLayout().mobileText));
         assertEquals("support_channel", text(home.getHomeLayout().telegramText));
@@ -129,11 +129,11 @@ public class HomeTest extends HomeTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:919000000002", dial.getDataString());
 
-        home.getSideNavBinding().menuGames.performClick();
+        home.getSideNavBinding().shareLayout.performClick();
         Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.trim().matches("Play and win\\. Use my referral code \\S+\n\nhttp://127\\.0\\.0\\.1:8089/app"));
-        home.getSideNavBinding().menuHome.performClick();
+        home.getSideNavBinding().appRateLayout.performClick();
         assertEquals("http://127.0.0.1:8089/app", started().getDataString());
     }
 
@@ -150,8 +150,8 @@ public class HomeTest extends HomeTestBase {
         home.getHomeLayout().navIcon.performClick();
         // The drawer starts sliding in (Robolectric does not run the slide itself).
         assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]);
-        View[] entries = {home.getSideNavBinding().menuFaq, home.getSideNavBinding().menuHistory, home.getSideNavBinding().menuNotice,
-                home.getSideNavBinding().menuLogout, home.getSideNavBinding().menuPolicy, home.getSideNavBinding().menuShare,
+        View[] entries = {home.getSideNavBinding().profileLayout, home.getSideNavBinding().changePasswordLayout, home.getSideNavBinding().referEarnLayout,
+                home.getSideNavBinding().gameRateLayout, home.getSideNavBinding().howToPlayLayout, home.getSideNavBinding().contactUsLayout,
                 home.getHomeLayout().notificationLayout};
         Class<?>[] screens = {UserProfile.class, ChangePassword.class, ReferEarn.class, GamesRate.class, HowToPlay.class,
                 ContactUS.class, Notification.class};

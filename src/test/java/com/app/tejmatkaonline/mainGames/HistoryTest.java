@@ -74,7 +74,7 @@ public class HistoryTest extends MainGamesTestBase {
         bidElsewhere(token, "3", 40);
         bidElsewhere(token, "8", 20);
         Dashboard home = home();
-        BidHistory history = fromDrawer(BidHistory.class, home.getSideNavBinding().menuWallet);
+        BidHistory history = fromDrawer(BidHistory.class, home.getSideNavBinding().bidHistoryLayout);
         String today = new SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().getTime());
         assertEquals(today, history.bidHistoryBinding.titleText.getText().toString());
         assertEquals(today, history.bidHistoryBinding.subtitleText.getText().toString());
@@ -111,7 +111,7 @@ public class HistoryTest extends MainGamesTestBase {
         // DAY KING opens on 140: its digit is 5, so the bid on 5 wins 10 points at the single-digit rate 95/10.
         backend.declare("main", "2", LocalDate.now().toString(), "Open", "140");
         Dashboard home = home();
-        WinHistory history = fromDrawer(WinHistory.class, home.getSideNavBinding().menuTerms);
+        WinHistory history = fromDrawer(WinHistory.class, home.getSideNavBinding().winHistoryLayout);
         awaitList(history.winHistoryBinding.recyclerView);
         assertEquals(1, history.winHistoryBinding.recyclerView.getAdapter().getItemCount());
         assertTrue(shows(history, "95"));
