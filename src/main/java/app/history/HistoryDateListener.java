@@ -93,8 +93,8 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
                 ReferralBaseBinding referralBaseBinding = galiWinHistory.binding;
                 if (referralBaseBinding != null) {
                     String format3 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
-                    // This screen shows the date in noResultsText.
-                    referralBaseBinding.noResultsText.setText(format3);
+                    // This screen shows the date in toDateText.
+                    referralBaseBinding.toDateText.setText(format3);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");

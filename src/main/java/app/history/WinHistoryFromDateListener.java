@@ -16,7 +16,7 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Date picker callback that writes the picked date into progressTitle of WinHistory or
+ * Date picker callback that writes the picked date into fromDateText of WinHistory or
  * StarLineWinHistory. The host must match the class that type selects, or the cast throws.
  */
 public final class WinHistoryFromDateListener implements DatePickerDialog.OnDateSetListener {
@@ -54,7 +54,7 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
                     referralBaseBinding = referralBaseBinding2;
                     // The date is formatted as yyyy/MM/dd in the default locale.
                     String format = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
-                    referralBaseBinding.progressTitle.setText(format);
+                    referralBaseBinding.fromDateText.setText(format);
                     return;
                 } else {
                     // If the binding was never set, this throws and nothing is shown.
@@ -73,7 +73,7 @@ public final class WinHistoryFromDateListener implements DatePickerDialog.OnDate
                 if (referralBaseBinding3 != null) {
                     referralBaseBinding = referralBaseBinding3;
                     String format2 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
-                    referralBaseBinding.progressTitle.setText(format2);
+                    referralBaseBinding.fromDateText.setText(format2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");

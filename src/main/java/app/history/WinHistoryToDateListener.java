@@ -16,7 +16,7 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Date picker callback that writes the picked date into noResultsText of WinHistory or
+ * Date picker callback that writes the picked date into toDateText of WinHistory or
  * StarLineWinHistory. The host must match the class that type selects, or the cast throws.
  */
 public final class WinHistoryToDateListener implements DatePickerDialog.OnDateSetListener {
@@ -55,7 +55,7 @@ public final class WinHistoryToDateListener implements DatePickerDialog.OnDateSe
                     referralBaseBinding = referralBaseBinding2;
                     // The date is formatted as yyyy/MM/dd in the default locale.
                     String preparedDate = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
-                    referralBaseBinding.noResultsText.setText(preparedDate);
+                    referralBaseBinding.toDateText.setText(preparedDate);
                     return;
                 } else {
                     // If the binding was never set, this throws and nothing is shown.
@@ -74,7 +74,7 @@ public final class WinHistoryToDateListener implements DatePickerDialog.OnDateSe
                 if (referralBaseBinding3 != null) {
                     referralBaseBinding = referralBaseBinding3;
                     String preparedDate2 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
-                    referralBaseBinding.noResultsText.setText(preparedDate2);
+                    referralBaseBinding.toDateText.setText(preparedDate2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");

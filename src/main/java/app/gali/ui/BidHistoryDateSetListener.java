@@ -70,8 +70,8 @@ public final class BidHistoryDateSetListener implements DatePickerDialog.OnDateS
                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                     throw null;
                 }
-                // The win screen shows the date in progressTitle, not in a subtitle field.
-                binding.progressTitle.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
+                // The win screen shows the date in fromDateText.
+                binding.fromDateText.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
                 return;
             }
             // Any kind other than 0 or 1 lands here.

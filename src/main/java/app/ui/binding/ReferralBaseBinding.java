@@ -20,38 +20,38 @@ public abstract class ReferralBaseBinding extends ViewDataBinding {
      * Parameter order differs from field order, and most arguments share a view type. Callers must
      * match positions exactly, because a swap compiles and wires the wrong view.
      */
-    public ReferralBaseBinding(View root, ImageView backImage, LinearLayout headerLayout, LinearLayout contentLayout, LinearLayout footerLayout,
+    public ReferralBaseBinding(View root, ImageView backImage, LinearLayout noResultsLayout, LinearLayout fromDateLayout, LinearLayout toDateLayout,
                                   ProgressBar progressBar,
-                                  TextView progressTitle,
-                                  TextView noResultsText,
+                                  TextView fromDateText,
+                                  TextView toDateText,
                                   TextView titleText,
-                                  AppCompatButton actionButton,
+                                  AppCompatButton submitButton,
                                   RecyclerView recyclerView,
                                   SwipeRefreshLayout swipeRefresh, Object bindingComponent) {
         super(bindingComponent, root, 0);
 
         this.backImage = backImage;
-        this.progressTitle = progressTitle;
-        this.noResultsText = noResultsText;
-        this.headerLayout = headerLayout;
+        this.fromDateText = fromDateText;
+        this.toDateText = toDateText;
+        this.noResultsLayout = noResultsLayout;
         this.progressBar = progressBar;
-        this.actionButton = actionButton;
+        this.submitButton = submitButton;
         this.swipeRefresh = swipeRefresh;
         this.titleText = titleText;
-        this.contentLayout = contentLayout;
+        this.fromDateLayout = fromDateLayout;
         this.recyclerView = recyclerView;
-        this.footerLayout = footerLayout;
+        this.toDateLayout = toDateLayout;
     }
 
     public final ImageView backImage;
-    public final TextView progressTitle;
-    public final TextView noResultsText;
-    public final LinearLayout headerLayout;
+    public final TextView fromDateText;
+    public final TextView toDateText;
+    public final LinearLayout noResultsLayout;
     public final ProgressBar progressBar;
-    public final AppCompatButton actionButton;
+    public final AppCompatButton submitButton;
     public final SwipeRefreshLayout swipeRefresh;
     public final TextView titleText;
-    public final LinearLayout contentLayout;
+    public final LinearLayout fromDateLayout;
     public final RecyclerView recyclerView;
-    public final LinearLayout footerLayout;
+    public final LinearLayout toDateLayout;
 }

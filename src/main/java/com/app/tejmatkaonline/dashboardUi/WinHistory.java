@@ -58,19 +58,19 @@ public final class WinHistory extends AppCompatActivity {
         // Both labels hold the date as yyyy/MM/dd. fetchWinHistory reads them back as the query
         // range, so this text format decides the request format.
         DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
-        // noResultsText serves as the end date and progressTitle as the start date.
-        winHistoryBinding.noResultsText.setText(dateFormat.format(calendar.getTime()));
-        winHistoryBinding.progressTitle.setText(dateFormat.format(calendar.getTime()));
+        // toDateText serves as the end date and fromDateText as the start date.
+        winHistoryBinding.toDateText.setText(dateFormat.format(calendar.getTime()));
+        winHistoryBinding.fromDateText.setText(dateFormat.format(calendar.getTime()));
 
         // Runs only after both labels are set, because the fetch reads its range from them.
         fetchWinHistory();
 
         winHistoryBinding.backImage.setOnClickListener(new ClickDispatcher(7, WinHistory.this));
-        winHistoryBinding.contentLayout.setOnClickListener(new app.bid2.ClickHandler(7, WinHistory.this));
-        winHistoryBinding.footerLayout.setOnClickListener(new ScreenClickListener(WinHistory.this, 4));
+        winHistoryBinding.fromDateLayout.setOnClickListener(new app.bid2.ClickHandler(7, WinHistory.this));
+        winHistoryBinding.toDateLayout.setOnClickListener(new ScreenClickListener(WinHistory.this, 4));
         winHistoryBinding.swipeRefresh.setOnRefreshListener(new HistoryRefreshListener(WinHistory.this, 0));
 
-        winHistoryBinding.actionButton.setOnClickListener(new ClickHandler(8, WinHistory.this));
+        winHistoryBinding.submitButton.setOnClickListener(new ClickHandler(8, WinHistory.this));
 
 
     }
@@ -83,8 +83,8 @@ public final class WinHistory extends AppCompatActivity {
 
         winHistoryBinding.progressBar.setVisibility(View.VISIBLE);
         // Slashes become dashes, so yyyy/MM/dd is sent as yyyy-MM-dd.
-        String from_date = winHistoryBinding.progressTitle.getText().toString().replace("/", "-");
-        String to_date = winHistoryBinding.noResultsText.getText().toString().replace("/", "-");
+        String from_date = winHistoryBinding.fromDateText.getText().toString().replace("/", "-");
+        String to_date = winHistoryBinding.toDateText.getText().toString().replace("/", "-");
 
         JsonObject requestParams = new JsonObject();
         requestParams.addProperty("env_type", "1");
@@ -116,7 +116,7 @@ public final class WinHistory extends AppCompatActivity {
 
                         // INVISIBLE rather than GONE keeps the header's space, so the list does
                         // not shift up into it.
-                        winHistoryBinding.headerLayout.setVisibility(View.INVISIBLE);
+                        winHistoryBinding.noResultsLayout.setVisibility(View.INVISIBLE);
                         winHistoryBinding.recyclerView.setVisibility(View.VISIBLE);
 
                         RecyclerView recyclerView = winHistoryBinding.recyclerView;
@@ -127,7 +127,7 @@ public final class WinHistory extends AppCompatActivity {
 
                     } else {
                         Toast.makeText(getApplicationContext(), "Main Game Win History Not Found.", Toast.LENGTH_SHORT).show();
-                        winHistoryBinding.headerLayout.setVisibility(View.VISIBLE);
+                        winHistoryBinding.noResultsLayout.setVisibility(View.VISIBLE);
                         winHistoryBinding.recyclerView.setVisibility(View.INVISIBLE);
                     }
                 } else {

@@ -43,8 +43,8 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Screen listing the stored user's wins for the range held in progressTitle (start) and
- * noResultsText (end). Those views are the query state that loadWinHistory reads back.
+ * Screen listing the stored user's wins for the range held in fromDateText (start) and
+ * toDateText (end). Those views are the query state that loadWinHistory reads back.
  */
 public final class GaliWinHistory extends AppCompatActivity {
 
@@ -77,10 +77,10 @@ public final class GaliWinHistory extends AppCompatActivity {
             ReferralBaseBinding referralBaseBinding2 = this.binding;
             if (referralBaseBinding2 != null) {
                 // Both range ends start at today, so the first load asks for a single day.
-                referralBaseBinding2.noResultsText.setText(simpleDateFormat.format(calendar.getTime()));
+                referralBaseBinding2.toDateText.setText(simpleDateFormat.format(calendar.getTime()));
                 ReferralBaseBinding referralBaseBinding3 = this.binding;
                 if (referralBaseBinding3 != null) {
-                    referralBaseBinding3.progressTitle.setText(simpleDateFormat.format(calendar.getTime()));
+                    referralBaseBinding3.fromDateText.setText(simpleDateFormat.format(calendar.getTime()));
                     // Must stay after both setText calls above, because loadWinHistory reads its
                     // dates back from those views.
                     loadWinHistory();
@@ -89,16 +89,16 @@ public final class GaliWinHistory extends AppCompatActivity {
                         referralBaseBinding4.backImage.setOnClickListener(new ScreenClickListener(this, 7));
                         ReferralBaseBinding referralBaseBinding5 = this.binding;
                         if (referralBaseBinding5 != null) {
-                            referralBaseBinding5.contentLayout.setOnClickListener(new ScreenClickListener2(this, 10));
+                            referralBaseBinding5.fromDateLayout.setOnClickListener(new ScreenClickListener2(this, 10));
                             ReferralBaseBinding referralBaseBinding6 = this.binding;
                             if (referralBaseBinding6 != null) {
-                                referralBaseBinding6.footerLayout.setOnClickListener(new app.listeners.ClickHandler(12, this));
+                                referralBaseBinding6.toDateLayout.setOnClickListener(new app.listeners.ClickHandler(12, this));
                                 ReferralBaseBinding referralBaseBinding7 = this.binding;
                                 if (referralBaseBinding7 != null) {
                                     referralBaseBinding7.swipeRefresh.setOnRefreshListener(new BidHistoryRefreshListener(1, this));
                                     ReferralBaseBinding referralBaseBinding8 = this.binding;
                                     if (referralBaseBinding8 != null) {
-                                        referralBaseBinding8.actionButton.setOnClickListener(new ClickHandler(11, this));
+                                        referralBaseBinding8.submitButton.setOnClickListener(new ClickHandler(11, this));
                                         return;
                                     }
                                 }
@@ -126,12 +126,12 @@ public final class GaliWinHistory extends AppCompatActivity {
             referralBaseBinding.progressBar.setVisibility(View.VISIBLE);
             ReferralBaseBinding referralBaseBinding2 = this.binding;
             if (referralBaseBinding2 != null) {
-                // The start date comes from progressTitle and the end date from noResultsText.
+                // The start date comes from fromDateText and the end date from toDateText.
                 // Anything that changes the range must update those views before calling this.
-                String replace = StringsKt.replace(referralBaseBinding2.progressTitle.getText().toString(), "/", "-", false);
+                String replace = StringsKt.replace(referralBaseBinding2.fromDateText.getText().toString(), "/", "-", false);
                 ReferralBaseBinding referralBaseBinding3 = this.binding;
                 if (referralBaseBinding3 != null) {
-                    String replace2 = StringsKt.replace(referralBaseBinding3.noResultsText.getText().toString(), "/", "-", false);
+                    String replace2 = StringsKt.replace(referralBaseBinding3.toDateText.getText().toString(), "/", "-", false);
                     JsonObject requestParams = new JsonObject();
                     Retrofit retrofit = ApiClient.retrofit;
                     // The keys date_from and date_to belong to this endpoint. The bid-history
@@ -180,11 +180,11 @@ public final class GaliWinHistory extends AppCompatActivity {
                                     if (winHistoryModel.result.size() > 0) {
                                         ReferralBaseBinding referralBaseBinding = GaliWinHistory.this.binding;
                                         if (referralBaseBinding != null) {
-                                            // headerLayout and recyclerView swap visibility
+                                            // noResultsLayout and recyclerView swap visibility
                                             // between the two branches so only one of them is on
                                             // screen. INVISIBLE keeps each one's space in the
                                             // layout.
-                                            referralBaseBinding.headerLayout.setVisibility(View.INVISIBLE);
+                                            referralBaseBinding.noResultsLayout.setVisibility(View.INVISIBLE);
                                             ReferralBaseBinding referralBaseBinding2 = GaliWinHistory.this.binding;
                                             if (referralBaseBinding2 != null) {
                                                 referralBaseBinding2.recyclerView.setVisibility(View.VISIBLE);
@@ -208,12 +208,12 @@ public final class GaliWinHistory extends AppCompatActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                                         throw null;
                                     }
-                                    // Empty result: shows a toast, puts headerLayout in place of
+                                    // Empty result: shows a toast, puts noResultsLayout in place of
                                     // the list and hides the progress bar.
                                     Toast.makeText(GaliWinHistory.this.getApplicationContext(), "Gali Disawar Win History Not Found.", Toast.LENGTH_SHORT).show();
                                     ReferralBaseBinding referralBaseBinding3 = GaliWinHistory.this.binding;
                                     if (referralBaseBinding3 != null) {
-                                        referralBaseBinding3.headerLayout.setVisibility(View.VISIBLE);
+                                        referralBaseBinding3.noResultsLayout.setVisibility(View.VISIBLE);
                                         ReferralBaseBinding referralBaseBinding4 = GaliWinHistory.this.binding;
                                         if (referralBaseBinding4 != null) {
                                             referralBaseBinding4.recyclerView.setVisibility(View.INVISIBLE);

@@ -81,16 +81,16 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      // noResultsText holds the end date (date_to), despite its name.
-      historyBinding.noResultsText.setText(simpleDateFormat.format(calendar.getTime()));
+      // toDateText holds the end date (date_to).
+      historyBinding.toDateText.setText(simpleDateFormat.format(calendar.getTime()));
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      // progressTitle holds the start date (date_from). Both start at today, so the first request
+      // fromDateText holds the start date (date_from). Both start at today, so the first request
       // covers one day.
-      historyBinding.progressTitle.setText(simpleDateFormat.format(calendar.getTime()));
+      historyBinding.fromDateText.setText(simpleDateFormat.format(calendar.getTime()));
       // Must follow the two setText calls above, because loadWinHistory reads its dates from those
       // views.
       this.loadWinHistory();
@@ -105,13 +105,13 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.contentLayout.setOnClickListener(new ClickHandler(14, this));
+      historyBinding.fromDateLayout.setOnClickListener(new ClickHandler(14, this));
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.footerLayout.setOnClickListener(new ScreenClickListener(this, 11));
+      historyBinding.toDateLayout.setOnClickListener(new ScreenClickListener(this, 11));
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -123,7 +123,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.actionButton.setOnClickListener(new app.listeners.ClickHandler(16, this));
+      historyBinding.submitButton.setOnClickListener(new app.listeners.ClickHandler(16, this));
    }
 
    /**
@@ -143,13 +143,13 @@ public final class StarLineWinHistory extends AppCompatActivity {
       }
 
       // The view shows "yyyy/MM/dd" and the request gets "yyyy-MM-dd"; only the slashes change.
-      String startDate = StringsKt.replace(historyBinding.progressTitle.getText().toString(), "/", "-", false);
+      String startDate = StringsKt.replace(historyBinding.fromDateText.getText().toString(), "/", "-", false);
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      String endDate = StringsKt.replace(historyBinding.noResultsText.getText().toString(), "/", "-", false);
+      String endDate = StringsKt.replace(historyBinding.toDateText.getText().toString(), "/", "-", false);
       JsonObject params = new JsonObject();
       // Reads the shared client holder so it is initialised before the request.
       Retrofit retrofit = ApiClient.retrofit;
@@ -206,7 +206,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
                   }
 
                   // INVISIBLE (4) keeps the empty layout's space while hiding it.
-                  listBinding.headerLayout.setVisibility(4);
+                  listBinding.noResultsLayout.setVisibility(4);
                   listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -234,7 +234,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  listBinding.headerLayout.setVisibility(0);
+                  listBinding.noResultsLayout.setVisibility(0);
                   listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");

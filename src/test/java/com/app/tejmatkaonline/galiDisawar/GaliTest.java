@@ -219,9 +219,9 @@ public class GaliTest extends MarketTestBase {
         declareFive(true);
         GaliWinHistory history = start(GaliWinHistory.class, null);
         row(history.binding.recyclerView, 0);
-        assertEquals(pick(history.binding.contentLayout, 2), history.binding.progressTitle.getText().toString());
-        assertEquals(pick(history.binding.footerLayout, 1), history.binding.noResultsText.getText().toString());
-        history.binding.actionButton.performClick();
+        assertEquals(pick(history.binding.fromDateLayout, 2), history.binding.fromDateText.getText().toString());
+        assertEquals(pick(history.binding.toDateLayout, 1), history.binding.toDateText.getText().toString());
+        history.binding.submitButton.performClick();
         awaitToast("Gali Disawar Win History Not Found.");
 
         signedOut();

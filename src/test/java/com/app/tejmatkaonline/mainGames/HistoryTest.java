@@ -125,14 +125,14 @@ public class HistoryTest extends MainGamesTestBase {
         backend.declare("main", "2", LocalDate.now().toString(), "Open", "140");
         WinHistory history = start(WinHistory.class, null);
         awaitList(history.winHistoryBinding.recyclerView);
-        String day = pickYesterday(history.winHistoryBinding.contentLayout);
-        assertEquals(day, history.winHistoryBinding.progressTitle.getText().toString());
-        assertEquals(day, pickYesterday(history.winHistoryBinding.footerLayout));
-        assertEquals(day, history.winHistoryBinding.noResultsText.getText().toString());
-        history.winHistoryBinding.actionButton.performClick();
+        String day = pickYesterday(history.winHistoryBinding.fromDateLayout);
+        assertEquals(day, history.winHistoryBinding.fromDateText.getText().toString());
+        assertEquals(day, pickYesterday(history.winHistoryBinding.toDateLayout));
+        assertEquals(day, history.winHistoryBinding.toDateText.getText().toString());
+        history.winHistoryBinding.submitButton.performClick();
         await(() -> "Main Game Win History Not Found.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, history.winHistoryBinding.headerLayout.getVisibility());
-        refusedThenUnreachable(history, history.winHistoryBinding.actionButton);
+        assertEquals(View.VISIBLE, history.winHistoryBinding.noResultsLayout.getVisibility());
+        refusedThenUnreachable(history, history.winHistoryBinding.submitButton);
         assertEquals(View.GONE, history.winHistoryBinding.progressBar.getVisibility());
     }
 }

@@ -201,9 +201,9 @@ public class StarlineTest extends MarketTestBase {
         declareFive(false);
         StarLineWinHistory history = start(StarLineWinHistory.class, null);
         row(history.winHistoryBinding.recyclerView, 0);
-        assertEquals(pick(history.winHistoryBinding.contentLayout, 2), history.winHistoryBinding.progressTitle.getText().toString());
-        assertEquals(pick(history.winHistoryBinding.footerLayout, 1), history.winHistoryBinding.noResultsText.getText().toString());
-        history.winHistoryBinding.actionButton.performClick();
+        assertEquals(pick(history.winHistoryBinding.fromDateLayout, 2), history.winHistoryBinding.fromDateText.getText().toString());
+        assertEquals(pick(history.winHistoryBinding.toDateLayout, 1), history.winHistoryBinding.toDateText.getText().toString());
+        history.winHistoryBinding.submitButton.performClick();
         awaitToast("Starline Game Win History Not Found.");
 
         signedOut();
