@@ -14,7 +14,7 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Date picker callback for BidHistory that writes the picked date into titleText.
+ * Date picker callback for BidHistory that writes the picked date into fromDateText.
  */
 public final class BidHistoryDateListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
@@ -42,7 +42,7 @@ public final class BidHistoryDateListener implements DatePickerDialog.OnDateSetL
         if (resultListBinding != null) {
             // The date is formatted as yyyy/MM/dd in the default locale.
             String newDate = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
-            TextView textView = resultListBinding.titleText;
+            TextView textView = resultListBinding.fromDateText;
             textView.setText(newDate);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");

@@ -54,9 +54,9 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
                 ResultListBinding resultListBinding = bidHistory.bidHistoryBinding;
                 if (resultListBinding != null) {
                     // The date is formatted as yyyy/MM/dd in the default locale, and this screen
-                    // shows it in subtitleText.
+                    // shows it in toDateText.
                     String format = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
-                    resultListBinding.subtitleText.setText(format);
+                    resultListBinding.toDateText.setText(format);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -74,8 +74,8 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
                 ResultListBinding resultListBinding2 = galiBidHistory.binding;
                 if (resultListBinding2 != null) {
                     String format2 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
-                    // This screen shows the date in titleText.
-                    resultListBinding2.titleText.setText(format2);
+                    // This screen shows the date in fromDateText.
+                    resultListBinding2.fromDateText.setText(format2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -112,7 +112,7 @@ public final class HistoryDateListener implements DatePickerDialog.OnDateSetList
                 ResultListBinding resultListBinding3 = starLineBidHistory.bidHistoryBinding;
                 if (resultListBinding3 != null) {
                     String format4 = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
-                    resultListBinding3.subtitleText.setText(format4);
+                    resultListBinding3.toDateText.setText(format4);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");

@@ -55,7 +55,7 @@ public final class BidHistoryDateSetListener implements DatePickerDialog.OnDateS
                 }
                 // The yyyy/MM/dd pattern zero-pads month and day. This only updates the label and
                 // triggers no reload.
-                binding.subtitleText.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
+                binding.toDateText.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
                 return;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class BidHistoryDateSetListener implements DatePickerDialog.OnDateS
                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                     throw null;
                 }
-                binding.titleText.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
+                binding.fromDateText.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
                 return;
             }
         }

@@ -14,48 +14,46 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class ResultListBinding extends ViewDataBinding {
     public final ImageView backButtonImage;
 
-    public final LinearLayout headerLayout;
+    public final LinearLayout fromDateLayout;
 
     public final RecyclerView recyclerView;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout toDateLayout;
 
-    public final TextView titleText;
+    public final TextView fromDateText;
 
-    public final TextView subtitleText;
+    public final TextView toDateText;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout noResultsLayout;
 
     public final ProgressBar progressBar;
 
-    public final AppCompatButton actionButton;
+    public final AppCompatButton submitButton;
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public final TextView emptyText;
+    public final TextView titleText;
 
     /**
      * Unlike the other bindings, the binding component comes last here, and recyclerView comes
-     * after loadMoreButton. Parameter names also differ from the fields: headerTitle sets
-     * titleText, resultText sets subtitleText, noResultFound sets emptyText, and loadMoreButton
-     * sets actionButton.
+     * after submitButton.
      */
     public ResultListBinding(View _root, ImageView backButtonImage,
-            LinearLayout headerLayout, LinearLayout footerLayout, LinearLayout contentLayout,
-            ProgressBar progressBar, TextView headerTitle, TextView resultText,
-            TextView noResultFound, AppCompatButton loadMoreButton, RecyclerView recyclerView,
+            LinearLayout fromDateLayout, LinearLayout toDateLayout, LinearLayout noResultsLayout,
+            ProgressBar progressBar, TextView fromDateText, TextView toDateText,
+            TextView titleText, AppCompatButton submitButton, RecyclerView recyclerView,
             SwipeRefreshLayout refreshLayout, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.backButtonImage = backButtonImage;
-        this.headerLayout = headerLayout;
+        this.fromDateLayout = fromDateLayout;
         this.recyclerView = recyclerView;
-        this.footerLayout = footerLayout;
-        this.titleText = headerTitle;
-        this.subtitleText = resultText;
-        this.contentLayout = contentLayout;
+        this.toDateLayout = toDateLayout;
+        this.fromDateText = fromDateText;
+        this.toDateText = toDateText;
+        this.noResultsLayout = noResultsLayout;
         this.progressBar = progressBar;
-        this.actionButton = loadMoreButton;
+        this.submitButton = submitButton;
         this.refreshLayout = refreshLayout;
-        this.emptyText = noResultFound;
+        this.titleText = titleText;
     }
 }

@@ -56,7 +56,7 @@ public final class BidHistory extends AppCompatActivity {
         // The empty-state text reuses the activity title, so it follows whatever title the screen
         // is given.
         String title = getTitle().toString();
-        bidHistoryBinding.emptyText.setText(title);
+        bidHistoryBinding.titleText.setText(title);
 
         // user token
         SharedPreferences mainPreference = getSharedPreferences("mainPreference", MODE_PRIVATE);
@@ -71,20 +71,20 @@ public final class BidHistory extends AppCompatActivity {
         // sending.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
         String format = simpleDateFormat.format(calendar.getTime());
-        // Both ends of the range start as today. titleText feeds bid_from and subtitleText feeds
+        // Both ends of the range start as today. fromDateText feeds bid_from and toDateText feeds
         // bid_to. loadBidHistory reads them back, so they must be filled before it runs.
-        bidHistoryBinding.subtitleText.setText(format);
-        bidHistoryBinding.titleText.setText(format);
+        bidHistoryBinding.toDateText.setText(format);
+        bidHistoryBinding.fromDateText.setText(format);
 
         // load bid
         loadBidHistory();
 
         // click events
         bidHistoryBinding.backButtonImage.setOnClickListener(new ScreenClickListener2(this, 3));
-        bidHistoryBinding.headerLayout.setOnClickListener(new ClickHandler(4, this));
-        bidHistoryBinding.footerLayout.setOnClickListener(new ClickDispatcher(3, this));
+        bidHistoryBinding.fromDateLayout.setOnClickListener(new ClickHandler(4, this));
+        bidHistoryBinding.toDateLayout.setOnClickListener(new ClickDispatcher(3, this));
         bidHistoryBinding.refreshLayout.setOnRefreshListener(new RefreshHandler(0, this));
-        bidHistoryBinding.actionButton.setOnClickListener(new ScreenClickListener(this, 1));
+        bidHistoryBinding.submitButton.setOnClickListener(new ScreenClickListener(this, 1));
     }
 
     /**
@@ -95,8 +95,8 @@ public final class BidHistory extends AppCompatActivity {
         bidHistoryBinding.progressBar.setVisibility(View.VISIBLE);
 
         // For example, "yyyy/MM/dd" text becomes "yyyy-MM-dd" in the request.
-        String fromDate = StringsKt.replace(bidHistoryBinding.titleText.getText().toString(), "/", "-", false);
-        String toDate = StringsKt.replace(bidHistoryBinding.subtitleText.getText().toString(), "/", "-", false);
+        String fromDate = StringsKt.replace(bidHistoryBinding.fromDateText.getText().toString(), "/", "-", false);
+        String toDate = StringsKt.replace(bidHistoryBinding.toDateText.getText().toString(), "/", "-", false);
 
         JsonObject requestParams = new JsonObject();
         requestParams.addProperty("env_type", "1");
@@ -125,11 +125,11 @@ public final class BidHistory extends AppCompatActivity {
                     Gson jsonMapper = new Gson();
                     BidHistoryModel bidHistoryModel = jsonMapper.fromJson(decryptedData, BidHistoryModel.class);
                     // An empty result counts as "not found" even though status was true. It shows
-                    // contentLayout and hides the list.
+                    // noResultsLayout and hides the list.
                     if (bidHistoryModel.result.size() > 0) {
                         // INVISIBLE rather than GONE keeps the view's space in the layout while it
                         // is hidden.
-                        bidHistoryBinding.contentLayout.setVisibility(View.INVISIBLE);
+                        bidHistoryBinding.noResultsLayout.setVisibility(View.INVISIBLE);
                         bidHistoryBinding.recyclerView.setVisibility(View.VISIBLE);
 
                         BidHistoryAdapter bidHistoryAdapter = new BidHistoryAdapter(BidHistory.this, bidHistoryModel, "bid_history");
@@ -140,7 +140,7 @@ public final class BidHistory extends AppCompatActivity {
 
                     } else {
                         Toast.makeText(getApplicationContext(), "Main Game Bid History Not Found.", Toast.LENGTH_SHORT).show();
-                        bidHistoryBinding.contentLayout.setVisibility(View.VISIBLE);
+                        bidHistoryBinding.noResultsLayout.setVisibility(View.VISIBLE);
                         bidHistoryBinding.recyclerView.setVisibility(View.INVISIBLE);
                     }
                 } else {

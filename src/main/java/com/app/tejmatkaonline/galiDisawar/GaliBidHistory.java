@@ -44,7 +44,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Screen listing the stored user's bids for the range held in titleText (start) and subtitleText
+ * Screen listing the stored user's bids for the range held in fromDateText (start) and toDateText
  * (end). Those two views are the query state: whatever they show is what loadBidHistory sends.
  */
 public final class GaliBidHistory extends AppCompatActivity {
@@ -70,7 +70,7 @@ public final class GaliBidHistory extends AppCompatActivity {
         String charSequence = getTitle().toString();
         ResultListBinding resultListBinding = this.binding;
         if (resultListBinding != null) {
-            resultListBinding.emptyText.setText(charSequence);
+            resultListBinding.titleText.setText(charSequence);
             // The token is read once per onCreate. String.valueOf keeps the field non-null, so the
             // uniqueToken throw in loadBidHistory fires only if it runs before this line.
             SharedPreferences sharedPreferences = getSharedPreferences("mainPreference", MODE_PRIVATE);
@@ -81,10 +81,10 @@ public final class GaliBidHistory extends AppCompatActivity {
             DateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
             ResultListBinding resultListBinding2 = this.binding;
             if (resultListBinding2 != null) {
-                resultListBinding2.subtitleText.setText(simpleDateFormat.format(calendar.getTime()));
+                resultListBinding2.toDateText.setText(simpleDateFormat.format(calendar.getTime()));
                 ResultListBinding resultListBinding3 = this.binding;
                 if (resultListBinding3 != null) {
-                    resultListBinding3.titleText.setText(simpleDateFormat.format(calendar.getTime()));
+                    resultListBinding3.fromDateText.setText(simpleDateFormat.format(calendar.getTime()));
                     // Must stay after both setText calls above, because loadBidHistory reads its
                     // dates back from those views.
                     loadBidHistory();
@@ -93,16 +93,16 @@ public final class GaliBidHistory extends AppCompatActivity {
                         resultListBinding4.backButtonImage.setOnClickListener(new ScreenClickListener(this, 5));
                         ResultListBinding resultListBinding5 = this.binding;
                         if (resultListBinding5 != null) {
-                            resultListBinding5.headerLayout.setOnClickListener(new ScreenClickListener2(this, 6));
+                            resultListBinding5.fromDateLayout.setOnClickListener(new ScreenClickListener2(this, 6));
                             ResultListBinding resultListBinding6 = this.binding;
                             if (resultListBinding6 != null) {
-                                resultListBinding6.footerLayout.setOnClickListener(new app.listeners.ClickHandler(9, this));
+                                resultListBinding6.toDateLayout.setOnClickListener(new app.listeners.ClickHandler(9, this));
                                 ResultListBinding resultListBinding7 = this.binding;
                                 if (resultListBinding7 != null) {
                                     resultListBinding7.refreshLayout.setOnRefreshListener(new BidHistoryRefreshListener(0, this));
                                     ResultListBinding resultListBinding8 = this.binding;
                                     if (resultListBinding8 != null) {
-                                        resultListBinding8.actionButton.setOnClickListener(new ClickHandler(8, this));
+                                        resultListBinding8.submitButton.setOnClickListener(new ClickHandler(8, this));
                                         return;
                                     }
                                 }
@@ -130,12 +130,12 @@ public final class GaliBidHistory extends AppCompatActivity {
             resultListBinding.progressBar.setVisibility(View.VISIBLE);
             ResultListBinding resultListBinding2 = this.binding;
             if (resultListBinding2 != null) {
-                // The start date comes from titleText and the end date from subtitleText. Anything
+                // The start date comes from fromDateText and the end date from toDateText. Anything
                 // that changes the range must update those views before calling this.
-                String replace = StringsKt.replace(resultListBinding2.titleText.getText().toString(), "/", "-", false);
+                String replace = StringsKt.replace(resultListBinding2.fromDateText.getText().toString(), "/", "-", false);
                 ResultListBinding resultListBinding3 = this.binding;
                 if (resultListBinding3 != null) {
-                    String replace2 = StringsKt.replace(resultListBinding3.subtitleText.getText().toString(), "/", "-", false);
+                    String replace2 = StringsKt.replace(resultListBinding3.toDateText.getText().toString(), "/", "-", false);
                     JsonObject requestParams = new JsonObject();
                     Retrofit retrofit = ApiClient.retrofit;
                     // The keys bid_from and bid_to belong to this endpoint. The win-history
@@ -184,11 +184,11 @@ public final class GaliBidHistory extends AppCompatActivity {
                                     if (bidHistoryModel.result.size() > 0) {
                                         ResultListBinding listBinding = GaliBidHistory.this.binding;
                                         if (listBinding != null) {
-                                            // contentLayout and recyclerView swap visibility
+                                            // noResultsLayout and recyclerView swap visibility
                                             // between the two branches so only one of them is on
                                             // screen. INVISIBLE keeps each one's space in the
                                             // layout.
-                                            listBinding.contentLayout.setVisibility(View.INVISIBLE);
+                                            listBinding.noResultsLayout.setVisibility(View.INVISIBLE);
                                             ResultListBinding listBinding2 = GaliBidHistory.this.binding;
                                             if (listBinding2 != null) {
                                                 listBinding2.recyclerView.setVisibility(View.VISIBLE);
@@ -212,12 +212,12 @@ public final class GaliBidHistory extends AppCompatActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                                         throw null;
                                     }
-                                    // Empty result: shows a toast, puts contentLayout in place of
+                                    // Empty result: shows a toast, puts noResultsLayout in place of
                                     // the list and hides the progress bar.
                                     Toast.makeText(GaliBidHistory.this.getApplicationContext(), "Gali Disawar Bid History Not Found.", Toast.LENGTH_SHORT).show();
                                     ResultListBinding listBinding3 = GaliBidHistory.this.binding;
                                     if (listBinding3 != null) {
-                                        listBinding3.contentLayout.setVisibility(View.VISIBLE);
+                                        listBinding3.noResultsLayout.setVisibility(View.VISIBLE);
                                         ResultListBinding listBinding4 = GaliBidHistory.this.binding;
                                         if (listBinding4 != null) {
                                             listBinding4.recyclerView.setVisibility(View.INVISIBLE);

@@ -73,8 +73,8 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      // emptyText shows the activity title.
-      historyBinding.emptyText.setText(title);
+      // titleText shows the activity title.
+      historyBinding.titleText.setText(title);
       SharedPreferences preferences = this.getSharedPreferences("mainPreference", 0);
       this.getSharedPreferences("userMobileSp", 0);
       this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
@@ -86,15 +86,15 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      // subtitleText holds the end date (bid_to).
-      historyBinding.subtitleText.setText(simpleDateFormat.format(calendar.getTime()));
+      // toDateText holds the end date (bid_to).
+      historyBinding.toDateText.setText(simpleDateFormat.format(calendar.getTime()));
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      // titleText holds the start date (bid_from).
-      historyBinding.titleText.setText(simpleDateFormat.format(calendar.getTime()));
+      // fromDateText holds the start date (bid_from).
+      historyBinding.fromDateText.setText(simpleDateFormat.format(calendar.getTime()));
       // Must come after both setText calls above, since loadBidHistory reads its dates from those
       // views.
       this.loadBidHistory();
@@ -109,13 +109,13 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.headerLayout.setOnClickListener(new ScreenClickListener2(this, 11));
+      historyBinding.fromDateLayout.setOnClickListener(new ScreenClickListener2(this, 11));
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.footerLayout.setOnClickListener(new app.listeners.ClickHandler(14, this));
+      historyBinding.toDateLayout.setOnClickListener(new app.listeners.ClickHandler(14, this));
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -127,7 +127,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.actionButton.setOnClickListener(new ClickHandler(12, this));
+      historyBinding.submitButton.setOnClickListener(new ClickHandler(12, this));
    }
 
    /**
@@ -148,13 +148,13 @@ public final class StarLineBidHistory extends AppCompatActivity {
 
       // The view shows "yyyy/MM/dd" and the request gets "yyyy-MM-dd". Any other text is sent
       // unchanged apart from its slashes.
-      String startDate = StringsKt.replace(historyBinding.titleText.getText().toString(), "/", "-", false);
+      String startDate = StringsKt.replace(historyBinding.fromDateText.getText().toString(), "/", "-", false);
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      String endDate = StringsKt.replace(historyBinding.subtitleText.getText().toString(), "/", "-", false);
+      String endDate = StringsKt.replace(historyBinding.toDateText.getText().toString(), "/", "-", false);
       JsonObject params = new JsonObject();
       // Reads the shared client holder so it is initialised before the request.
       Retrofit retrofit = ApiClient.retrofit;
@@ -212,7 +212,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
 
                   // INVISIBLE (4) hides the empty layout but keeps its space; GONE (8) would
                   // release it.
-                  listBinding.contentLayout.setVisibility(4);
+                  listBinding.noResultsLayout.setVisibility(4);
                   listBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -241,7 +241,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
 
-                  listBinding.contentLayout.setVisibility(0);
+                  listBinding.noResultsLayout.setVisibility(0);
                   listBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");

@@ -193,9 +193,9 @@ public class GaliTest extends MarketTestBase {
         placed(newUser(500), true, "3");
         GaliBidHistory history = start(GaliBidHistory.class, null);
         row(history.binding.recyclerView, 0);
-        assertEquals(pick(history.binding.headerLayout, 2), history.binding.titleText.getText().toString());
-        assertEquals(pick(history.binding.footerLayout, 1), history.binding.subtitleText.getText().toString());
-        history.binding.actionButton.performClick();
+        assertEquals(pick(history.binding.fromDateLayout, 2), history.binding.fromDateText.getText().toString());
+        assertEquals(pick(history.binding.toDateLayout, 1), history.binding.toDateText.getText().toString());
+        history.binding.submitButton.performClick();
         awaitToast("Gali Disawar Bid History Not Found.");
 
         signedOut();

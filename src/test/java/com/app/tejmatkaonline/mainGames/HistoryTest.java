@@ -76,8 +76,8 @@ public class HistoryTest extends MainGamesTestBase {
         Dashboard home = home();
         BidHistory history = fromDrawer(BidHistory.class, home.getSideNavBinding().bidHistoryLayout);
         String today = new SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().getTime());
-        assertEquals(today, history.bidHistoryBinding.titleText.getText().toString());
-        assertEquals(today, history.bidHistoryBinding.subtitleText.getText().toString());
+        assertEquals(today, history.bidHistoryBinding.fromDateText.getText().toString());
+        assertEquals(today, history.bidHistoryBinding.toDateText.getText().toString());
         awaitList(history.bidHistoryBinding.recyclerView);
         assertEquals(2, history.bidHistoryBinding.recyclerView.getAdapter().getItemCount());
         assertTrue(shows(history, "DAY KING"));
@@ -93,14 +93,14 @@ public class HistoryTest extends MainGamesTestBase {
         bidElsewhere(token, "3", 40);
         BidHistory history = start(BidHistory.class, null);
         awaitList(history.bidHistoryBinding.recyclerView);
-        String day = pickYesterday(history.bidHistoryBinding.headerLayout);
-        assertEquals(day, history.bidHistoryBinding.titleText.getText().toString());
-        assertEquals(day, pickYesterday(history.bidHistoryBinding.footerLayout));
-        assertEquals(day, history.bidHistoryBinding.subtitleText.getText().toString());
-        history.bidHistoryBinding.actionButton.performClick();
+        String day = pickYesterday(history.bidHistoryBinding.fromDateLayout);
+        assertEquals(day, history.bidHistoryBinding.fromDateText.getText().toString());
+        assertEquals(day, pickYesterday(history.bidHistoryBinding.toDateLayout));
+        assertEquals(day, history.bidHistoryBinding.toDateText.getText().toString());
+        history.bidHistoryBinding.submitButton.performClick();
         await(() -> "Main Game Bid History Not Found.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.INVISIBLE, history.bidHistoryBinding.recyclerView.getVisibility());
-        refusedThenUnreachable(history, history.bidHistoryBinding.actionButton);
+        refusedThenUnreachable(history, history.bidHistoryBinding.submitButton);
     }
 
     @Test

@@ -175,9 +175,9 @@ public class StarlineTest extends MarketTestBase {
         placed(newUser(500), false, "6");
         StarLineBidHistory history = start(StarLineBidHistory.class, null);
         row(history.bidHistoryBinding.recyclerView, 0);
-        assertEquals(pick(history.bidHistoryBinding.headerLayout, 2), history.bidHistoryBinding.titleText.getText().toString());
-        assertEquals(pick(history.bidHistoryBinding.footerLayout, 1), history.bidHistoryBinding.subtitleText.getText().toString());
-        history.bidHistoryBinding.actionButton.performClick();
+        assertEquals(pick(history.bidHistoryBinding.fromDateLayout, 2), history.bidHistoryBinding.fromDateText.getText().toString());
+        assertEquals(pick(history.bidHistoryBinding.toDateLayout, 1), history.bidHistoryBinding.toDateText.getText().toString());
+        history.bidHistoryBinding.submitButton.performClick();
         awaitToast("Starline Game Bid History Not Found.");
 
         signedOut();
