@@ -165,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // the layout.
         otp.getBinding().resendText.setVisibility(4);
         otp.getBinding().progressBar.setVisibility(View.VISIBLE);
-        otp.getBinding().subtitleText.setVisibility(View.VISIBLE);
+        otp.getBinding().timerText.setVisibility(View.VISIBLE);
         final JsonObject params = new JsonObject();
         params.addProperty("env_type", "1");
         String phone = otp.phone;

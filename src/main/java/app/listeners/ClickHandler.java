@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ForgotOTP forgotOtp = (ForgotOTP) owner;
                 // Resend is hidden and the timer and progress shown before the request is queued,
                 // as on the OTP screen; ForgotOtpResendCallback hides the progress again.
-                forgotOtp.getBinding().subtitleText.setVisibility(View.VISIBLE);
+                forgotOtp.getBinding().timerText.setVisibility(View.VISIBLE);
                 forgotOtp.getBinding().progressBar.setVisibility(View.VISIBLE);
                 forgotOtp.getBinding().resendText.setVisibility(View.INVISIBLE);
                 JsonObject params = new JsonObject();

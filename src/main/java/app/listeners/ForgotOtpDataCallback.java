@@ -74,13 +74,13 @@ public final class ForgotOtpDataCallback implements Callback<JsonObject> {
             }
             // Kind 0 is the case that casts owner to ForgotOTP in MultiActionClickListener and
             // ContactClickListener. Another kind would fail with ClassCastException on tap.
-            activity6.getBinding().bottomImage.setOnClickListener(
+            activity6.getBinding().whatsAppImage.setOnClickListener(
                     new MultiActionClickListener(0, whatsapp, activity6)
             );
-            activity6.getBinding().logoImage.setOnClickListener(
+            activity6.getBinding().telegramImage.setOnClickListener(
                     new ClickHandler2(0, telegramId, activity6)
             );
-            activity6.getBinding().backImage.setOnClickListener(
+            activity6.getBinding().callImage.setOnClickListener(
                     new ContactClickListener(0, mobile, activity6)
             );
         }

@@ -47,7 +47,7 @@ public final class ForgotOtpResendCallback implements Callback<JsonObject> {
             otpActivity.getBinding().progressBar.setVisibility(View.GONE);
             AppUtils.showSnackbar(JsonStrings.getString(response.body(), "message", "response.body()!![\"message\"].asString"), otpActivity.getBinding().getRoot(), otpActivity);
             otpActivity.getBinding().resendText.setVisibility(View.VISIBLE);
-            otpActivity.getBinding().subtitleText.setVisibility(View.INVISIBLE);
+            otpActivity.getBinding().timerText.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -60,6 +60,6 @@ public final class ForgotOtpResendCallback implements Callback<JsonObject> {
         // Showing the resend button again and hiding the timer lets the user ask for another code
         // after this path.
         otpActivity.getBinding().resendText.setVisibility(View.VISIBLE);
-        otpActivity.getBinding().subtitleText.setVisibility(View.INVISIBLE);
+        otpActivity.getBinding().timerText.setVisibility(View.INVISIBLE);
     }
 }

@@ -44,9 +44,9 @@ public final class OtpCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // At the end the label is cleared and hidden, and the resend button comes back.
-        getBinding().subtitleText.setText("");
+        getBinding().timerText.setText("");
         getBinding().resendText.setVisibility(View.VISIBLE);
-        getBinding().subtitleText.setVisibility(View.INVISIBLE);
+        getBinding().timerText.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
         String format = String.format(locale, "%02d seconds remaining", Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
-        getBinding().subtitleText.setText(format);
+        getBinding().timerText.setText(format);
     }
 }

@@ -73,9 +73,9 @@ public final class OtpDetailsCallback implements Callback<JsonObject> {
             // The listener class and leading integer differ per button and per screen (OTP uses 1,
             // 2, 1; login and register use others). Each keeps its pairing with the number passed
             // beside it.
-            otp.getBinding().bottomImage.setOnClickListener(new ClickHandler2(1, whatsappNumber1, otp));
-            otp.getBinding().logoImage.setOnClickListener(new ContactClickListener(2, telegramId1, otp));
-            otp.getBinding().backImage.setOnClickListener(new ActionClickListener(1, mobileNumber1, otp));
+            otp.getBinding().whatsAppImage.setOnClickListener(new ClickHandler2(1, whatsappNumber1, otp));
+            otp.getBinding().telegramImage.setOnClickListener(new ContactClickListener(2, telegramId1, otp));
+            otp.getBinding().callImage.setOnClickListener(new ActionClickListener(1, mobileNumber1, otp));
         }
     }
 

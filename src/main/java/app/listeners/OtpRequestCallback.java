@@ -49,6 +49,6 @@ public final class OtpRequestCallback implements Callback<JsonObject> {
         // After a network failure the resend button returns at once instead of after the
         // countdown.
         otp.getBinding().resendText.setVisibility(View.VISIBLE);
-        otp.getBinding().subtitleText.setVisibility(View.INVISIBLE);
+        otp.getBinding().timerText.setVisibility(View.INVISIBLE);
     }
 }

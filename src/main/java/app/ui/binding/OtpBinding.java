@@ -15,33 +15,33 @@ import com.chaos.view.PinView;
  * bar and the verify button.
  */
 public abstract class OtpBinding extends ViewDataBinding {
-    public final ImageView backImage;
+    public final ImageView callImage;
     public final PinView pinView;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView otpHintText;
+    public final TextView timerText;
     public final ProgressBar progressBar;
     public final TextView resendText;
-    public final ImageView logoImage;
+    public final ImageView telegramImage;
     public final AppCompatButton verifyButton;
-    public final ImageView bottomImage;
+    public final ImageView whatsAppImage;
 
     /**
      * Parameters are positional and several share a type (three ImageViews, three TextViews).
      * Passing them out of order compiles but binds the wrong views.
      */
-    public OtpBinding(Object bindingComponent, View view, ImageView backImage, PinView pinView, TextView titleText,
-            TextView subtitleText, ProgressBar progressBar, TextView resendText, ImageView logoImage,
-            AppCompatButton verifyButton, ImageView bottomImage) {
+    public OtpBinding(Object bindingComponent, View view, ImageView callImage, PinView pinView, TextView otpHintText,
+            TextView timerText, ProgressBar progressBar, TextView resendText, ImageView telegramImage,
+            AppCompatButton verifyButton, ImageView whatsAppImage) {
         // No observed fields, so the local field count is 0.
         super(bindingComponent, view, 0);
-        this.backImage = backImage;
+        this.callImage = callImage;
         this.pinView = pinView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.otpHintText = otpHintText;
+        this.timerText = timerText;
         this.progressBar = progressBar;
         this.resendText = resendText;
-        this.logoImage = logoImage;
+        this.telegramImage = telegramImage;
         this.verifyButton = verifyButton;
-        this.bottomImage = bottomImage;
+        this.whatsAppImage = whatsAppImage;
     }
 }

@@ -102,10 +102,10 @@ public final class ForgotOTP extends AppCompatActivity {
         digit = phoneForDigit10.charAt(9);
         messageBuilder.append(digit);
         String message = messageBuilder.toString();
-        this.getBinding().titleText.setText(message);
+        this.getBinding().otpHintText.setText(message);
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the message text keeps its space in the
         // layout while hidden.
-        this.getBinding().subtitleText.setVisibility(0);
+        this.getBinding().timerText.setVisibility(0);
         this.getBinding().resendText.setVisibility(4);
         // The countdown starts before the connectivity check, so it runs even when offline.
         new OtpCountDownTimer(this).start();

@@ -69,9 +69,9 @@ public class LoginTest extends AuthTestBase {
                 register.getRegisterBinding().callButton);
         OTP otp = start(OTP.class, new Intent(app, OTP.class).putExtra("name", "A").putExtra("mPin", "1234")
                 .putExtra("phone", "9876543210").putExtra("password", "secret1").putExtra("email", "").putExtra("refer", ""));
-        contacts(otp.getBinding().bottomImage, otp.getBinding().logoImage, otp.getBinding().backImage);
+        contacts(otp.getBinding().whatsAppImage, otp.getBinding().telegramImage, otp.getBinding().callImage);
         ForgotOTP forgotOtp = start(ForgotOTP.class, new Intent(app, ForgotOTP.class).putExtra("number", "9876543210"));
-        contacts(forgotOtp.getBinding().bottomImage, forgotOtp.getBinding().logoImage, forgotOtp.getBinding().backImage);
+        contacts(forgotOtp.getBinding().whatsAppImage, forgotOtp.getBinding().telegramImage, forgotOtp.getBinding().callImage);
         savePref("uniqueToken", "saved-token");
         Security security = start(Security.class, new Intent(app, Security.class).putExtra("checkActivity", "Login"));
         awaitText(security, "919000000001");
