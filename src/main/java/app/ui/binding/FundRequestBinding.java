@@ -19,39 +19,39 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class FundRequestBinding extends ViewDataBinding {
     public final ImageView backImage;
-    public final LinearLayout contentLayout;
+    public final LinearLayout noResultsLayout;
     public final EditText points;
     public final ProgressBar progressBar;
-    public final Spinner gameSpinner;
+    public final Spinner methodSpinner;
     public final AppCompatButton submitButton;
     public final SwipeRefreshLayout swipeRefresh;
-    public final LinearLayout footerLayout;
+    public final LinearLayout transactionLayout;
     public final TextView balanceText;
-    public final RecyclerView gameRecycler;
-    public final TextView titleText;
-    public final TextView hintText;
+    public final RecyclerView historyRecycler;
+    public final TextView closeTimeText;
+    public final TextView openTimeText;
 
     /**
      * Twelve positional parameters, several of the same type (two LinearLayouts, three TextViews).
      * The caller must keep this exact order, since a swap still compiles.
      */
-    public FundRequestBinding(Object bindingComponent, View view, ImageView backImage, LinearLayout contentLayout,
-            EditText points, ProgressBar progressBar, Spinner gameSpinner, AppCompatButton submitButton,
-            SwipeRefreshLayout swipeRefresh, LinearLayout footerLayout, TextView balanceText,
-            RecyclerView gameRecycler, TextView titleText, TextView hintText) {
+    public FundRequestBinding(Object bindingComponent, View view, ImageView backImage, LinearLayout noResultsLayout,
+            EditText points, ProgressBar progressBar, Spinner methodSpinner, AppCompatButton submitButton,
+            SwipeRefreshLayout swipeRefresh, LinearLayout transactionLayout, TextView balanceText,
+            RecyclerView historyRecycler, TextView closeTimeText, TextView openTimeText) {
         // Nothing is observed, so the local field count is 0.
         super(bindingComponent, view, 0);
         this.backImage = backImage;
-        this.contentLayout = contentLayout;
+        this.noResultsLayout = noResultsLayout;
         this.points = points;
         this.progressBar = progressBar;
-        this.gameSpinner = gameSpinner;
+        this.methodSpinner = methodSpinner;
         this.submitButton = submitButton;
         this.swipeRefresh = swipeRefresh;
-        this.footerLayout = footerLayout;
+        this.transactionLayout = transactionLayout;
         this.balanceText = balanceText;
-        this.gameRecycler = gameRecycler;
-        this.titleText = titleText;
-        this.hintText = hintText;
+        this.historyRecycler = historyRecycler;
+        this.closeTimeText = closeTimeText;
+        this.openTimeText = openTimeText;
     }
 }

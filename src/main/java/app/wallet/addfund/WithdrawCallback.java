@@ -100,7 +100,7 @@ public final class WithdrawCallback implements Callback<JsonObject> {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawBinding");
             throw null;
         }
-        Spinner spinner = bidEntryBindingBase.gameSpinner;
+        Spinner spinner = bidEntryBindingBase.methodSpinner;
         ArrayAdapter<String> arrayAdapter2 = walletWithdraw3.upiAdapter;
         if (arrayAdapter2 != null) {
             spinner.setAdapter(arrayAdapter2);

@@ -106,7 +106,7 @@ public final class WalletWithdraw extends AppCompatActivity {
         binding.swipeRefresh.setOnRefreshListener(new RefreshHandler(3, this));
 
         // Spinner
-        binding.gameSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new AdapterView.OnItemSelectedListener() {
+        binding.methodSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -162,10 +162,10 @@ public final class WalletWithdraw extends AppCompatActivity {
                         JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, json2);
                         binding.balanceText.setText(decryptedWalletData.get("wallet_balance").getAsString());
                         withdrawOpenTime = decryptedWalletData.get("withdraw_open_time").getAsString();
-                        // The open time goes into hintText and the close time into titleText.
-                        binding.hintText.setText(withdrawOpenTime);
+                        // The open time goes into openTimeText and the close time into closeTimeText.
+                        binding.openTimeText.setText(withdrawOpenTime);
                         withdrawCloseTime = decryptedWalletData.get("withdraw_close_time").getAsString();
-                        binding.titleText.setText(withdrawCloseTime);
+                        binding.closeTimeText.setText(withdrawCloseTime);
                         String withdrawStatus = decryptedWalletData.get("withdraw_status").getAsString();
                         String minWithdrawal = decryptedWalletData.get("min_withdrawal").getAsString();
                         String maxWithdrawal = decryptedWalletData.get("max_withdrawal").getAsString();
@@ -188,8 +188,8 @@ public final class WalletWithdraw extends AppCompatActivity {
 
 
     /**
-     * Loads the withdrawal history. A non-empty result shows the list and footer; an empty one
-     * shows contentLayout and a toast.
+     * Loads the withdrawal history. A non-empty result shows the list and transactionLayout; an
+     * empty one shows noResultsLayout and a toast.
      */
     public final void loadTransactions() {
         // Hidden again by onResponse and onFailure.
@@ -239,13 +239,13 @@ public final class WalletWithdraw extends AppCompatActivity {
                         // both branches.
                         if ( transData.results.size() > 0) {
                             // Success → show list
-                            binding.contentLayout.setVisibility(View.INVISIBLE);
-                            binding.footerLayout.setVisibility(View.VISIBLE);
-                            binding.gameRecycler.setVisibility(View.VISIBLE);
+                            binding.noResultsLayout.setVisibility(View.INVISIBLE);
+                            binding.transactionLayout.setVisibility(View.VISIBLE);
+                            binding.historyRecycler.setVisibility(View.VISIBLE);
 
                             WalletWithdraw walletWithdraw = WalletWithdraw.this;
 
-                            RecyclerView recyclerView = binding.gameRecycler;
+                            RecyclerView recyclerView = binding.historyRecycler;
                             recyclerView.setAdapter(
                                     new WithdrawHistoryAdapter(walletWithdraw, transData)
                             );
@@ -258,9 +258,9 @@ public final class WalletWithdraw extends AppCompatActivity {
                                     "No Transaction Found.",
                                     Toast.LENGTH_SHORT).show();
 
-                            binding.contentLayout.setVisibility(View.VISIBLE);
-                            binding.footerLayout.setVisibility(View.INVISIBLE);
-                            binding.gameRecycler.setVisibility(View.INVISIBLE);
+                            binding.noResultsLayout.setVisibility(View.VISIBLE);
+                            binding.transactionLayout.setVisibility(View.INVISIBLE);
+                            binding.historyRecycler.setVisibility(View.INVISIBLE);
                         }
 
                         binding.progressBar.setVisibility(View.GONE);

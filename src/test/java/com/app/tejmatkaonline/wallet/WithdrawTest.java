@@ -57,13 +57,13 @@ public class WithdrawTest extends WalletTestBase {
 
     /** Waits for both loads: the balance and methods (the submit listener), and the history (which sets transactionCount). */
     static FundRequestBinding ready(WalletWithdraw withdraw) {
-        await(() -> withdraw.binding.submitButton.hasOnClickListeners() && withdraw.binding.gameSpinner.getCount() == 4
+        await(() -> withdraw.binding.submitButton.hasOnClickListeners() && withdraw.binding.methodSpinner.getCount() == 4
                 && ApiClient.httpClient.dispatcher().runningCallsCount() == 0);
         return withdraw.binding;
     }
 
     static void withdraw(WalletWithdraw withdraw, String amount, int method) {
-        withdraw.binding.gameSpinner.setSelection(method);
+        withdraw.binding.methodSpinner.setSelection(method);
         await(() -> withdraw.selectedPosition == method);
         type(withdraw.binding.points, amount);
         click(withdraw.binding.submitButton);
@@ -77,7 +77,7 @@ public class WithdrawTest extends WalletTestBase {
         WalletWithdraw withdraw = controller.get();
         FundRequestBinding screen = ready(withdraw);
         assertEquals("1000", screen.balanceText.getText().toString());
-        assertEquals("Google Pay (9876543210)", screen.gameSpinner.getItemAtPosition(2));
+        assertEquals("Google Pay (9876543210)", screen.methodSpinner.getItemAtPosition(2));
         withdraw(withdraw, "600", 2);
         Intent pin = started(Security.class);
         assertEquals("wallet_withdrawal", pin.getStringExtra("checkActivity"));
@@ -91,7 +91,7 @@ public class WithdrawTest extends WalletTestBase {
         await(() -> "400".equals(screen.balanceText.getText().toString()));
         awaitText(withdraw, "pending");
         awaitText(withdraw, "Google Pay");
-        click(((BidHistoryItemBindingBase) DataBindingUtil.getBinding(screen.gameRecycler.getChildAt(0))).cardView);
+        click(((BidHistoryItemBindingBase) DataBindingUtil.getBinding(screen.historyRecycler.getChildAt(0))).cardView);
         Intent receipt = started(WebView.class);
         assertEquals("Withdraw Receipt", receipt.getStringExtra("name"));
         WebView page = start(WebView.class, receipt);
