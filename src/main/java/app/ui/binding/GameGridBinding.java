@@ -10,64 +10,64 @@ import androidx.databinding.ViewDataBinding;
  * Holds fifteen images and one title; each field is final and set once in the constructor.
  */
 public abstract class GameGridBinding extends ViewDataBinding {
-    public final ImageView firstImage;
+    public final ImageView doublePanaImage;
 
-    public final ImageView secondImage;
+    public final ImageView evenOddImage;
 
-    public final ImageView thirdImage;
+    public final ImageView fullSangamImage;
 
-    public final ImageView fourthImage;
+    public final ImageView halfSangamImage;
 
-    public final ImageView fifthImage;
+    public final ImageView jodiDigitImage;
 
-    public final ImageView sixthImage;
+    public final ImageView jodiFamilyImage;
 
-    public final ImageView seventhImage;
+    public final ImageView jodiPanaImage;
 
-    public final ImageView eighthImage;
+    public final ImageView redBracketImage;
 
-    public final ImageView ninthImage;
+    public final ImageView singleDigitImage;
 
-    public final ImageView tenthImage;
+    public final ImageView singlePanaImage;
 
-    public final ImageView eleventhImage;
+    public final ImageView triplePanaImage;
 
-    public final ImageView twelfthImage;
+    public final ImageView dpMotorImage;
 
     public final TextView titleText;
 
-    public final ImageView thirteenthImage;
+    public final ImageView backImage;
 
-    public final ImageView fourteenthImage;
+    public final ImageView spDpTpImage;
 
-    public final ImageView fifteenthImage;
+    public final ImageView spMotorImage;
 
     /**
-     * titleText comes between the twelfth and thirteenth images in the parameter list. Callers
+     * titleText comes between dpMotorImage and backImage in the parameter list. Callers
      * must keep this order, since swapping two ImageView arguments still compiles.
      */
-    public GameGridBinding(Object _bindingComponent, View _root, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-            ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, ImageView eighthImage,
-            ImageView ninthImage, ImageView tenthImage, ImageView eleventhImage,
-            ImageView twelfthImage, TextView titleText, ImageView thirteenthImage,
-            ImageView fourteenthImage, ImageView fifteenthImage) {
+    public GameGridBinding(Object _bindingComponent, View _root, ImageView doublePanaImage,
+            ImageView evenOddImage, ImageView fullSangamImage, ImageView halfSangamImage,
+            ImageView jodiDigitImage, ImageView jodiFamilyImage, ImageView jodiPanaImage, ImageView redBracketImage,
+            ImageView singleDigitImage, ImageView singlePanaImage, ImageView triplePanaImage,
+            ImageView dpMotorImage, TextView titleText, ImageView backImage,
+            ImageView spDpTpImage, ImageView spMotorImage) {
         super(_bindingComponent, _root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.fifthImage = fifthImage;
-        this.sixthImage = sixthImage;
-        this.seventhImage = seventhImage;
-        this.eighthImage = eighthImage;
-        this.ninthImage = ninthImage;
-        this.tenthImage = tenthImage;
-        this.eleventhImage = eleventhImage;
-        this.twelfthImage = twelfthImage;
+        this.doublePanaImage = doublePanaImage;
+        this.evenOddImage = evenOddImage;
+        this.fullSangamImage = fullSangamImage;
+        this.halfSangamImage = halfSangamImage;
+        this.jodiDigitImage = jodiDigitImage;
+        this.jodiFamilyImage = jodiFamilyImage;
+        this.jodiPanaImage = jodiPanaImage;
+        this.redBracketImage = redBracketImage;
+        this.singleDigitImage = singleDigitImage;
+        this.singlePanaImage = singlePanaImage;
+        this.triplePanaImage = triplePanaImage;
+        this.dpMotorImage = dpMotorImage;
         this.titleText = titleText;
-        this.thirteenthImage = thirteenthImage;
-        this.fourteenthImage = fourteenthImage;
-        this.fifteenthImage = fifteenthImage;
+        this.backImage = backImage;
+        this.spDpTpImage = spDpTpImage;
+        this.spMotorImage = spMotorImage;
     }
 }

@@ -91,25 +91,25 @@ class MainGames: AppCompatActivity() {
 
         })
 
-        mainGamesBinding.thirteenthImage.setOnClickListener(ScreenClickListener(this, 8))
+        mainGamesBinding.backImage.setOnClickListener(ScreenClickListener(this, 8))
 
         // The third argument puts each listener in group 1, 2 or 0; group 2 has no
         // PannaBracketClickListener.
-        mainGamesBinding.ninthImage.setOnClickListener(GameMenuClickListener(this, gameModel, 1))
-        mainGamesBinding.secondImage.setOnClickListener(MotorsGameClickListener(this, gameModel, 1))
-        mainGamesBinding.fifthImage.setOnClickListener(JodiPanaClickListener(this, gameModel, 1))
-        mainGamesBinding.sixthImage.setOnClickListener(FamilySangamClickListener(this, gameModel, 1))
-        mainGamesBinding.eighthImage.setOnClickListener(PannaBracketClickListener(this, gameModel, 1))
+        mainGamesBinding.singleDigitImage.setOnClickListener(GameMenuClickListener(this, gameModel, 1))
+        mainGamesBinding.evenOddImage.setOnClickListener(MotorsGameClickListener(this, gameModel, 1))
+        mainGamesBinding.jodiDigitImage.setOnClickListener(JodiPanaClickListener(this, gameModel, 1))
+        mainGamesBinding.jodiFamilyImage.setOnClickListener(FamilySangamClickListener(this, gameModel, 1))
+        mainGamesBinding.redBracketImage.setOnClickListener(PannaBracketClickListener(this, gameModel, 1))
 
-        mainGamesBinding.tenthImage.setOnClickListener(GameMenuClickListener(this, gameModel, 2))
-        mainGamesBinding.firstImage.setOnClickListener(MotorsGameClickListener(this, gameModel, 2))
-        mainGamesBinding.eleventhImage.setOnClickListener(JodiPanaClickListener(this, gameModel, 2))
-        mainGamesBinding.fourthImage.setOnClickListener(FamilySangamClickListener(this, gameModel, 2))
+        mainGamesBinding.singlePanaImage.setOnClickListener(GameMenuClickListener(this, gameModel, 2))
+        mainGamesBinding.doublePanaImage.setOnClickListener(MotorsGameClickListener(this, gameModel, 2))
+        mainGamesBinding.triplePanaImage.setOnClickListener(JodiPanaClickListener(this, gameModel, 2))
+        mainGamesBinding.halfSangamImage.setOnClickListener(FamilySangamClickListener(this, gameModel, 2))
 
-        mainGamesBinding.thirdImage.setOnClickListener(GameMenuClickListener(this, gameModel, 0))
-        mainGamesBinding.fifteenthImage.setOnClickListener(MotorsGameClickListener(this, gameModel, 0))
-        mainGamesBinding.twelfthImage.setOnClickListener(JodiPanaClickListener(this, gameModel, 0))
-        mainGamesBinding.fourteenthImage.setOnClickListener(FamilySangamClickListener(this, gameModel, 0))
-        mainGamesBinding.seventhImage.setOnClickListener(PannaBracketClickListener(this, gameModel, 0))
+        mainGamesBinding.fullSangamImage.setOnClickListener(GameMenuClickListener(this, gameModel, 0))
+        mainGamesBinding.spMotorImage.setOnClickListener(MotorsGameClickListener(this, gameModel, 0))
+        mainGamesBinding.dpMotorImage.setOnClickListener(JodiPanaClickListener(this, gameModel, 0))
+        mainGamesBinding.spDpTpImage.setOnClickListener(FamilySangamClickListener(this, gameModel, 0))
+        mainGamesBinding.jodiPanaImage.setOnClickListener(PannaBracketClickListener(this, gameModel, 0))
     }
 }

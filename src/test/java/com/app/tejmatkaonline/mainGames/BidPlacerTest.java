@@ -47,8 +47,8 @@ public class BidPlacerTest extends MainGamesTestBase {
     /** Taps the title's tile and opens the bid screen it starts; the wallet is loaded. */
     static BidPlacer tile(String title) {
         GameGridBinding b = menu.mainGamesBinding;
-        View[] tiles = {b.ninthImage, b.secondImage, b.tenthImage, b.firstImage, b.eleventhImage, b.fifthImage, b.sixthImage,
-                b.eighthImage, b.fourthImage, b.thirdImage, b.fifteenthImage, b.twelfthImage, b.fourteenthImage, b.seventhImage};
+        View[] tiles = {b.singleDigitImage, b.evenOddImage, b.singlePanaImage, b.doublePanaImage, b.triplePanaImage, b.jodiDigitImage, b.jodiFamilyImage,
+                b.redBracketImage, b.halfSangamImage, b.fullSangamImage, b.spMotorImage, b.dpMotorImage, b.spDpTpImage, b.jodiPanaImage};
         tiles[java.util.Arrays.asList(TITLES).indexOf(title)].performClick();
         BidPlacer placer = start(BidPlacer.class, started(BidPlacer.class));
         await(() -> !wallet(placer).equals("0"));
@@ -270,7 +270,7 @@ public class BidPlacerTest extends MainGamesTestBase {
             awaitToast("Something went wrong.... Try again later");
             assertEquals(View.GONE, single.getProgressBar().getVisibility());
             ShadowToast.reset();
-            menu.mainGamesBinding.tenthImage.performClick();
+            menu.mainGamesBinding.singlePanaImage.performClick();
             BidPlacer opened = start(BidPlacer.class, started(BidPlacer.class));
             awaitToast("Something went wrong.... Try again later");
             assertEquals(View.GONE, opened.getProgressBar().getVisibility());

@@ -38,7 +38,7 @@ public class GameMenuTest extends MainGamesTestBase {
         MainGames games = start(MainGames.class, menu);
         assertEquals("MORNING STAR", games.mainGamesBinding.titleText.getText().toString());
         await(() -> games.getGameStatus() == 1);
-        games.mainGamesBinding.thirdImage.performClick();
+        games.mainGamesBinding.fullSangamImage.performClick();
         Intent bid = started(BidPlacer.class);
         assertEquals("Full Sangam", bid.getStringExtra("Title"));
         assertEquals("1", ((MainGamesResult) bid.getSerializableExtra("gamDataObject")).gameId);
@@ -60,18 +60,18 @@ public class GameMenuTest extends MainGamesTestBase {
         MainGames games = start(MainGames.class, new Intent(app, MainGames.class).putExtra("gameDataModel", night));
         await(() -> games.getErrorMessage().equals("Betting is closed for today"));
         GameGridBinding b = games.mainGamesBinding;
-        for (View gated : new View[]{b.thirdImage, b.fifthImage, b.sixthImage, b.fourthImage, b.eighthImage}) {
+        for (View gated : new View[]{b.fullSangamImage, b.jodiDigitImage, b.jodiFamilyImage, b.halfSangamImage, b.redBracketImage}) {
             gated.performClick();
             assertNull(shadowOf(app).getNextStartedActivity());
         }
         awaitText(games, "Betting is closed for today");
         String[] titles = {"Single Digit", "Single Pana", "Even Odd", "Double Pana", "SP Motors", "DP Motors", "Triple Pana", "SP DP TP Motors", "Panna Family"};
-        View[] open = {b.ninthImage, b.tenthImage, b.secondImage, b.firstImage, b.fifteenthImage, b.twelfthImage, b.eleventhImage, b.fourteenthImage, b.seventhImage};
+        View[] open = {b.singleDigitImage, b.singlePanaImage, b.evenOddImage, b.doublePanaImage, b.spMotorImage, b.dpMotorImage, b.triplePanaImage, b.spDpTpImage, b.jodiPanaImage};
         for (int i = 0; i < open.length; i++) {
             open[i].performClick();
             assertEquals(titles[i], started(BidPlacer.class).getStringExtra("Title"));
         }
-        b.thirteenthImage.performClick();
+        b.backImage.performClick();
         assertTrue(games.isFinishing());
     }
 }
