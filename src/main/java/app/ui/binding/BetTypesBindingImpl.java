@@ -86,21 +86,21 @@ public final class BetTypesBindingImpl extends ChartBaseBinding {
             );
         // Clears the layout tag each bound view carried, so the tag is free once the view has been
         // found.
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
-        this.seventhText.setTag(null);
-        this.eighthText.setTag(null);
+        this.doublePana1Text.setTag(null);
+        this.doublePana2Text.setTag(null);
+        this.fullSangam1Text.setTag(null);
+        this.fullSangam2Text.setTag(null);
+        this.halfSangam1Text.setTag(null);
+        this.halfSangam2Text.setTag(null);
+        this.jodiDigit1Text.setTag(null);
+        this.jodiDigit2Text.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.ninthText.setTag(null);
-        this.tenthText.setTag(null);
-        this.eleventhText.setTag(null);
-        this.twelfthText.setTag(null);
-        this.thirteenthText.setTag(null);
-        this.fourteenthText.setTag(null);
+        this.singleDigit1Text.setTag(null);
+        this.singleDigit2Text.setTag(null);
+        this.singlePana1Text.setTag(null);
+        this.singlePana2Text.setTag(null);
+        this.triplePana1Text.setTag(null);
+        this.triplePana2Text.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
         // Runs only after every field is set, because it marks the binding dirty for the first
@@ -197,23 +197,20 @@ public final class BetTypesBindingImpl extends ChartBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Pairing goes by view, not by view name. For example, firstText shows
-            // doublePannaBid and ninthText shows singleDigitBid, so check the field
-            // here before moving a text.
-            TextViewBindingAdapter.setText(this.firstText, dataDoublePannaBid);
-            TextViewBindingAdapter.setText(this.secondText, dataDoublePannaWin);
-            TextViewBindingAdapter.setText(this.thirdText, dataFullSangamBid);
-            TextViewBindingAdapter.setText(this.fourthText, dataFullSangamWin);
-            TextViewBindingAdapter.setText(this.fifthText, dataHalfSangamBid);
-            TextViewBindingAdapter.setText(this.sixthText, dataHalfSangamWin);
-            TextViewBindingAdapter.setText(this.seventhText, dataJodiDigitBid);
-            TextViewBindingAdapter.setText(this.eighthText, dataJodiDigitWin);
-            TextViewBindingAdapter.setText(this.ninthText, dataSingleDigitBid);
-            TextViewBindingAdapter.setText(this.tenthText, dataSingleDigitWin);
-            TextViewBindingAdapter.setText(this.eleventhText, dataSinglePannaBid);
-            TextViewBindingAdapter.setText(this.twelfthText, dataSinglePannaWin);
-            TextViewBindingAdapter.setText(this.thirteenthText, dataTriplePannaBid);
-            TextViewBindingAdapter.setText(this.fourteenthText, dataTriplePannaWin);
+            TextViewBindingAdapter.setText(this.doublePana1Text, dataDoublePannaBid);
+            TextViewBindingAdapter.setText(this.doublePana2Text, dataDoublePannaWin);
+            TextViewBindingAdapter.setText(this.fullSangam1Text, dataFullSangamBid);
+            TextViewBindingAdapter.setText(this.fullSangam2Text, dataFullSangamWin);
+            TextViewBindingAdapter.setText(this.halfSangam1Text, dataHalfSangamBid);
+            TextViewBindingAdapter.setText(this.halfSangam2Text, dataHalfSangamWin);
+            TextViewBindingAdapter.setText(this.jodiDigit1Text, dataJodiDigitBid);
+            TextViewBindingAdapter.setText(this.jodiDigit2Text, dataJodiDigitWin);
+            TextViewBindingAdapter.setText(this.singleDigit1Text, dataSingleDigitBid);
+            TextViewBindingAdapter.setText(this.singleDigit2Text, dataSingleDigitWin);
+            TextViewBindingAdapter.setText(this.singlePana1Text, dataSinglePannaBid);
+            TextViewBindingAdapter.setText(this.singlePana2Text, dataSinglePannaWin);
+            TextViewBindingAdapter.setText(this.triplePana1Text, dataTriplePannaBid);
+            TextViewBindingAdapter.setText(this.triplePana2Text, dataTriplePannaWin);
         }
     }
     // dirty flag

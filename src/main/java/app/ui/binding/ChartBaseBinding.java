@@ -16,57 +16,57 @@ public abstract class ChartBaseBinding extends ViewDataBinding {
      * same name.
      */
     public ChartBaseBinding(Object bindingComponent, View root
-            , android.widget.TextView firstText
-            , android.widget.TextView secondText
-            , android.widget.TextView thirdText
-            , android.widget.TextView fourthText
-            , android.widget.TextView fifthText
-            , android.widget.TextView sixthText
-            , android.widget.TextView seventhText
-            , android.widget.TextView eighthText
-            , android.widget.TextView ninthText
-            , android.widget.TextView tenthText
-            , android.widget.TextView eleventhText
-            , android.widget.TextView twelfthText
-            , android.widget.TextView thirteenthText
-            , android.widget.TextView fourteenthText
+            , android.widget.TextView doublePana1Text
+            , android.widget.TextView doublePana2Text
+            , android.widget.TextView fullSangam1Text
+            , android.widget.TextView fullSangam2Text
+            , android.widget.TextView halfSangam1Text
+            , android.widget.TextView halfSangam2Text
+            , android.widget.TextView jodiDigit1Text
+            , android.widget.TextView jodiDigit2Text
+            , android.widget.TextView singleDigit1Text
+            , android.widget.TextView singleDigit2Text
+            , android.widget.TextView singlePana1Text
+            , android.widget.TextView singlePana2Text
+            , android.widget.TextView triplePana1Text
+            , android.widget.TextView triplePana2Text
     ) {
         super(bindingComponent, root, 0);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
-        this.tenthText = tenthText;
-        this.eleventhText = eleventhText;
-        this.twelfthText = twelfthText;
-        this.thirteenthText = thirteenthText;
-        this.fourteenthText = fourteenthText;
+        this.doublePana1Text = doublePana1Text;
+        this.doublePana2Text = doublePana2Text;
+        this.fullSangam1Text = fullSangam1Text;
+        this.fullSangam2Text = fullSangam2Text;
+        this.halfSangam1Text = halfSangam1Text;
+        this.halfSangam2Text = halfSangam2Text;
+        this.jodiDigit1Text = jodiDigit1Text;
+        this.jodiDigit2Text = jodiDigit2Text;
+        this.singleDigit1Text = singleDigit1Text;
+        this.singleDigit2Text = singleDigit2Text;
+        this.singlePana1Text = singlePana1Text;
+        this.singlePana2Text = singlePana2Text;
+        this.triplePana1Text = triplePana1Text;
+        this.triplePana2Text = triplePana2Text;
     }
-    public final android.widget.TextView firstText;
-    public final android.widget.TextView secondText;
+    public final android.widget.TextView doublePana1Text;
+    public final android.widget.TextView doublePana2Text;
 
     /**
      * Subclasses store the model and decide how it is shown.
      */
     public abstract void setData(GameRateModel data);
 
-    public final android.widget.TextView thirdText;
-    public final android.widget.TextView fourthText;
-    public final android.widget.TextView fifthText;
-    public final android.widget.TextView sixthText;
-    public final android.widget.TextView seventhText;
-    public final android.widget.TextView eighthText;
-    public final android.widget.TextView ninthText;
-    public final android.widget.TextView tenthText;
-    public final android.widget.TextView eleventhText;
-    public final android.widget.TextView twelfthText;
-    public final android.widget.TextView thirteenthText;
-    public final android.widget.TextView fourteenthText;
+    public final android.widget.TextView fullSangam1Text;
+    public final android.widget.TextView fullSangam2Text;
+    public final android.widget.TextView halfSangam1Text;
+    public final android.widget.TextView halfSangam2Text;
+    public final android.widget.TextView jodiDigit1Text;
+    public final android.widget.TextView jodiDigit2Text;
+    public final android.widget.TextView singleDigit1Text;
+    public final android.widget.TextView singleDigit2Text;
+    public final android.widget.TextView singlePana1Text;
+    public final android.widget.TextView singlePana2Text;
+    public final android.widget.TextView triplePana1Text;
+    public final android.widget.TextView triplePana2Text;
 
     /**
      * The model most recently given to the binding. It stays null until one is set.
