@@ -21,57 +21,57 @@ public abstract class ResultListBaseBinding extends ViewDataBinding {
      * must pass them in exactly this order.
      */
     public ResultListBaseBinding(Object bindingComponent, View root,
-                                    ImageView imageView,
-                                    CardView firstCard,
-                                    TextView firstText,
-                                    TextView secondText,
+                                    ImageView backImage,
+                                    CardView bidHistoryCard,
+                                    TextView jodiDigit1Text,
+                                    TextView jodiDigit2Text,
                                     ProgressBar progressBar,
-                                    CardView secondCard,
-                                    TextView thirdText,
-                                    TextView fourthText,
-                                    TextView fifthText,
-                                    TextView sixthText,
+                                    CardView chartCard,
+                                    TextView leftDigit1Text,
+                                    TextView leftDigit2Text,
+                                    TextView rightDigit1Text,
+                                    TextView rightDigit2Text,
                                     RecyclerView recyclerView,
                                     SwipeRefreshLayout swipeRefresh,
-                                    CardView thirdCard) {
+                                    CardView winHistoryCard) {
         super(bindingComponent, root, 0);
 
-        this.imageView = imageView;
-        this.firstCard = firstCard;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.backImage = backImage;
+        this.bidHistoryCard = bidHistoryCard;
+        this.jodiDigit1Text = jodiDigit1Text;
+        this.jodiDigit2Text = jodiDigit2Text;
         this.progressBar = progressBar;
-        this.secondCard = secondCard;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.chartCard = chartCard;
+        this.leftDigit1Text = leftDigit1Text;
+        this.leftDigit2Text = leftDigit2Text;
+        this.rightDigit1Text = rightDigit1Text;
+        this.rightDigit2Text = rightDigit2Text;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
-        this.thirdCard = thirdCard;
+        this.winHistoryCard = winHistoryCard;
     }
 
     /**
-     * Mutable, unlike the views. It is changed through setUserModel so subclasses can mark the
+     * Mutable, unlike the views. It is changed through setRates so subclasses can mark the
      * binding dirty.
      */
-    public GaliGamesRates userModel;
-    public final ImageView imageView;
-    public final CardView firstCard;
-    public final TextView firstText;
-    public final TextView secondText;
+    public GaliGamesRates rates;
+    public final ImageView backImage;
+    public final CardView bidHistoryCard;
+    public final TextView jodiDigit1Text;
+    public final TextView jodiDigit2Text;
     public final ProgressBar progressBar;
-    public final CardView secondCard;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
+    public final CardView chartCard;
+    public final TextView leftDigit1Text;
+    public final TextView leftDigit2Text;
+    public final TextView rightDigit1Text;
+    public final TextView rightDigit2Text;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
-    public final CardView thirdCard;
+    public final CardView winHistoryCard;
 
     /**
      * Implementations store the model and request a rebind.
      */
-    public abstract void setUserModel(GaliGamesRates galiGamesRates);
+    public abstract void setRates(GaliGamesRates galiGamesRates);
 }

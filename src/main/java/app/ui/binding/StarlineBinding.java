@@ -19,14 +19,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.GaliGamesRates;
 
 /**
- * Binds six rate texts from the GaliGamesRates held in userModel.
+ * Binds six rate texts from the GaliGamesRates held in rates.
  */
 public final class StarlineBinding extends ResultListBaseBinding {
     public static final SparseIntArray viewIdIndices;
     public long dirtyFlags;
 
     /**
-     * The flags are read and cleared under the lock. A setUserModel call that arrives during this
+     * The flags are read and cleared under the lock. A setRates call that arrives during this
      * pass raises a fresh bit and requests another pass, so it is not lost.
      */
     @Override
@@ -36,7 +36,7 @@ public final class StarlineBinding extends ResultListBaseBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        GaliGamesRates galiGamesRates = userModel;
+        GaliGamesRates galiGamesRates = rates;
         String jodiDigit1 = null;
         String jodiDigit2;
         String rightDigit2;
@@ -63,14 +63,12 @@ public final class StarlineBinding extends ResultListBaseBinding {
             leftDigit1 = null;
         }
         if (changed != 0) {
-            // First and second take the jodi digits, third and fourth the left digits, fifth and
-            // sixth the right digits.
-            TextViewBindingAdapter.setText(this.firstText, jodiDigit1);
-            TextViewBindingAdapter.setText(this.secondText, jodiDigit2);
-            TextViewBindingAdapter.setText(this.thirdText, leftDigit1);
-            TextViewBindingAdapter.setText(this.fourthText, leftDigit2);
-            TextViewBindingAdapter.setText(this.fifthText, rightDigit1);
-            TextViewBindingAdapter.setText(this.sixthText, rightDigit2);
+            TextViewBindingAdapter.setText(this.jodiDigit1Text, jodiDigit1);
+            TextViewBindingAdapter.setText(this.jodiDigit2Text, jodiDigit2);
+            TextViewBindingAdapter.setText(this.leftDigit1Text, leftDigit1);
+            TextViewBindingAdapter.setText(this.leftDigit2Text, leftDigit2);
+            TextViewBindingAdapter.setText(this.rightDigit1Text, rightDigit1);
+            TextViewBindingAdapter.setText(this.rightDigit2Text, rightDigit2);
         }
     }
 
@@ -92,10 +90,10 @@ public final class StarlineBinding extends ResultListBaseBinding {
     }
 
     @Override
-    public final void setUserModel(GaliGamesRates galiGamesRates) {
+    public final void setRates(GaliGamesRates galiGamesRates) {
         // The model is stored before bit 0 is raised and the rebind requested, so the scheduled
         // pass reads the new value.
-        this.userModel = galiGamesRates;
+        this.rates = galiGamesRates;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -149,13 +147,13 @@ public final class StarlineBinding extends ResultListBaseBinding {
         // texts, setting them to null if no model has been set.
         this.dirtyFlags = -1L;
         // Clears the tags that mapBindings read from these views.
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.jodiDigit1Text.setTag(null);
+        this.jodiDigit2Text.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
+        this.leftDigit1Text.setTag(null);
+        this.leftDigit2Text.setTag(null);
+        this.rightDigit1Text.setTag(null);
+        this.rightDigit2Text.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

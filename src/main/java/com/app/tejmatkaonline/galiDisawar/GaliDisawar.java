@@ -55,10 +55,10 @@ public final class GaliDisawar extends AppCompatActivity {
         uniqueToken = String.valueOf(sharedPreferences.getString("uniqueToken", ""));
         // The request reads uniqueToken, so it must come after the assignment above.
         loadDisawarData();
-        getBinding().imageView.setOnClickListener(new ClickHandler(10, this));
+        getBinding().backImage.setOnClickListener(new ClickHandler(10, this));
         getBinding().swipeRefresh.setOnRefreshListener(new RefreshListener(this, 1));
-        getBinding().firstCard.setOnClickListener(new ScreenClickListener2(this, 8));
-        getBinding().thirdCard.setOnClickListener(new app.listeners.ClickHandler(11, this));
+        getBinding().bidHistoryCard.setOnClickListener(new ScreenClickListener2(this, 8));
+        getBinding().winHistoryCard.setOnClickListener(new app.listeners.ClickHandler(11, this));
     }
 
 
@@ -92,10 +92,10 @@ public final class GaliDisawar extends AppCompatActivity {
                     // The decoded resData JSON is mapped onto GaliGameData, and its gamesRates
                     // feed the layout's user model.
                     GaliGameData galiGameData = (GaliGameData) new Gson().fromJson(RequestBuilder.decryptResponse(applicationContext, decryptResponse, asString), GaliGameData.class);
-                    homeActivity.getBinding().setUserModel(galiGameData.gamesRates);
-                    // secondCard gets its listener only here, because the listener needs the
+                    homeActivity.getBinding().setRates(galiGameData.gamesRates);
+                    // chartCard gets its listener only here, because the listener needs the
                     // loaded galiGameData. Each reload replaces it along with the adapter.
-                    homeActivity.getBinding().secondCard.setOnClickListener(new MultiActionClickListener(4, homeActivity, galiGameData));
+                    homeActivity.getBinding().chartCard.setOnClickListener(new MultiActionClickListener(4, homeActivity, galiGameData));
                     RecyclerView recyclerView = homeActivity.getBinding().recyclerView;
                     recyclerView.setAdapter(new GaliCardAdapter(homeActivity, galiGameData));
                     // LinearLayoutManager(context) lays the list out vertically.

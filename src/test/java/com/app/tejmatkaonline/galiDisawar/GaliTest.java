@@ -72,14 +72,14 @@ public class GaliTest extends MarketTestBase {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(home.getBinding().swipeRefresh, "mListener").onRefresh();
         await("reloaded list", () -> home.getBinding().recyclerView.getAdapter() != before);
 
-        home.getBinding().firstCard.performClick();
+        home.getBinding().bidHistoryCard.performClick();
         started(GaliBidHistory.class);
-        home.getBinding().thirdCard.performClick();
+        home.getBinding().winHistoryCard.performClick();
         started(GaliWinHistory.class);
-        home.getBinding().secondCard.performClick();
+        home.getBinding().chartCard.performClick();
         WebView chart = start(WebView.class, started(WebView.class));
         assertEquals("http://127.0.0.1:8089/chart/gali", shadowOf(chart.binding.webView).getLastLoadedUrl());
-        home.getBinding().imageView.performClick();
+        home.getBinding().backImage.performClick();
         assertTrue(home.isFinishing());
     }
 
