@@ -13,52 +13,52 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.model.StarGamesRates;
 
 /**
- * Holds the win history screen's view references, each set once in the constructor, and the
+ * Holds the starline screen's view references, each set once in the constructor, and the
  * StarGamesRates in mItem.
  */
 public abstract class BaseWinHistoryBinding extends ViewDataBinding {
-   public final ImageView bannerImage;
-   public final TextView closeDateText;
-   public final TextView fromDateText;
-   public final RecyclerView historyList;
-   public final TextView titleText;
+   public final ImageView backImage;
+   public final TextView singleDigit2Text;
+   public final TextView singlePana1Text;
+   public final RecyclerView gameList;
+   public final TextView doublePana1Text;
    public final ProgressBar loadingIndicator;
-   public final TextView toDateText;
-   public final TextView subtitleText;
-   public final CardView filterCard;
-   public final TextView openDateText;
-   public final TextView summaryText;
+   public final TextView singlePana2Text;
+   public final TextView doublePana2Text;
+   public final CardView winHistoryCard;
+   public final TextView singleDigit1Text;
+   public final TextView triplePana2Text;
    public final SwipeRefreshLayout refreshLayout;
-   public final CardView resultCard;
-   public final CardView headerCard;
+   public final CardView chartCard;
+   public final CardView bidHistoryCard;
    public StarGamesRates mItem;
-   public final TextView noResultsText;
+   public final TextView triplePana1Text;
 
    /**
     * Parameter order differs from field order. Many parameters share a type (TextView, CardView),
     * so passing views in the wrong position still compiles but wires the wrong view to a field.
     */
    public BaseWinHistoryBinding(Object bindingComponent, View root, 
-      ImageView bannerImage, CardView headerCard, TextView titleText, TextView subtitleText, 
-      ProgressBar loadingIndicator, CardView resultCard, TextView openDateText, TextView closeDateText, 
-      TextView fromDateText, TextView toDateText, RecyclerView historyList, SwipeRefreshLayout refreshLayout, 
-      TextView noResultsText, TextView summaryText, CardView filterCard) {
+      ImageView backImage, CardView bidHistoryCard, TextView doublePana1Text, TextView doublePana2Text, 
+      ProgressBar loadingIndicator, CardView chartCard, TextView singleDigit1Text, TextView singleDigit2Text, 
+      TextView singlePana1Text, TextView singlePana2Text, RecyclerView gameList, SwipeRefreshLayout refreshLayout, 
+      TextView triplePana1Text, TextView triplePana2Text, CardView winHistoryCard) {
       super(bindingComponent, root, 0);
-      this.bannerImage = bannerImage;
-      this.headerCard = headerCard;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
+      this.backImage = backImage;
+      this.bidHistoryCard = bidHistoryCard;
+      this.doublePana1Text = doublePana1Text;
+      this.doublePana2Text = doublePana2Text;
       this.loadingIndicator = loadingIndicator;
-      this.resultCard = resultCard;
-      this.openDateText = openDateText;
-      this.closeDateText = closeDateText;
-      this.fromDateText = fromDateText;
-      this.toDateText = toDateText;
-      this.historyList = historyList;
+      this.chartCard = chartCard;
+      this.singleDigit1Text = singleDigit1Text;
+      this.singleDigit2Text = singleDigit2Text;
+      this.singlePana1Text = singlePana1Text;
+      this.singlePana2Text = singlePana2Text;
+      this.gameList = gameList;
       this.refreshLayout = refreshLayout;
-      this.noResultsText = noResultsText;
-      this.summaryText = summaryText;
-      this.filterCard = filterCard;
+      this.triplePana1Text = triplePana1Text;
+      this.triplePana2Text = triplePana2Text;
+      this.winHistoryCard = winHistoryCard;
    }
 
    /**

@@ -84,15 +84,15 @@ public final class StarlineBidBinding extends BaseWinHistoryBinding {
                 (android.widget.TextView) bindings[7],
                 (android.widget.TextView) bindings[8],
                 (androidx.cardview.widget.CardView) bindings[34]);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.doublePana1Text.setTag(null);
+        this.doublePana2Text.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.openDateText.setTag(null);
-        this.closeDateText.setTag(null);
-        this.fromDateText.setTag(null);
-        this.toDateText.setTag(null);
-        this.noResultsText.setTag(null);
-        this.summaryText.setTag(null);
+        this.singleDigit1Text.setTag(null);
+        this.singleDigit2Text.setTag(null);
+        this.singlePana1Text.setTag(null);
+        this.singlePana2Text.setTag(null);
+        this.triplePana1Text.setTag(null);
+        this.triplePana2Text.setTag(null);
         // Storing this binding on the root view lets it be found again from that view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -163,14 +163,14 @@ public final class StarlineBidBinding extends BaseWinHistoryBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, doublePana1);
-            TextViewBindingAdapter.setText(this.subtitleText, doublePana2);
-            TextViewBindingAdapter.setText(this.openDateText, singleDigit1);
-            TextViewBindingAdapter.setText(this.closeDateText, singleDigit2);
-            TextViewBindingAdapter.setText(this.fromDateText, singlePana1);
-            TextViewBindingAdapter.setText(this.toDateText, singlePana2);
-            TextViewBindingAdapter.setText(this.noResultsText, tripplePana1);
-            TextViewBindingAdapter.setText(this.summaryText, tripplePana2);
+            TextViewBindingAdapter.setText(this.doublePana1Text, doublePana1);
+            TextViewBindingAdapter.setText(this.doublePana2Text, doublePana2);
+            TextViewBindingAdapter.setText(this.singleDigit1Text, singleDigit1);
+            TextViewBindingAdapter.setText(this.singleDigit2Text, singleDigit2);
+            TextViewBindingAdapter.setText(this.singlePana1Text, singlePana1);
+            TextViewBindingAdapter.setText(this.singlePana2Text, singlePana2);
+            TextViewBindingAdapter.setText(this.triplePana1Text, tripplePana1);
+            TextViewBindingAdapter.setText(this.triplePana2Text, tripplePana2);
         }
     }
 

@@ -64,10 +64,10 @@ public final class StarLine extends AppCompatActivity {
       // Must come after the token is read, because loadStarline throws if uniqueToken is still
       // unset.
       this.loadStarline();
-      this.getStarlineBinding().bannerImage.setOnClickListener(new ScreenClickListener(this, 9));
+      this.getStarlineBinding().backImage.setOnClickListener(new ScreenClickListener(this, 9));
       this.getStarlineBinding().refreshLayout.setOnRefreshListener(new HistoryRefreshListener(this, 1));
-      this.getStarlineBinding().headerCard.setOnClickListener(new ClickHandler(13, this));
-      this.getStarlineBinding().filterCard.setOnClickListener(new ClickDispatcher(9, this));
+      this.getStarlineBinding().bidHistoryCard.setOnClickListener(new ClickHandler(13, this));
+      this.getStarlineBinding().winHistoryCard.setOnClickListener(new ClickDispatcher(9, this));
    }
 
    /**
@@ -110,11 +110,11 @@ public final class StarLine extends AppCompatActivity {
             Gson gson = new Gson();
             StarlineGameData gameData = (StarlineGameData)gson.fromJson(decoded, StarlineGameData.class);
             StarLine.this.getStarlineBinding().setItem(gameData.gamesRates);
-            View detailsButton = StarLine.this.getStarlineBinding().resultCard;
+            View detailsButton = StarLine.this.getStarlineBinding().chartCard;
             // The details button gets this listener only after data arrives, and the listener
             // holds the decoded game data.
             detailsButton.setOnClickListener(new ClickHandler2(7, StarLine.this, gameData));
-            RecyclerView historyList = StarLine.this.getStarlineBinding().historyList;
+            RecyclerView historyList = StarLine.this.getStarlineBinding().gameList;
             historyList.setAdapter(new StarlineGameAdapter(StarLine.this, gameData));
             historyList.setLayoutManager(new LinearLayoutManager(StarLine.this));
             StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(8);

@@ -26,7 +26,7 @@ public class StarlineTest extends MarketTestBase {
     /** From the Starline home, the open game's card, the tile: the bid screen with its wallet loaded. */
     private static StarLineBidPlacer placer(int tile) {
         StarLine home = start(StarLine.class, null);
-        row(home.getStarlineBinding().historyList, 0).performClick();
+        row(home.getStarlineBinding().gameList, 0).performClick();
         StarLineGames games = start(StarLineGames.class, started(StarLineGames.class));
         games.findViewById(tile).performClick();
         StarLineBidPlacer placer = start(StarLineBidPlacer.class, started(StarLineBidPlacer.class));
@@ -55,26 +55,26 @@ public class StarlineTest extends MarketTestBase {
         newUser(0);
         StarLine home = start(StarLine.class, null);
         awaitText(home, "9000");
-        View open = row(home.getStarlineBinding().historyList, 0);
+        View open = row(home.getStarlineBinding().gameList, 0);
         assertTrue(shows(open, "STARLINE 10 AM"));
         open.performClick();
         StarGameResult game = (StarGameResult) started(StarLineGames.class).getSerializableExtra("starlineGameDataModel");
         assertEquals("11", game.gameId);
         // The second game is closed: its card only shakes.
-        row(home.getStarlineBinding().historyList, 1).performClick();
+        row(home.getStarlineBinding().gameList, 1).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
-        Object before = home.getStarlineBinding().historyList.getAdapter();
+        Object before = home.getStarlineBinding().gameList.getAdapter();
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(home.getStarlineBinding().refreshLayout, "mListener").onRefresh();
-        await("reloaded list", () -> home.getStarlineBinding().historyList.getAdapter() != before);
+        await("reloaded list", () -> home.getStarlineBinding().gameList.getAdapter() != before);
 
-        home.getStarlineBinding().headerCard.performClick();
+        home.getStarlineBinding().bidHistoryCard.performClick();
         started(StarLineBidHistory.class);
-        home.getStarlineBinding().filterCard.performClick();
+        home.getStarlineBinding().winHistoryCard.performClick();
         started(StarLineWinHistory.class);
-        home.getStarlineBinding().resultCard.performClick();
+        home.getStarlineBinding().chartCard.performClick();
         WebView chart = start(WebView.class, started(WebView.class));
         assertEquals("http://127.0.0.1:8089/chart/starline", shadowOf(chart.binding.webView).getLastLoadedUrl());
-        home.getStarlineBinding().bannerImage.performClick();
+        home.getStarlineBinding().backImage.performClick();
         assertTrue(home.isFinishing());
     }
 
