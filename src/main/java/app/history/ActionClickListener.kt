@@ -36,7 +36,7 @@ class ActionClickListener(private val data1: Any, private val `object`: Serializ
                 if (gameDataModel.msgStatus != 1) {
                     vibe.element = v.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     vibe.element.vibrate(100)
-                    holder.headerCard.startAnimation(AnimationUtils.loadAnimation(v.context, R.anim.shake))
+                    holder.cardContainer.startAnimation(AnimationUtils.loadAnimation(v.context, R.anim.shake))
                     return
                 }
                 val fastGames = Intent(v.context, MainGames::class.java)

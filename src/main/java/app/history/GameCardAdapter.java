@@ -82,19 +82,19 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         // Context.getColorStateList(int) needs API 23. Older devices keep the layout's own tint.
         if (Build.VERSION.SDK_INT >= 23) {
             binding.actionRow.setBackgroundTintList(this.context.getColorStateList(AppUtils.getCardTint(position)));
-            binding.arrowIcon.setBackgroundTintList(this.context.getColorStateList(AppUtils.getCardTint(position)));
+            binding.playImage.setBackgroundTintList(this.context.getColorStateList(AppUtils.getCardTint(position)));
         }
-        binding.labelText.setText(game.msg);
-        binding.valueText.setText(game.gameName);
-        binding.amountText.setText(game.openTime);
-        binding.titleText.setText(game.closeTime);
+        binding.msgText.setText(game.msg);
+        binding.gameNameText.setText(game.gameName);
+        binding.openTimeText.setText(game.openTime);
+        binding.closeTimeText.setText(game.closeTime);
         String openResult = game.openResult;
         // Only an exact empty string gets a placeholder. A null result goes to setText unchanged.
         CharSequence charSequence = "XXX-X";
         if (Intrinsics.areEqual(openResult, "")) {
-            binding.footerText.setText(charSequence);
+            binding.openResultText.setText(charSequence);
         } else {
-            binding.footerText.setText(openResult);
+            binding.openResultText.setText(openResult);
         }
         String gameCloseResult = game.closeResult;
         if (Intrinsics.areEqual(gameCloseResult, "")) {
@@ -102,7 +102,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         } else {
             closeResult = gameCloseResult;
         }
-        binding.subtitleText.setText(closeResult);
+        binding.closeResultText.setText(closeResult);
         // A msgStatus of 1 colours the label green. Null or any other value colours it red.
         Integer num = game.msgStatus;
         if (num == null || num.intValue() != 1) {
@@ -110,15 +110,15 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
         } else {
             parseColor = Color.parseColor("#2ac200");
         }
-        binding.labelText.setTextColor(parseColor);
+        binding.msgText.setTextColor(parseColor);
         // Mode 0 disables the header card. Any other mode gives it a click listener built from
         // this game and binding.
         if (this.mode == 0) {
-            binding.headerCard.setEnabled(false);
+            binding.cardContainer.setEnabled(false);
         } else {
-            binding.headerCard.setOnClickListener(new ActionClickListener(game, status, binding, 0));
+            binding.cardContainer.setOnClickListener(new ActionClickListener(game, status, binding, 0));
         }
         // The icon gets its listener in every mode.
-        binding.iconView.setOnClickListener(new ClickHandler(6, game));
+        binding.chartImage.setOnClickListener(new ClickHandler(6, game));
     }
 }

@@ -13,38 +13,38 @@ import androidx.databinding.ViewDataBinding;
  * Holds the bid card's view references, each set once in the constructor. It has no item field.
  */
 public abstract class BaseBidCardBinding extends ViewDataBinding {
-   public final CardView headerCard;
-   public final ImageView iconView;
-   public final TextView titleText;
-   public final TextView subtitleText;
+   public final CardView cardContainer;
+   public final ImageView chartImage;
+   public final TextView closeTimeText;
+   public final TextView closeResultText;
    public final ConstraintLayout contentLayout;
-   public final TextView valueText;
+   public final TextView gameNameText;
    public final LinearLayout actionRow;
-   public final TextView labelText;
-   public final TextView amountText;
-   public final TextView footerText;
-   public final ImageView arrowIcon;
+   public final TextView msgText;
+   public final TextView openTimeText;
+   public final TextView openResultText;
+   public final ImageView playImage;
 
    /**
     * Several parameters are TextViews or ImageViews, so passing views in the wrong order still
     * compiles but wires the wrong view to a field.
     */
    public BaseBidCardBinding(Object bindingComponent, View root, 
-      CardView headerCard, ImageView iconView, TextView titleText, TextView subtitleText, 
-      ConstraintLayout contentLayout, TextView valueText, LinearLayout actionRow, 
-      TextView labelText, TextView amountText, TextView footerText, ImageView arrowIcon) {
+      CardView cardContainer, ImageView chartImage, TextView closeTimeText, TextView closeResultText, 
+      ConstraintLayout contentLayout, TextView gameNameText, LinearLayout actionRow, 
+      TextView msgText, TextView openTimeText, TextView openResultText, ImageView playImage) {
       super(bindingComponent, root, 0);
-      this.headerCard = headerCard;
-      this.iconView = iconView;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
+      this.cardContainer = cardContainer;
+      this.chartImage = chartImage;
+      this.closeTimeText = closeTimeText;
+      this.closeResultText = closeResultText;
       this.contentLayout = contentLayout;
-      this.valueText = valueText;
+      this.gameNameText = gameNameText;
       this.actionRow = actionRow;
-      this.labelText = labelText;
-      this.amountText = amountText;
-      this.footerText = footerText;
-      this.arrowIcon = arrowIcon;
+      this.msgText = msgText;
+      this.openTimeText = openTimeText;
+      this.openResultText = openResultText;
+      this.playImage = playImage;
    }
 
    /**

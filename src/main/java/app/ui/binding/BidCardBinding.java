@@ -59,7 +59,7 @@ public final class BidCardBinding extends BaseBidCardBinding {
                 (android.widget.TextView) bindings[12],
                 (android.widget.TextView) bindings[7],
                 (android.widget.ImageView) bindings[16]);
-        this.headerCard.setTag(null);
+        this.cardContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -55,16 +55,16 @@ public class HomeTest extends HomeTestBase {
 
         await(() -> home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(0) != null);
         assertEquals(3, home.getHomeLayout().homeRecycler.getAdapter().getItemCount());
-        assertEquals("MORNING STAR", text(card(home, 0).valueText));
-        assertEquals("Betting is Running Now", text(card(home, 0).labelText));
-        assertEquals("XXX-X", text(card(home, 0).footerText));
-        assertEquals("X-XXX", text(card(home, 0).subtitleText));
+        assertEquals("MORNING STAR", text(card(home, 0).gameNameText));
+        assertEquals("Betting is Running Now", text(card(home, 0).msgText));
+        assertEquals("XXX-X", text(card(home, 0).openResultText));
+        assertEquals("X-XXX", text(card(home, 0).closeResultText));
         // Betting is on: the first load's cards take clicks, whichever reply landed first.
-        assertTrue(card(home, 0).headerCard.hasOnClickListeners());
+        assertTrue(card(home, 0).cardContainer.hasOnClickListeners());
         home.getHomeLayout().homeRecycler.scrollToPosition(2);
         await(() -> home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(2) != null);
-        assertEquals("123-6", text(card(home, 2).footerText));
-        assertEquals("5-456", text(card(home, 2).subtitleText));
+        assertEquals("123-6", text(card(home, 2).openResultText));
+        assertEquals("5-456", text(card(home, 2).closeResultText));
     }
 
     @Test
@@ -108,7 +108,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals("http://127.0.0.1:8089/offer", shadowOf(page.binding.webView).getLastLoadedUrl());
 
         await(() -> home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(0) != null);
-        card(home, 0).iconView.performClick();
+        card(home, 0).chartImage.performClick();
         Intent chart = started(WebView.class);
         page = start(WebView.class, chart);
         assertEquals("MORNING STAR", text(page.binding.titleText));

@@ -33,7 +33,7 @@ public class GameMenuTest extends MainGamesTestBase {
     public void j15OpenGameCardThenATileOpensTheBidScreen() {
         newUser(500);
         Dashboard home = home();
-        card(home, 0).headerCard.performClick();
+        card(home, 0).cardContainer.performClick();
         Intent menu = started(MainGames.class);
         MainGames games = start(MainGames.class, menu);
         assertEquals("MORNING STAR", games.mainGamesBinding.titleText.getText().toString());
@@ -49,9 +49,9 @@ public class GameMenuTest extends MainGamesTestBase {
         newUser(500);
         Dashboard home = home();
         BaseBidCardBinding closed = card(home, 2);
-        closed.headerCard.performClick();
+        closed.cardContainer.performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertNotNull(closed.headerCard.getAnimation());
+        assertNotNull(closed.cardContainer.getAnimation());
         assertEquals(100, shadowOf(app.getSystemService(Vibrator.class)).getMilliseconds());
 
         MainGamesResult night = new MainGamesResult();
