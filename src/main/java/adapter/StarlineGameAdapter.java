@@ -41,9 +41,9 @@ public final class StarlineGameAdapter extends RecyclerView.Adapter<StarlineGame
         BaseGameCardBinding binding = holder.binding;
         StarGameResult item = dataSource.result.get(position);
         binding.setItem(item);
-        binding.tertiaryText.setText(item.openResult);
+        binding.openResultText.setText(item.openResult);
         // msgStatus 1 (open) is green, anything else red, as on the other game cards.
-        binding.primaryText.setTextColor(Color.parseColor(item.msgStatus == null || item.msgStatus != 1 ? "#f71000" : "#2ac200"));
+        binding.msgText.setTextColor(Color.parseColor(item.msgStatus == null || item.msgStatus != 1 ? "#f71000" : "#2ac200"));
         binding.cardContainer.setOnClickListener(new OnClickAction(item, new Ref.ObjectRef(), binding, 0));
     }
 

@@ -17,22 +17,22 @@ import app.model.StarGameResult;
 public abstract class BaseGameCardBinding extends ViewDataBinding {
    public final CardView cardContainer;
    public final ConstraintLayout contentLayout;
-   public final TextView primaryText;
-   public final TextView secondaryText;
-   public final TextView tertiaryText;
+   public final TextView msgText;
+   public final TextView gameNameText;
+   public final TextView openResultText;
    public StarGameResult mItem;
-   public final ImageView mboundView2;
+   public final ImageView playImage;
 
    public BaseGameCardBinding(Object bindingComponent, View root, CardView cardContainer, 
-      ConstraintLayout contentLayout, TextView primaryText, TextView secondaryText, 
-      TextView tertiaryText, ImageView mboundView2) {
+      ConstraintLayout contentLayout, TextView msgText, TextView gameNameText, 
+      TextView openResultText, ImageView playImage) {
       super(bindingComponent, root, 0);
       this.cardContainer = cardContainer;
       this.contentLayout = contentLayout;
-      this.primaryText = primaryText;
-      this.secondaryText = secondaryText;
-      this.tertiaryText = tertiaryText;
-      this.mboundView2 = mboundView2;
+      this.msgText = msgText;
+      this.gameNameText = gameNameText;
+      this.openResultText = openResultText;
+      this.playImage = playImage;
    }
 
    /**

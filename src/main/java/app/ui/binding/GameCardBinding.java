@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.StarGameResult;
 
 /**
- * Card binding for a StarGameResult. Only primaryText and secondaryText are bound to the item.
+ * Card binding for a StarGameResult. Only msgText and gameNameText are bound to the item.
  */
 public final class GameCardBinding extends BaseGameCardBinding {
    public static final SparseIntArray viewIdIndices;
@@ -50,8 +50,8 @@ public final class GameCardBinding extends BaseGameCardBinding {
       // invalidateAll overwrites this with 2, so the first pass always writes both texts.
       this.dirtyFlags = -1L;
       this.cardContainer.setTag(null);
-      this.primaryText.setTag(null);
-      this.secondaryText.setTag(null);
+      this.msgText.setTag(null);
+      this.gameNameText.setTag(null);
       view.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
@@ -76,10 +76,8 @@ public final class GameCardBinding extends BaseGameCardBinding {
          gameName = null;
       }
       if (changed != 0L) {
-         // primaryText shows msg and secondaryText shows gameName. Swapping these lines swaps what
-         // the card shows.
-         TextViewBindingAdapter.setText(this.primaryText, msg);
-         TextViewBindingAdapter.setText(this.secondaryText, gameName);
+         TextViewBindingAdapter.setText(this.msgText, msg);
+         TextViewBindingAdapter.setText(this.gameNameText, gameName);
       }
    }
 
