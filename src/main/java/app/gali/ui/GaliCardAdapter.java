@@ -61,24 +61,24 @@ public final class GaliCardAdapter extends RecyclerView.Adapter<GaliCardAdapter.
         // Context.getColorStateList(int) needs API 23 (M). Below that, the tint stays as the
         // layout defines it.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            binding.actionImage.setBackgroundTintList(this.context.getColorStateList(AppUtils.getCardTint(position)));
+            binding.playImage.setBackgroundTintList(this.context.getColorStateList(AppUtils.getCardTint(position)));
         }
 
         String openResult = item.openResult;
         // Only an empty string is shown as "XX". Any other value, null included, is passed to
         // setText as it is.
         if (Intrinsics.areEqual(openResult, "")) {
-            binding.statusText.setText("XX");
+            binding.openResultText.setText("XX");
         } else {
-            binding.statusText.setText(openResult);
+            binding.openResultText.setText(openResult);
         }
         Integer msgStatus = item.msgStatus;
         // msgStatus 1 gets one colour; null or any other value gets the other. Both branches set
         // it, so a recycled view never keeps the old colour.
         if (msgStatus == null || msgStatus != 1) {
-            binding.secondaryText.setTextColor(Color.parseColor("#f71000"));
+            binding.msgText.setTextColor(Color.parseColor("#f71000"));
         } else {
-            binding.secondaryText.setTextColor(Color.parseColor("#2ac200"));
+            binding.msgText.setTextColor(Color.parseColor("#2ac200"));
         }
         binding.cardContainer.setOnClickListener(new ResultClickListener(item, gActions, binding));
     }

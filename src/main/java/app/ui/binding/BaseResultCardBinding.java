@@ -17,24 +17,24 @@ import app.model.GaliGameResult;
 public abstract class BaseResultCardBinding extends ViewDataBinding {
     public final CardView cardContainer;
     public final ConstraintLayout contentLayout;
-    public final TextView primaryText;
-    public final TextView secondaryText;
-    public final TextView tertiaryText;
-    public final TextView statusText;
-    public final ImageView actionImage;
+    public final TextView gameNameText;
+    public final TextView msgText;
+    public final TextView openTimeText;
+    public final TextView openResultText;
+    public final ImageView playImage;
     
     public BaseResultCardBinding(Object bindingComponent, View root,
                             CardView cardContainer, ConstraintLayout contentLayout,
-                            TextView primaryText, TextView secondaryText, TextView tertiaryText,
-                            TextView statusText, ImageView actionImage) {
+                            TextView gameNameText, TextView msgText, TextView openTimeText,
+                            TextView openResultText, ImageView playImage) {
         super(bindingComponent, root, 0);
         this.cardContainer = cardContainer;
         this.contentLayout = contentLayout;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
-        this.statusText = statusText;
-        this.actionImage = actionImage;
+        this.gameNameText = gameNameText;
+        this.msgText = msgText;
+        this.openTimeText = openTimeText;
+        this.openResultText = openResultText;
+        this.playImage = playImage;
     }
     
     /**

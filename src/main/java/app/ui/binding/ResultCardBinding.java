@@ -42,8 +42,7 @@ public final class ResultCardBinding extends BaseResultCardBinding {
 
     // The views are looked up once and then handed to the base binding.
     private ResultCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // statusText is the openResult view in slot 6 and actionImage is the playBtn view in slot
-        // 9. Neither is bound to the item.
+        // openResultText (slot 6) and playImage (slot 9) are not bound to the item.
         super(bindingComponent, view, 
             (CardView) bindings[0],
             (ConstraintLayout) bindings[4],
@@ -55,9 +54,9 @@ public final class ResultCardBinding extends BaseResultCardBinding {
         this.dirtyFlags = -1L;
 
         this.cardContainer.setTag(null);
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
-        this.tertiaryText.setTag(null);
+        this.gameNameText.setTag(null);
+        this.msgText.setTag(null);
+        this.openTimeText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -85,11 +84,10 @@ public final class ResultCardBinding extends BaseResultCardBinding {
         }
 
         if ((flags & 3L) != 0L) {
-            // primaryText gets gameName, secondaryText gets msg and tertiaryText gets openTime.
-            // With a null item all three are cleared.
-            TextViewBindingAdapter.setText(this.primaryText, gameName);
-            TextViewBindingAdapter.setText(this.secondaryText, msg);
-            TextViewBindingAdapter.setText(this.tertiaryText, openTime);
+            // With a null item all three texts are cleared.
+            TextViewBindingAdapter.setText(this.gameNameText, gameName);
+            TextViewBindingAdapter.setText(this.msgText, msg);
+            TextViewBindingAdapter.setText(this.openTimeText, openTime);
         }
     }
 
