@@ -15,30 +15,30 @@ import app.model.AddTransResult;
 public abstract class GameItemBinding extends ViewDataBinding {
     public final CardView rootCard;
     public final TextView dateText;
-    public final TextView gameNameText;
-    public final TextView closeText;
+    public final TextView methodText;
+    public final TextView amountText;
     public final LinearLayout remarkLayout;
-    public final TextView openText;
+    public final TextView remarkText;
     public final TextView statusText;
-    public final TextView sessionText;
+    public final TextView txnIdText;
 
     /**
-     * closeText, openText and remarkLayout arrive in that order, unlike the field order. Callers
+     * amountText, remarkText and remarkLayout arrive in that order, unlike the field order. Callers
      * must follow the parameter order.
      */
     public GameItemBinding(Object _bindingComponent, View _root
-        , CardView rootCard, TextView dateText, TextView gameNameText,
-        TextView closeText, TextView openText, LinearLayout remarkLayout,
-        TextView statusText, TextView sessionText) {
+        , CardView rootCard, TextView dateText, TextView methodText,
+        TextView amountText, TextView remarkText, LinearLayout remarkLayout,
+        TextView statusText, TextView txnIdText) {
         super(_bindingComponent, _root, 0);
         this.rootCard = rootCard;
         this.dateText = dateText;
-        this.gameNameText = gameNameText;
-        this.closeText = closeText;
+        this.methodText = methodText;
+        this.amountText = amountText;
         this.remarkLayout = remarkLayout;
-        this.openText = openText;
+        this.remarkText = remarkText;
         this.statusText = statusText;
-        this.sessionText = sessionText;
+        this.txnIdText = txnIdText;
     }
 
     public abstract void setItem(AddTransResult item);

@@ -46,10 +46,10 @@ public final class GameItemBindingImpl extends GameItemBinding {
             );
         // Clears the layout tags of the views found by tag rather than by id.
         this.rootCard.setTag(null);
-        this.gameNameText.setTag(null);
-        this.closeText.setTag(null);
-        this.openText.setTag(null);
-        this.sessionText.setTag(null);
+        this.methodText.setTag(null);
+        this.amountText.setTag(null);
+        this.remarkText.setTag(null);
+        this.txnIdText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -116,12 +116,10 @@ public final class GameItemBindingImpl extends GameItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Texts go by view, not by view name. For example, gameNameText shows paymentMethod,
-            // openText shows rejectRemark and sessionText shows txnId.
-            TextViewBindingAdapter.setText(this.gameNameText, itemPaymentMethod);
-            TextViewBindingAdapter.setText(this.closeText, itemAmount);
-            TextViewBindingAdapter.setText(this.openText, itemRejectRemark);
-            TextViewBindingAdapter.setText(this.sessionText, itemTxnId);
+            TextViewBindingAdapter.setText(this.methodText, itemPaymentMethod);
+            TextViewBindingAdapter.setText(this.amountText, itemAmount);
+            TextViewBindingAdapter.setText(this.remarkText, itemRejectRemark);
+            TextViewBindingAdapter.setText(this.txnIdText, itemTxnId);
         }
     }
     // dirty flag
