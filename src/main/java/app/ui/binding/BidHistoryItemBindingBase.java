@@ -13,7 +13,7 @@ public abstract class BidHistoryItemBindingBase extends ViewDataBinding {
 	public final CardView cardView;
 	public final LinearLayout remarkLayout;
 	public final TextView dateText;
-	public final TextView managerText;
+	public final TextView methodNameText;
 	public final TextView gameNameText;
 	public final TextView statusText;
 	/**
@@ -26,11 +26,11 @@ public abstract class BidHistoryItemBindingBase extends ViewDataBinding {
 	 * Views are taken by position in this order, which differs from the field order. Subclasses
 	 * must pass them to match.
 	 */
-	public BidHistoryItemBindingBase(final Object _bindingComponent, final View _root, final CardView cardView, final TextView dateText, final TextView managerText, final TextView gameNameText, final TextView bidTimeText, final LinearLayout remarkLayout, final TextView statusText, final TextView sessionNumberText) {
+	public BidHistoryItemBindingBase(final Object _bindingComponent, final View _root, final CardView cardView, final TextView dateText, final TextView methodNameText, final TextView gameNameText, final TextView bidTimeText, final LinearLayout remarkLayout, final TextView statusText, final TextView sessionNumberText) {
 		super(_bindingComponent, _root, 0);
 		this.cardView = cardView;
 		this.dateText = dateText;
-		this.managerText = managerText;
+		this.methodNameText = methodNameText;
 		this.gameNameText = gameNameText;
 		this.bidTimeText = bidTimeText;
 		this.remarkLayout = remarkLayout;

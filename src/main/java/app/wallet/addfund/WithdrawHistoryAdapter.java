@@ -62,13 +62,13 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
         }
 
         if (StringsKt.equals(historyModel.method, "1", false)) {
-            binding.managerText.setText("paytm");
+            binding.methodNameText.setText("paytm");
 
         } else if (StringsKt.equals(historyModel.method, "2", false)) {
-            binding.managerText.setText("Google Pay");
+            binding.methodNameText.setText("Google Pay");
 
         } else if (StringsKt.equals(historyModel.method, "3", false)) {
-            binding.managerText.setText("Phone Pe");
+            binding.methodNameText.setText("Phone Pe");
         }
 
 
