@@ -13,25 +13,25 @@ import app.model.WalletTransResult;
 public abstract class SessionBinding extends ViewDataBinding {
     public WalletTransResult detail;
 
-    public final TextView titleText;
+    public final TextView dateText;
 
-    public final TextView valueText;
+    public final TextView descriptionText;
 
-    public final TextView labelText;
+    public final TextView amountText;
 
-    public final TextView footerText;
+    public final TextView symbolText;
 
     /**
      * All four parameters are TextView, so a wrong argument order compiles but binds text to the
      * wrong view.
      */
-    public SessionBinding(Object _bindingComponent, View _root, TextView titleText,
-            TextView valueText, TextView labelText, TextView footerText) {
+    public SessionBinding(Object _bindingComponent, View _root, TextView dateText,
+            TextView descriptionText, TextView amountText, TextView symbolText) {
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.footerText = footerText;
+        this.dateText = dateText;
+        this.descriptionText = descriptionText;
+        this.amountText = amountText;
+        this.symbolText = symbolText;
     }
 
     public abstract void setDetail(WalletTransResult detail);

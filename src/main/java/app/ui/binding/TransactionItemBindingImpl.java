@@ -37,8 +37,8 @@ public final class TransactionItemBindingImpl extends SessionBinding {
                 (TextView) views[5]);
         ((CardView) views[0]).setTag(null);
         // Clears the layout tags that marked these views for mapping once they have been found.
-        valueText.setTag(null);
-        labelText.setTag(null);
+        descriptionText.setTag(null);
+        amountText.setTag(null);
         view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -79,8 +79,8 @@ public final class TransactionItemBindingImpl extends SessionBinding {
             amountText = null;
         }
         if (transactionDirty != 0L) {
-            TextViewBindingAdapter.setText(valueText, text);
-            TextViewBindingAdapter.setText(labelText, amountText);
+            TextViewBindingAdapter.setText(descriptionText, text);
+            TextViewBindingAdapter.setText(this.amountText, amountText);
         }
     }
 

@@ -64,13 +64,13 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
         // Only transactionType 1 is drawn green with "+". Null or any other value is drawn red
         // with "-", on both labelText and footerText.
         if (num == null || num.intValue() != 1) {
-            binding.labelText.setTextColor(Color.parseColor("#ff0000"));
-            binding.footerText.setTextColor(Color.parseColor("#ff0000"));
-            binding.footerText.setText("-");
+            binding.amountText.setTextColor(Color.parseColor("#ff0000"));
+            binding.symbolText.setTextColor(Color.parseColor("#ff0000"));
+            binding.symbolText.setText("-");
         } else {
-            binding.labelText.setTextColor(Color.parseColor("#008000"));
-            binding.footerText.setTextColor(Color.parseColor("#008000"));
-            binding.footerText.setText("+");
+            binding.amountText.setTextColor(Color.parseColor("#008000"));
+            binding.symbolText.setTextColor(Color.parseColor("#008000"));
+            binding.symbolText.setText("+");
         }
         // The time is written only on API 26 and above. Below that, titleText is not set here.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -83,7 +83,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US);
                 simpleDateFormat2.setTimeZone(TimeZone.getDefault());
                 Date dateParse = simpleDateFormat.parse(walletTransResult.createdAt);
-                binding.titleText.setText(simpleDateFormat2.format(dateParse));
+                binding.dateText.setText(simpleDateFormat2.format(dateParse));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
