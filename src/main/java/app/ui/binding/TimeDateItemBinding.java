@@ -32,11 +32,11 @@ public TimeDateItemBinding(final DataBindingComponent bindingComponent, final Vi
 	}
 
 private TimeDateItemBinding(final DataBindingComponent bindingComponent, final View root_, final Object[] bindings) {
-		// Slot 2 is primaryText, 6 is timeDateText and 1 is secondaryText.
+		// Slot 2 is mobileText, 6 is timeDateText and 1 is usernameText.
 		super(bindingComponent, root_, (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[1]);
 		((CardView) bindings[0]).setTag(null);
-		this.primaryText.setTag(null);
-		this.secondaryText.setTag(null);
+		this.mobileText.setTag(null);
+		this.usernameText.setTag(null);
 		root_.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -77,9 +77,8 @@ public final void executeBindings() {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			// primaryText shows the mobile number and secondaryText shows the username.
-			TextViewBindingAdapter.setText(this.primaryText, timeDateModelMobile);
-			TextViewBindingAdapter.setText(this.secondaryText, timeDateModelUsername);
+			TextViewBindingAdapter.setText(this.mobileText, timeDateModelMobile);
+			TextViewBindingAdapter.setText(this.usernameText, timeDateModelUsername);
 		}
 	}
 

@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import app.model.ReferListResult;
 
 public abstract class TimeDateItemBindingBase extends ViewDataBinding {
-	public final TextView primaryText;
+	public final TextView mobileText;
 	/**
 	 * This is the only mutable field. It is set through setTimeDateModel and may be null.
 	 */
 	public ReferListResult timeDateModel;
 	public final TextView timeDateText;
-	public final TextView secondaryText;
+	public final TextView usernameText;
 	/**
-	 * Views are taken by position: primary, timeDate, then secondary.
+	 * Views are taken by position: mobile, timeDate, then username.
 	 */
-	public TimeDateItemBindingBase(final Object _bindingComponent, final View _root, final TextView primaryText, final TextView timeDateText, final TextView secondaryText) {
+	public TimeDateItemBindingBase(final Object _bindingComponent, final View _root, final TextView mobileText, final TextView timeDateText, final TextView usernameText) {
 		super(_bindingComponent, _root, 0);
-		this.primaryText = primaryText;
+		this.mobileText = mobileText;
 		this.timeDateText = timeDateText;
-		this.secondaryText = secondaryText;
+		this.usernameText = usernameText;
 	}
    public abstract void setTimeDateModel(ReferListResult timeDateModel);
 
