@@ -42,9 +42,9 @@ public final class BidHistoryAdapter extends RecyclerView.Adapter {
         String session = item.session;
         // Only an empty session hides the points. A null session leaves them visible.
         if (!"".equals(session)) {
-            binding.bidPoints.setVisibility(View.VISIBLE);
+            binding.sessionText.setVisibility(View.VISIBLE);
         } else {
-            binding.bidPoints.setVisibility(View.GONE);
+            binding.sessionText.setVisibility(View.GONE);
         }
         // Any session other than exactly "Open", including empty or null, takes the close branch.
         if ("Open".equals(session)) {

@@ -20,45 +20,45 @@ public abstract class BidDetailBinding extends ViewDataBinding {
 
     public final TextView closeDigit;
 
-    public final TextView remarkText;
+    public final TextView closeDigitsText;
 
-    public final TextView bidTitle;
+    public final TextView gameNameText;
 
     public final LinearLayout openLayout;
 
     public final TextView openDigit;
 
-    public final TextView bidValue;
+    public final TextView panaText;
 
-    public final TextView bidNumber;
+    public final TextView pointsText;
 
-    public final TextView bidPoints;
+    public final TextView sessionText;
 
     public final LinearLayout sessionLayout;
 
-    public final TextView bidType;
+    public final TextView digitsText;
 
     /**
      * The TextView parameters are positional, and BidDetailBindingImpl fills them by array index.
      * A swap here compiles but shows text in the wrong view.
      */
     public BidDetailBinding(Object _bindingComponent, View _root, TextView bidDate,
-            LinearLayout closeLayout, TextView closeDigit, TextView remarkText, TextView bidTitle,
-            LinearLayout openLayout, TextView openDigit, TextView bidValue, TextView bidNumber,
-            TextView bidPoints, LinearLayout sessionLayout, TextView bidType) {
+            LinearLayout closeLayout, TextView closeDigit, TextView closeDigitsText, TextView gameNameText,
+            LinearLayout openLayout, TextView openDigit, TextView panaText, TextView pointsText,
+            TextView sessionText, LinearLayout sessionLayout, TextView digitsText) {
         super(_bindingComponent, _root, 0);
         this.bidDate = bidDate;
         this.closeLayout = closeLayout;
         this.closeDigit = closeDigit;
-        this.remarkText = remarkText;
-        this.bidTitle = bidTitle;
+        this.closeDigitsText = closeDigitsText;
+        this.gameNameText = gameNameText;
         this.openLayout = openLayout;
         this.openDigit = openDigit;
-        this.bidValue = bidValue;
-        this.bidNumber = bidNumber;
-        this.bidPoints = bidPoints;
+        this.panaText = panaText;
+        this.pointsText = pointsText;
+        this.sessionText = sessionText;
         this.sessionLayout = sessionLayout;
-        this.bidType = bidType;
+        this.digitsText = digitsText;
     }
 
     public abstract void setDetail(BidResult detail);

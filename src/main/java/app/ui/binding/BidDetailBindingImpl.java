@@ -31,9 +31,9 @@ public final class BidDetailBindingImpl extends BidDetailBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private BidDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The indexes follow the constructor order: bidDate 8, close 11, closeDigitTxt 12, remark
-        // 4, title 1, open 9, openDigitTxt 10, value 2, number 6, points 5, sessionLayout 13, type
-        // 3.
+        // The indexes follow the constructor order: bidDate 8, close 11, closeDigitTxt 12,
+        // closeDigits 4, gameName 1, open 9, openDigitTxt 10, pana 2, points 6, session 5,
+        // sessionLayout 13, digits 3.
         super(bindingComponent, root, (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[12]
@@ -47,13 +47,13 @@ public final class BidDetailBindingImpl extends BidDetailBinding {
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[3]
             );
-        this.remarkText.setTag(null);
-        this.bidTitle.setTag(null);
+        this.closeDigitsText.setTag(null);
+        this.gameNameText.setTag(null);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
-        this.bidValue.setTag(null);
-        this.bidNumber.setTag(null);
-        this.bidPoints.setTag(null);
-        this.bidType.setTag(null);
+        this.panaText.setTag(null);
+        this.pointsText.setTag(null);
+        this.sessionText.setTag(null);
+        this.digitsText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,14 +88,12 @@ public final class BidDetailBindingImpl extends BidDetailBinding {
         // A null detail sets every text to null. A null points value also gives null instead of
         // the string "null".
         if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, (detail != null) ? detail.closeDigits : null);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidTitle, (detail != null) ? detail.gameName : null);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidValue, (detail != null) ? detail.pana : null);
-                // bidNumber shows points, bidPoints shows session and bidType shows digits, as
-                // written here.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidNumber, (detail != null && detail.points != null) ? detail.points.toString() : null);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidPoints, (detail != null) ? detail.session : null);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidType, (detail != null) ? detail.digits : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeDigitsText, (detail != null) ? detail.closeDigits : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNameText, (detail != null) ? detail.gameName : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.panaText, (detail != null) ? detail.pana : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, (detail != null && detail.points != null) ? detail.points.toString() : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionText, (detail != null) ? detail.session : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digitsText, (detail != null) ? detail.digits : null);
         }
     }
 
