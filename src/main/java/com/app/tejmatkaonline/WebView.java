@@ -136,6 +136,6 @@ public final class WebView extends AppCompatActivity {
       Intrinsics.throwUninitializedPropertyAccessException("webViewBinding");
       throw null;
     }
-    webContentBindingBase6.imageView.setOnClickListener(new ClickHandler(0, this));
+    webContentBindingBase6.backImage.setOnClickListener(new ClickHandler(0, this));
   }
 }

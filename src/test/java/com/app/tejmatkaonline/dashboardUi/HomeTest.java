@@ -113,7 +113,7 @@ public class HomeTest extends HomeTestBase {
         page = start(WebView.class, chart);
         assertEquals("MORNING STAR", text(page.binding.titleText));
         assertEquals("http://127.0.0.1:8089/chart/1", shadowOf(page.binding.webView).getLastLoadedUrl());
-        page.binding.imageView.performClick();
+        page.binding.backImage.performClick();
         assertTrue(page.isFinishing());
     }
 
