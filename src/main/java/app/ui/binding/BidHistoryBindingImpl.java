@@ -79,7 +79,6 @@ public final class BidHistoryBindingImpl extends ResultListBinding {
         synchronized (this) {
             // There are no expressions, so a pass only clears the pending state.
             dirtyFlags = 0L;
-            return;
         }
     }
 

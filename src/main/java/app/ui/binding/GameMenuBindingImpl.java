@@ -80,7 +80,6 @@ public final class GameMenuBindingImpl extends GameGridBinding {
         synchronized (this) {
             // There are no expressions to evaluate, so a pass only clears the pending state.
             dirtyFlags = 0L;
-            return;
         }
     }
 

@@ -43,7 +43,6 @@ public final class NoticeBindingImpl extends NoticeBinding {
     public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

@@ -55,7 +55,6 @@ public final class SetPasswordBindingImpl extends SetPasswordBinding {
     public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

@@ -52,7 +52,6 @@ public final class TransactionsBindingImpl extends TransactionsBinding {
     public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 
