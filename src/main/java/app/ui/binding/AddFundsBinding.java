@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the add-funds views. dirtyFlags is read and written only under this object's lock.
+ * Binds the withdraw-method screen's views. dirtyFlags is read and written only under this
+ * object's lock.
  */
 public final class AddFundsBinding extends AddFundsBaseBinding {
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import app.model.GameRateModel;
 
 /**
- * Base class for chart bindings. It holds fourteen text views in a fixed order and the model that
- * subclasses display.
+ * Base class for the games rate binding. It holds fourteen text views in a fixed order and the
+ * model that subclasses display.
  */
 public abstract class ChartBaseBinding extends ViewDataBinding {
     /**

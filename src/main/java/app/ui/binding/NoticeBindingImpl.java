@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the notice layout, which has no binding expressions, so a rebind only clears the
- * flags.
+ * Binding for the check_network layout, which has no binding expressions, so a rebind only clears
+ * the flags.
  */
 public final class NoticeBindingImpl extends NoticeBinding {
     /** Views that carry an id but no binding expression, keyed to their slot in the mapped views. */

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.StarGamesRates;
 
 /**
- * Binding for the starline bid screen. It shows the eight rate strings of one StarGamesRates item
+ * Binding for the starline screen. It shows the eight rate strings of one StarGamesRates item
  * in eight text views that the base class holds.
  */
 public final class StarlineBidBinding extends BaseWinHistoryBinding {
