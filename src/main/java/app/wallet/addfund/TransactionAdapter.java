@@ -62,7 +62,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
         binding.setDetail(walletTransResult);
         Integer num = walletTransResult.transactionType;
         // Only transactionType 1 is drawn green with "+". Null or any other value is drawn red
-        // with "-", on both labelText and footerText.
+        // with "-", on both amountText and symbolText.
         if (num == null || num.intValue() != 1) {
             binding.amountText.setTextColor(Color.parseColor("#ff0000"));
             binding.symbolText.setTextColor(Color.parseColor("#ff0000"));
