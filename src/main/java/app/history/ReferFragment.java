@@ -30,13 +30,8 @@ import retrofit2.Response;
  * Loads the ReferList for the stored unique token and shows it, or an empty view.
  */
 public final class ReferFragment extends Fragment {
-    public static final int DEFAULT_CODE;
     public ListFragmentBindingBase binding;
     public String uniqueToken;
-
-    static {
-        DEFAULT_CODE = 0;
-    }
 
     public final void loadReferList() {
         // The empty view is shown before the request and is replaced only when a non-empty list
@@ -58,7 +53,7 @@ public final class ReferFragment extends Fragment {
                     // resData is decrypted with resKey before being parsed into a ReferList.
                     JsonObject decryptParams = RequestBuilder.decryptResponse(activity.getApplicationContext(),
                             resKey, resData);
-                    ReferList referListData = (ReferList) new Gson().fromJson(decryptParams, ReferList.class);
+                    ReferList referListData = new Gson().fromJson(decryptParams, ReferList.class);
                     // A zero-length result keeps the empty view. The progress bar is hidden on
                     // every response path.
                     if (referListData.result.size() != 0) {
@@ -66,7 +61,6 @@ public final class ReferFragment extends Fragment {
                         recyclerView.setAdapter(new ReferListAdapter(
                                 ReferFragment.this.getActivity().getApplicationContext(), referListData));
                         recyclerView.setLayoutManager(new LinearLayoutManager(ReferFragment.this.getActivity().getApplicationContext()));
-                        binding.progressBar.setVisibility(View.GONE);
                         binding.progressBar.setVisibility(View.GONE);
                         binding.emptyLayout.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -97,15 +91,14 @@ public final class ReferFragment extends Fragment {
     // Creates the fragment's view.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListFragmentBindingBase referBinding = (ListFragmentBindingBase) DataBindingUtil.inflate(inflater,
+        ListFragmentBindingBase referBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_refer_my, container, false);
         binding = referBinding;
         // The progress bar stays visible until the request's callback hides it.
         referBinding.progressBar.setVisibility(View.VISIBLE);
         Context applicationContext = requireActivity().getApplicationContext();
-        // Mode 0 is private to the app.
-        SharedPreferences mainSp = applicationContext.getSharedPreferences("mainPreference", 0);
-        applicationContext.getSharedPreferences("userMobileSp", 0);
+        SharedPreferences mainSp = applicationContext.getSharedPreferences("mainPreference", Context.MODE_PRIVATE);
+        applicationContext.getSharedPreferences("userMobileSp", Context.MODE_PRIVATE);
         // A missing token becomes an empty string, and the request is still sent with it.
         uniqueToken = String.valueOf(mainSp.getString("uniqueToken", ""));
         // The request starts while the view is being created, before the refresh listener is

@@ -1,7 +1,5 @@
 package com.app.tejmatkaonline.authUi;
 
-import retrofit2.Retrofit;
-
 import app.api.ApiClient;
 
 import android.os.Bundle;
@@ -41,11 +39,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ForgotOTP extends AppCompatActivity {
     public int retryCount = 2;
-    public int resendCount = 2;
+    public int attemptsLeft = 2;
     public Vibrator vibrator;
-    public String unusedText1;
-    public String unusedText2;
-    public String unusedText3;
+    public String mobileNumber;
+    public String whatsappNumber;
+    public String telegramId;
     public OtpBinding binding;
     public String phone;
     public static final int defaultCode = 0;
@@ -57,7 +55,7 @@ public final class ForgotOTP extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.otp)");
         OtpBinding pinEntryBinding = (OtpBinding)viewDataBinding;
         this.binding = pinEntryBinding;
-        Toast.makeText(this.getApplicationContext(), "Please verify your number", 1).show();
+        Toast.makeText(this.getApplicationContext(), "Please verify your number", Toast.LENGTH_LONG).show();
         String number = this.getIntent().getStringExtra("number");
         // A missing "number" extra throws NullPointerException here, so the launching intent must
         // always supply it.
@@ -103,14 +101,12 @@ public final class ForgotOTP extends AppCompatActivity {
         messageBuilder.append(digit);
         String message = messageBuilder.toString();
         this.getBinding().otpHintText.setText(message);
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the message text keeps its space in the
-        // layout while hidden.
-        this.getBinding().timerText.setVisibility(0);
-        this.getBinding().resendText.setVisibility(4);
+        // INVISIBLE, so the message text keeps its space in the layout while hidden.
+        this.getBinding().timerText.setVisibility(View.VISIBLE);
+        this.getBinding().resendText.setVisibility(View.INVISIBLE);
         // The countdown starts before the connectivity check, so it runs even when offline.
         new OtpCountDownTimer(this).start();
         JsonObject requestParams = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         requestParams.addProperty("env_type", "1");
         // The app-details request is made only when online. Offline, a message is shown on the
         // root view and nothing is sent.
@@ -133,7 +129,7 @@ public final class ForgotOTP extends AppCompatActivity {
                 if(otp.length() == 4) {
                     // The progress bar is made visible before the request, and nothing in this
                     // class hides it again.
-                    ForgotOTP.this.getBinding().progressBar.setVisibility(0);
+                    ForgotOTP.this.getBinding().progressBar.setVisibility(View.VISIBLE);
                     ForgotOTP.this.onOTPListener(otp);
                 }
             }
@@ -168,7 +164,6 @@ public final class ForgotOTP extends AppCompatActivity {
      */
     private void onOTPListener(String otp) {
         JsonObject requestParams = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         requestParams.addProperty("env_type", "1");
         String phone = this.phone;
         if(phone == null) {

@@ -35,7 +35,7 @@ import app.ui.binding.ChartBaseBinding;
 
 /**
  * Shows game rates fetched once in onCreate, with a back image that closes the screen through
- * ScreenClickHandler.
+ * ScreenClickListener2.
  */
 public final class GamesRate extends AppCompatActivity {
     public static final int UNUSED_CODE = 0;
@@ -50,7 +50,7 @@ public final class GamesRate extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        gamesRateBinding = (ChartBaseBinding) DataBindingUtil.setContentView(this, R.layout.games_rate);
+        gamesRateBinding = DataBindingUtil.setContentView(this, R.layout.games_rate);
         sharedPreferencesProvider = new SharedPreferencesProvider(this);
 
         btnImg = findViewById(R.id.backGameImage);
@@ -73,15 +73,15 @@ public final class GamesRate extends AppCompatActivity {
                 JsonArray gamesRate = response.body().getAsJsonArray("game_rates");
                 // When status is false nothing is bound.
                 if (response.body().get("status").getAsBoolean()) {
-                    String encKey = response.body().get("resData").getAsString();
-                    String key = response.body().get("resKey").getAsString();
+                    String resData = response.body().get("resData").getAsString();
+                    String resKey = response.body().get("resKey").getAsString();
                     Context context = getApplicationContext();
-                    JsonObject decrypted = RequestBuilder.decryptResponse(context, key, encKey);
+                    JsonObject decrypted = RequestBuilder.decryptResponse(context, resKey, resData);
 
 
                     // The decrypted object is mapped to GameRateModel and handed to the layout
                     // binding.
-                    GameRateModel gameRateData = (GameRateModel) new Gson().fromJson(decrypted, GameRateModel.class);
+                    GameRateModel gameRateData = new Gson().fromJson(decrypted, GameRateModel.class);
                     gamesRateBinding.setData(gameRateData);
                 }
                 progressBar.setVisibility(View.GONE);

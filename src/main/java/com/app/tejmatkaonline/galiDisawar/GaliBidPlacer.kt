@@ -1,6 +1,6 @@
 package com.app.tejmatkaonline.galiDisawar
 
-import app.bid2.BidAdapter
+import app.bid.BidAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -12,13 +12,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import app.bid.BidPlacerModel
-import app.bid2.BidActionListener
+import app.bid.BidActionListener
 import com.app.tejmatkaonline.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -50,7 +49,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     private lateinit var openDigitInput: AutoCompleteTextView
     private lateinit var closeDigitInput: AutoCompleteTextView
     @JvmField var bidObject = JsonObject()
-    private lateinit var jsonParams_: JsonObject
+    private lateinit var jsonParams: JsonObject
     lateinit var jsonArray: JsonArray
     lateinit var singleDigits: ArrayList<String>
     lateinit var jodiDigits: ArrayList<String>
@@ -78,7 +77,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     lateinit var closePanaText: TextView
     lateinit var openDigitText: TextView
     lateinit var walletBalanceText: TextView
-    private lateinit var pointsInput_: EditText
+    private lateinit var pointsInput: EditText
 
 
     /*Layouts*/
@@ -119,7 +118,6 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         editText.setAdapter(arrayAdapter)
         // Suggestions appear after the first typed character.
         editText.threshold = 1
-        editText.setAdapter(arrayAdapter)
     }
 
     /**
@@ -131,7 +129,6 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         walletBalance += pointsToAdd
         walletBalanceText.text = walletBalance.toString()
         val totalBidAmount = getTotalBidsAmount()
-        val pointsToDeduct = bidPlacerModel.points!!.toInt()
         if (bids.size == 1) {
             submitBtn.visibility = View.GONE
         }
@@ -178,7 +175,6 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
             intent.getSerializableExtra("starLineDataObject") as GaliGameResult
         gameId = galiGameDataObject.gameId.toString()
         gameName = galiGameDataObject.gameName.toString()
-        val currentTimeStamp = System.currentTimeMillis() / 1000
         val sharedPreferences = getSharedPreferences(
             "mainPreference",
             Context.MODE_PRIVATE,
@@ -194,14 +190,12 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         closePanaText = findViewById(R.id.closePana)
         openDigitText = findViewById(R.id.openDigitTxt)
         chooseDateText = findViewById(R.id.chooseDate)
-        val radioGroup: RadioGroup = findViewById(R.id.radio)
         chooseSessionLayout = findViewById(R.id.linearLayout11)
-        val chooseOpenCloseLayout: LinearLayout = findViewById(R.id.linearLayout12)
         closePanaLayout = findViewById(R.id.linearLayout14)
         val buttonView: View = findViewById(R.id.btnView)
         openDigitInput = findViewById(R.id.enterOpenDigitTv)
         closeDigitInput = findViewById(R.id.enterCloseDigitTv)
-        pointsInput_ = findViewById(R.id.points)
+        pointsInput = findViewById(R.id.points)
         progressBar = findViewById(R.id.progress)
         btnView = buttonView
         // The progress bar stays visible until the wallet info reply or failure arrives.
@@ -219,18 +213,15 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         submitBtn.visibility = View.GONE
 
 
-        jsonParams_ = JsonObject()
+        jsonParams = JsonObject()
 
-        val retrofit = ApiClient.retrofit
+        jsonParams.addProperty("env_type", "1")
+        jsonParams.addProperty("unique_token", uniqueToken)
+        jsonParams.addProperty("game_id", gameId)
 
-
-        jsonParams_.addProperty("env_type", "1")
-        jsonParams_.addProperty("unique_token", uniqueToken)
-        jsonParams_.addProperty("game_id", gameId)
-
-        // The request body is encrypted from jsonParams_ (env_type, unique_token, game_id), so
+        // The request body is encrypted from jsonParams (env_type, unique_token, game_id), so
         // those properties must be set before this call.
-        val call = ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(jsonParams_))
+        val call = ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(jsonParams))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
                 call: Call<JsonObject>,
@@ -285,7 +276,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
                 openDigitText.text = "Digit"
                 closePanaLayout.visibility = View.GONE
                 setupDigitInput(jodiDigits, getOpenDigitInput())
-                proceedBtn.setOnClickListener(app.bid2.ClickHandler(9, this))
+                proceedBtn.setOnClickListener(app.listeners.SharedClickHandler(9, this))
             }
         }
 
@@ -348,7 +339,7 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
         // with a replaced 20-point bid and a new 50-point bid becomes 520, then 470. A non-numeric
         // pointsDigits makes toLong throw, and a result outside Int range makes toInt throw.
         walletBalance = (walletBalance - pointsDigits.toLong()).toString().toInt()
-        walletBalanceText.text = "${walletBalance.toString().toInt()}"
+        walletBalanceText.text = "$walletBalance"
     }
 
 
@@ -365,11 +356,11 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     }
 
     fun getJsonParams(): JsonObject {
-        return jsonParams_
+        return jsonParams
     }
 
     fun getPointsInput(): EditText {
-        return pointsInput_
+        return pointsInput
     }
 
     fun getProgressBar(): ProgressBar {

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 import app.api.RequestBuilder;
+import app.bid.BidActionListener;
+import app.bid.BidAdapter;
 import app.bid.BidButtonClickListener;
 import app.bid.BidButtonListener;
 import app.bid.BidClickListener;
@@ -27,8 +29,6 @@ import app.bid.BidPlacerModel;
 import app.bid.DigitTypeChangeListener;
 import app.bid.PanaOpenCloseChangeListener;
 import app.bid.PanaTypeChangeListener;
-import app.bid2.BidActionListener;
-import app.bid2.BidAdapter;
 import app.listeners.ClickHandler2;
 import app.model.MainGamesResult;
 
@@ -48,8 +48,6 @@ import retrofit2.Response;
  * game. Added bids wait in a list until they are confirmed and submitted together.
  */
 public final class BidPlacer extends AppCompatActivity implements BidActionListener {
-    public static final int INIT_MARKER = 0;
-
     public String gameId;
     public String gameName;
     public String date;
@@ -403,7 +401,7 @@ public final class BidPlacer extends AppCompatActivity implements BidActionListe
         return closeButton;
     }
 
-    public RadioGroup getSessionButton() {
+    public RadioGroup getSessionGroup() {
         return sessionGroup;
     }
 

@@ -11,6 +11,7 @@ import app.listeners.ScreenClickListener2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +27,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 public final class Wallet extends AppCompatActivity {
     public static final int defaultCode;
@@ -49,7 +49,7 @@ public final class Wallet extends AppCompatActivity {
         this.walletBinding.addFundLayout.setOnClickListener(new ScreenClickListener2(this, 12));
         this.walletBinding.withdrawFundLayout.setOnClickListener(new ClickHandler(17, this));
         this.walletBinding.withdrawMethodLayout.setOnClickListener(new ClickDispatcher(13, this));
-        this.walletBinding.transferFundLayout.setOnClickListener(new app.bid2.ClickHandler(15, this));
+        this.walletBinding.transferFundLayout.setOnClickListener(new app.listeners.SharedClickHandler(15, this));
         this.walletBinding.backImage.setOnClickListener(new WalletNavClickListener(this, 1));
     }
 
@@ -64,24 +64,23 @@ public final class Wallet extends AppCompatActivity {
         this.walletBinding.addFundLayout.setClickable(false);
         this.walletBinding.withdrawFundLayout.setClickable(false);
         this.walletBinding.withdrawMethodLayout.setClickable(false);
-        this.walletBinding.progressBar.setVisibility(0);
+        this.walletBinding.progressBar.setVisibility(View.VISIBLE);
 
         JsonObject params = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         params.addProperty("env_type", "1");
-        SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", 0);
-        this.getSharedPreferences("userMobileSp", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
+        this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
         params.addProperty("unique_token", String.valueOf(sharedPreferences.getString("uniqueToken", "")));
         ApiClient.getApiService().getUserWalletBalance(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
             @Override  // retrofit2.Callback
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
-                Toast.makeText(Wallet.this.getApplicationContext(), "Something went wrong.... Try again later.", 0).show();
+                Toast.makeText(Wallet.this.getApplicationContext(), "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show();
                 Wallet.this.walletBinding.addFundLayout.setClickable(true);
                 Wallet.this.walletBinding.withdrawFundLayout.setClickable(true);
                 Wallet.this.walletBinding.withdrawMethodLayout.setClickable(true);
-                Wallet.this.walletBinding.progressBar.setVisibility(8);
+                Wallet.this.walletBinding.progressBar.setVisibility(View.GONE);
             }
 
             @Override  // retrofit2.Callback
@@ -92,22 +91,20 @@ public final class Wallet extends AppCompatActivity {
                     onFailure(call, new HttpException(response));
                     return;
                 }
-                String resData = ((JsonObject)response.body()).get("resData").getAsString();
-                String resKey = ((JsonObject)response.body()).get("resKey").getAsString();
+                String resData = response.body().get("resData").getAsString();
+                String resKey = response.body().get("resKey").getAsString();
                 Context applicationContext = Wallet.this.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
                 Wallet.this.transferPointStatus = decryptedWalletData.get("transfer_point_status").getAsString();
                 String withdrawStatus = decryptedWalletData.get("withdraw_status").getAsString();
                 Intrinsics.checkNotNullExpressionValue(withdrawStatus, "decryptedWalletData[\"withdraw_status\"].asString");
-                Wallet wallet = Wallet.this;
-                wallet.getClass();
                 Wallet.this.walletBinding.walletBalanceText.setText(decryptedWalletData.get("wallet_balance").getAsString());
                 Wallet.this.walletBinding.transferFundLayout.setClickable(true);
                 Wallet.this.walletBinding.addFundLayout.setClickable(true);
                 Wallet.this.walletBinding.withdrawFundLayout.setClickable(true);
                 Wallet.this.walletBinding.withdrawMethodLayout.setClickable(true);
-                Wallet.this.walletBinding.progressBar.setVisibility(8);
+                Wallet.this.walletBinding.progressBar.setVisibility(View.GONE);
             }
         });
     }

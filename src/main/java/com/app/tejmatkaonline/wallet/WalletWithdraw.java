@@ -1,7 +1,5 @@
 package com.app.tejmatkaonline.wallet;
 
-import retrofit2.Retrofit;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,9 +41,8 @@ import retrofit2.Response;
  * button with limits from the server, and lists past withdrawal requests.
  */
 public final class WalletWithdraw extends AppCompatActivity {
-    public static final int DEFAULT_INDEX;
     public FundRequestBinding binding;
-    public int transactionCount;
+    public int lastRequestStatus;
     public String uniqueToken;
     public String withdrawCloseTime;
     public String withdrawOpenTime = "";
@@ -61,10 +58,6 @@ public final class WalletWithdraw extends AppCompatActivity {
     public ArrayList<JsonObject> upiAccounts = new ArrayList<>();
     public ArrayList<String> upiIds = new ArrayList<>();
 
-    static {
-        DEFAULT_INDEX = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,14 +70,14 @@ public final class WalletWithdraw extends AppCompatActivity {
         binding = (FundRequestBinding) localView;
 
         // Init token
-        SharedPreferences prefs = getSharedPreferences("mainPreference", 0);
-        SharedPreferences mobilePrefs = getSharedPreferences("userMobileSp", 0);
+        SharedPreferences prefs = getSharedPreferences("mainPreference", MODE_PRIVATE);
+        SharedPreferences mobilePrefs = getSharedPreferences("userMobileSp", MODE_PRIVATE);
         // A missing token becomes an empty string, so every request below still sends a
         // unique_token field.
         uniqueToken = String.valueOf(prefs.getString("uniqueToken", ""));
 
         // Back button handler
-        binding.backImage.setOnClickListener((View.OnClickListener) new ClickDispatcher(16, this));
+        binding.backImage.setOnClickListener(new ClickDispatcher(16, this));
 
         // Load data
         loadWalletData();
@@ -93,20 +86,19 @@ public final class WalletWithdraw extends AppCompatActivity {
 
         // Fetch withdraw info
         JsonObject withdrawInfoBody = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         withdrawInfoBody.addProperty("env_type", "1");
         withdrawInfoBody.addProperty("unique_token", uniqueToken);
 
         // WithdrawCallback receives this activity and handles the response.
         ApiClient.getApiService()
                 .getUserPaymentMethodList(RequestBuilder.buildRequest(withdrawInfoBody))
-                .enqueue((Callback<JsonObject>) new WithdrawCallback(this));
+                .enqueue(new WithdrawCallback(this));
 
         // SwipeRefresh reload
         binding.swipeRefresh.setOnRefreshListener(new RefreshHandler(3, this));
 
         // Spinner
-        binding.methodSpinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) new AdapterView.OnItemSelectedListener() {
+        binding.methodSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -137,7 +129,6 @@ public final class WalletWithdraw extends AppCompatActivity {
      */
     public final void loadWalletData() {
         JsonObject body = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         body.addProperty("env_type", "1");
         body.addProperty("unique_token", uniqueToken);
 
@@ -155,11 +146,11 @@ public final class WalletWithdraw extends AppCompatActivity {
                         }
                         // The body must carry both resData (encrypted payload) and resKey.
                         // getAsString throws if either is missing.
-                        String json2 = response.body().get("resData").getAsString();
+                        String resData = response.body().get("resData").getAsString();
                         String resKey = response.body().get("resKey").getAsString();
                         Context applicationContext = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                        JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, json2);
+                        JsonObject decryptedWalletData = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
                         binding.balanceText.setText(decryptedWalletData.get("wallet_balance").getAsString());
                         withdrawOpenTime = decryptedWalletData.get("withdraw_open_time").getAsString();
                         // The open time goes into openTimeText and the close time into closeTimeText.
@@ -173,7 +164,7 @@ public final class WalletWithdraw extends AppCompatActivity {
                         // Each successful load replaces the listener, so a submit uses the status,
                         // limits and message from the latest response. All of them are passed as
                         // strings.
-                        binding.submitButton.setOnClickListener((View.OnClickListener) new WithdrawClickListener(withdrawStatus, WalletWithdraw.this, minWithdrawal, maxWithdrawal, withdrawTimeMessage));
+                        binding.submitButton.setOnClickListener(new WithdrawClickListener(withdrawStatus, WalletWithdraw.this, minWithdrawal, maxWithdrawal, withdrawTimeMessage));
                     }
 
 
@@ -195,7 +186,6 @@ public final class WalletWithdraw extends AppCompatActivity {
         // Hidden again by onResponse and onFailure.
         binding.progressBar.setVisibility(View.VISIBLE);
         JsonObject bodyParams = new JsonObject();
-        Retrofit retrofit = ApiClient.retrofit;
         bodyParams.addProperty("env_type", "1");
         bodyParams.addProperty("unique_token", uniqueToken);
 
@@ -215,21 +205,21 @@ public final class WalletWithdraw extends AppCompatActivity {
                         }
 
                         // Extract encrypted data and key
-                        String json2 = response.body().get("resData").getAsString();
+                        String resData = response.body().get("resData").getAsString();
                         String resKey = response.body().get("resKey").getAsString();
 
                         // Decrypt response
                         Context applicationContext = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
 
-                        JsonObject decryptedResponse = RequestBuilder.decryptResponse(applicationContext, resKey, json2);
+                        JsonObject decryptedResponse = RequestBuilder.decryptResponse(applicationContext, resKey, resData);
 
 
                         // Convert to POJO
                         Gson mapper = new Gson();
                         // Gson maps the decrypted object onto WalletWithdrawTransData. The results
                         // field must be non-null for the size check below.
-                        WalletWithdrawTransData transData = (WalletWithdrawTransData) mapper.fromJson(decryptedResponse, WalletWithdrawTransData.class);
+                        WalletWithdrawTransData transData = mapper.fromJson(decryptedResponse, WalletWithdrawTransData.class);
 
 
                         // Access POJO value
@@ -266,7 +256,7 @@ public final class WalletWithdraw extends AppCompatActivity {
                         binding.progressBar.setVisibility(View.GONE);
                         // lastRequestStatus is an Integer unboxed into an int here, so the
                         // response must include it.
-                        transactionCount = lastRequestStatus;
+                        WalletWithdraw.this.lastRequestStatus = lastRequestStatus;
                     }
 
 
