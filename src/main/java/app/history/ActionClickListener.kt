@@ -36,7 +36,7 @@ class ActionClickListener(private val first: Any, private val second: Serializab
                 if (gameDataModel.msgStatus != 1) {
                     vibe.element = v.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     vibe.element.vibrate(100)
-                    binding.headerCard.startAnimation(AnimationUtils.loadAnimation(v.context, R.anim.shake))
+                    binding.cardContainer.startAnimation(AnimationUtils.loadAnimation(v.context, R.anim.shake))
                     return
                 }
                 val intent = Intent(v.context, MainGames::class.java)

@@ -164,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // INVISIBLE hides the resend view while keeping its space in the layout.
         otp.getBinding().resendText.setVisibility(View.INVISIBLE);
         otp.getBinding().progressBar.setVisibility(View.VISIBLE);
-        otp.getBinding().subtitleText.setVisibility(View.VISIBLE);
+        otp.getBinding().timerText.setVisibility(View.VISIBLE);
         final JsonObject params = new JsonObject();
         params.addProperty("env_type", "1");
         String phone = otp.phone;

@@ -67,13 +67,13 @@ public final class ForgotOtpDataCallback implements Callback<JsonObject> {
             }
             // Kind 0 is the case that casts owner to ForgotOTP in MultiActionClickListener and
             // ContactClickListener. Another kind would fail with ClassCastException on tap.
-            otpActivity.getBinding().bottomImage.setOnClickListener(
+            otpActivity.getBinding().whatsAppImage.setOnClickListener(
                     new MultiActionClickListener(0, whatsapp, otpActivity)
             );
-            otpActivity.getBinding().logoImage.setOnClickListener(
+            otpActivity.getBinding().telegramImage.setOnClickListener(
                     new LinkClickListener(0, telegramId, otpActivity)
             );
-            otpActivity.getBinding().backImage.setOnClickListener(
+            otpActivity.getBinding().callImage.setOnClickListener(
                     new ContactClickListener(0, mobile, otpActivity)
             );
         }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import databinding.OtpBinding;
+import app.ui.binding.OtpBinding;
 
 import com.app.tejmatkaonline.authUi.ForgotOTP;
 import com.app.tejmatkaonline.authUi.OTP;
@@ -41,9 +41,9 @@ public final class OtpCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // At the end the label is cleared and hidden, and the resend button comes back.
-        getBinding().subtitleText.setText("");
+        getBinding().timerText.setText("");
         getBinding().resendText.setVisibility(View.VISIBLE);
-        getBinding().subtitleText.setVisibility(View.INVISIBLE);
+        getBinding().timerText.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class OtpCountDownTimer extends CountDownTimer {
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
         String format = String.format(locale, "%02d seconds remaining", seconds);
-        getBinding().subtitleText.setText(format);
+        getBinding().timerText.setText(format);
     }
 }

@@ -55,7 +55,7 @@ public final class BidHistoryDateSetListener implements DatePickerDialog.OnDateS
                 }
                 // The yyyy/MM/dd pattern zero-pads month and day. This only updates the label and
                 // triggers no reload.
-                binding.subtitleText.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
+                binding.toDateText.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
                 return;
             }
             case 1: {
@@ -70,8 +70,8 @@ public final class BidHistoryDateSetListener implements DatePickerDialog.OnDateS
                     Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                     throw null;
                 }
-                // The win screen shows the date in progressTitle, not in a subtitle field.
-                binding.progressTitle.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
+                // The win screen shows the date in fromDateText.
+                binding.fromDateText.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
                 return;
             }
             // Any kind other than 0 or 1 lands here.
@@ -87,7 +87,7 @@ public final class BidHistoryDateSetListener implements DatePickerDialog.OnDateS
                     Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                     throw null;
                 }
-                binding.titleText.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
+                binding.fromDateText.setText(new SimpleDateFormat("yyyy/MM/dd").format(selected.getTime()));
                 return;
             }
         }

@@ -11,7 +11,7 @@ import com.google.android.material.navigation.NavigationView;
  * Parent binding that owns two child bindings. Clearing, dirty checks and invalidation are
  * forwarded to both children.
  */
-public final class DrawerHomeBinding extends databinding.MainBinding {
+public final class DrawerHomeBinding extends MainBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public long dirtyFlags;
@@ -39,12 +39,10 @@ public final class DrawerHomeBinding extends databinding.MainBinding {
                 (HomeFragmentBinding) views[2], (DrawerContentBinding) views[3]);
         this.dirtyFlags = -1L;
         ((DrawerLayout) views[0]).setTag(null);
-        ViewDataBinding drawerContent = this.navDrawer;
         // Each child receives this binding before invalidateAll() below reaches the children.
-        setContainedBinding(drawerContent);
+        setContainedBinding(this.navDrawer);
         ((NavigationView) views[1]).setTag(null);
-        ViewDataBinding appBar = this.content;
-        setContainedBinding(appBar);
+        setContainedBinding(this.content);
 
         view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
         invalidateAll();

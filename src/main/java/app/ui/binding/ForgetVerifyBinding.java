@@ -2,13 +2,10 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,26 +34,19 @@ public final class ForgetVerifyBinding extends ForgetVerifyBaseBinding {
         viewIdToIndex.put(R.id.guideline4, 10);
     }
 
-    public ForgetVerifyBinding(DataBindingComponent callback, View root) {
+    public ForgetVerifyBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root plus ten mapped ids. This count must grow with the map.
-        this(callback, root, ViewDataBinding.mapBindings(callback, root, 11, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdToIndex));
     }
 
-    private ForgetVerifyBinding(DataBindingComponent callback, View root, Object[] bindings) {
+    private ForgetVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes must match the map: slot 7 is forgetPhone, 8 is forgetVerifyButton and 1 is
         // progress. A layout change to another view type makes these casts throw at runtime.
-        super(callback, root,
+        super(bindingComponent, root,
                 (TextInputEditText) bindings[7],
                 (AppCompatButton) bindings[8],
                 (ProgressBar) bindings[1]);
         dirtyFlags = -1;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
-        Guideline guideline = (Guideline) bindings[3];
-        Guideline guideline2 = (Guideline) bindings[9];
-        Guideline guideline3 = (Guideline) bindings[10];
-        LinearLayout linearLayout = (LinearLayout) bindings[6];
-        TextView textView = (TextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 

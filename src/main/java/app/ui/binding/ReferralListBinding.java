@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -31,19 +30,18 @@ public final class ReferralListBinding extends ListFragmentBindingBase {
         viewIdToIndex.put(R.id.myReferralRecycle, 5);
     }
 
-    public ReferralListBinding(DataBindingComponent callback, View root) {
+    public ReferralListBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five mapped ids.
-        this(callback, root, ViewDataBinding.mapBindings(callback, root, 6, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
     }
 
-    private ReferralListBinding(DataBindingComponent callback, View root, Object[] bindings) {
+    private ReferralListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are picked by slot, so each index must match the id put in the map above: 5 is
         // myReferralRecycle, 2 noResults, 1 progressBar and 4 swipeRefresh. If a view changes type
         // in the layout, the cast throws.
-        super(callback, root, (RecyclerView) bindings[5], (LinearLayout) bindings[2],
+        super(bindingComponent, root, (RecyclerView) bindings[5], (LinearLayout) bindings[2],
                 (ProgressBar) bindings[1], (SwipeRefreshLayout) bindings[4]);
         dirtyFlags = -1;
-        ImageView nullableobject = (ImageView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 

@@ -2,13 +2,10 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,30 +37,21 @@ public final class ResetPinBinding extends PinViewBaseBinding {
         viewIdToIndex.put(R.id.guideline23, 13);
     }
 
-    public ResetPinBinding(DataBindingComponent callback, View root) {
+    public ResetPinBinding(DataBindingComponent bindingComponent, View root) {
         // Fourteen slots: the root plus thirteen mapped ids.
-        this(callback, root, ViewDataBinding.mapBindings(callback, root, 14, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdToIndex));
     }
 
-    private ResetPinBinding(DataBindingComponent callback, View root, Object[] bindings) {
+    private ResetPinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // resetPinText is filled from slot 10, resetPinNumberTxt, not from slot 8, resetPinTxt.
         // passCodeView comes from mPin (4), progressBar from progress (1) and resetPinLayout from
         // slot 5.
-        super(callback, root,
+        super(bindingComponent, root,
                 (PassCodeView) bindings[4],
                 (ProgressBar) bindings[1],
                 (ConstraintLayout) bindings[5],
                 (TextView) bindings[10]);
         dirtyFlags = -1;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-        Guideline guideline = (Guideline) bindings[13];
-        Guideline guideline2 = (Guideline) bindings[11];
-        Guideline guideline3 = (Guideline) bindings[12];
-        LinearLayout linearLayout = (LinearLayout) bindings[7];
-        LinearLayout linearLayout2 = (LinearLayout) bindings[9];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
-        TextView textView = (TextView) bindings[8];
-        ImageView imageView = (ImageView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 

@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -31,21 +30,17 @@ public final class ResultItemBinding extends ResultItemBaseBinding {
         viewIdToIndex.put(R.id.linearLayout14, 8);
     }
 
-    public ResultItemBinding(DataBindingComponent callback, View root) {
+    public ResultItemBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root, three tagged views and five mapped ids.
-        this(callback, root, ViewDataBinding.mapBindings(callback, root, 9, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
     }
 
-    private ResultItemBinding(DataBindingComponent callback, View root, Object[] bindings) {
-        super(callback, root, (TextView) bindings[3],
+    private ResultItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[3],
                 (TextView) bindings[1],
                 (TextView) bindings[2],
                 (TextView) bindings[5]);
         dirtyFlags = -1;
-        TextView textView = (TextView) bindings[7];
-        LinearLayout linearLayout = (LinearLayout) bindings[6];
-        LinearLayout linearLayout2 = (LinearLayout) bindings[8];
-        LinearLayout linearLayout3 = (LinearLayout) bindings[4];
         // These tags are cleared once the views are mapped.
         amountText.setTag(null);
         ((CardView) bindings[0]).setTag(null);

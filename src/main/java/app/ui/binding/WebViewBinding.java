@@ -3,67 +3,70 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds one text view and one web view, with a single dirty flag guarded by this object's lock.
- */
-public final class WebViewBinding extends WebContentBinding {
+import com.app.tejmatkaonline.R;
 
+public final class WebViewBinding extends WebContentBindingBase {
     /**
-     * Slots 1 to 3 are listed here. Slot 0 is read as the root ConstraintLayout.
+     * Maps layout view ids to slots in the array built by mapBindings. Slot 0 is the root view, so
+     * the mapped ids start at 1.
      */
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(com.app.tejmatkaonline.R.id.linearLayout5, 1);
-        sparseIntArray.put(com.app.tejmatkaonline.R.id.webText, 2);
-        sparseIntArray.put(com.app.tejmatkaonline.R.id.webView, 3);
+        viewIdToIndex = sparseIntArray;
+        sparseIntArray.put(R.id.linearLayout5, 1);
+        viewIdToIndex.put(R.id.webImageView, 2);
+        viewIdToIndex.put(R.id.webText, 3);
+        viewIdToIndex.put(R.id.webView, 4);
     }
 
-    public WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        // The size 4 covers slots 0 to 3. It must grow with any new entry in viewIds.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
+    public WebViewBinding(DataBindingComponent bindingComponent, View root) {
+        // The count of 5 is the root plus the four mapped ids. It must grow whenever an id is
+        // added to the map.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
     }
 
-    private WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
-        // Positional: text view first, then web view.
-        super(bindingComponent, view, (TextView) views[2],
-                (WebView) views[3]
-        );
-        ConstraintLayout linearLayout5 = (ConstraintLayout) views[1];
-        // All bits are set, and invalidateAll() below overwrites the value with 1.
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
+    private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[3], (WebView) bindings[4]);
+        // Every bit set means work is pending. invalidateAll below narrows this to 0x1, which is
+        // still nonzero until the first pass runs.
+        dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
         invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            dirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that executeBindings() and invalidateAll() use for writing.
-            return this.dirtyFlags != 0L;
+            if (dirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1L;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import android.support.v4.media.JsonStrings;
 
-import databinding.FundRequestBinding;
+import app.ui.binding.FundRequestBinding;
 import com.app.tejmatkaonline.wallet.WalletWithdraw;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -92,7 +92,7 @@ public final class WithdrawCallback implements Callback<JsonObject> {
             Intrinsics.throwUninitializedPropertyAccessException("walletWithdrawBinding");
             throw null;
         }
-        Spinner spinner = binding.gameSpinner;
+        Spinner spinner = binding.methodSpinner;
         ArrayAdapter<String> spinnerAdapter = this.withdraw.upiAdapter;
         if (spinnerAdapter != null) {
             spinner.setAdapter(spinnerAdapter);

@@ -27,7 +27,7 @@ import app.listeners.ForgotOtpDataCallback;
 import app.listeners.OtpResponseCallback;
 import app.listeners.ScreenActionListener;
 
-import databinding.OtpBinding;
+import app.ui.binding.OtpBinding;
 
 import kotlin.text.StringsKt;
 
@@ -100,9 +100,9 @@ public final class ForgotOTP extends AppCompatActivity {
         digit = phoneForDigit10.charAt(9);
         messageBuilder.append(digit);
         String message = messageBuilder.toString();
-        this.getBinding().titleText.setText(message);
+        this.getBinding().otpHintText.setText(message);
         // INVISIBLE, so the message text keeps its space in the layout while hidden.
-        this.getBinding().subtitleText.setVisibility(View.VISIBLE);
+        this.getBinding().timerText.setVisibility(View.VISIBLE);
         this.getBinding().resendText.setVisibility(View.INVISIBLE);
         // The countdown starts before the connectivity check, so it runs even when offline.
         new OtpCountDownTimer(this).start();

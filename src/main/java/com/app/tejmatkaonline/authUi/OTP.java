@@ -28,7 +28,7 @@ import app.listeners.OtpCountDownTimer;
 import app.listeners.OtpDetailsCallback;
 import app.listeners.OtpCheckCallback;
 
-import databinding.OtpBinding;
+import app.ui.binding.OtpBinding;
 
 import kotlin.text.StringsKt;
 
@@ -123,9 +123,9 @@ public final class OTP extends AppCompatActivity {
         digit = phoneForDigit10.charAt(9);
         messageBuilder.append(digit);
         String message = messageBuilder.toString();
-        this.getBinding().titleText.setText(message);
+        this.getBinding().otpHintText.setText(message);
         // INVISIBLE, so the hidden message text still takes up its space.
-        this.getBinding().subtitleText.setVisibility(View.VISIBLE);
+        this.getBinding().timerText.setVisibility(View.VISIBLE);
         this.getBinding().resendText.setVisibility(View.INVISIBLE);
         // The countdown starts before the connectivity check, so it runs even when offline.
         new OtpCountDownTimer(this).start();

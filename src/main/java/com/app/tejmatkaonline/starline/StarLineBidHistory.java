@@ -72,8 +72,8 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      // emptyText shows the activity title.
-      historyBinding.emptyText.setText(title);
+      // titleText shows the activity title.
+      historyBinding.titleText.setText(title);
       SharedPreferences preferences = this.getSharedPreferences("mainPreference", MODE_PRIVATE);
       this.getSharedPreferences("userMobileSp", MODE_PRIVATE);
       this.uniqueToken = String.valueOf(preferences.getString("uniqueToken", ""));
@@ -85,15 +85,15 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      // subtitleText holds the end date (bid_to).
-      historyBinding.subtitleText.setText(simpleDateFormat.format(calendar.getTime()));
+      // toDateText holds the end date (bid_to).
+      historyBinding.toDateText.setText(simpleDateFormat.format(calendar.getTime()));
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      // titleText holds the start date (bid_from).
-      historyBinding.titleText.setText(simpleDateFormat.format(calendar.getTime()));
+      // fromDateText holds the start date (bid_from).
+      historyBinding.fromDateText.setText(simpleDateFormat.format(calendar.getTime()));
       // Must come after both setText calls above, since loadBidHistory reads its dates from those
       // views.
       this.loadBidHistory();
@@ -108,13 +108,13 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.headerLayout.setOnClickListener(new ScreenActionListener(this, 11));
+      historyBinding.fromDateLayout.setOnClickListener(new ScreenActionListener(this, 11));
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.footerLayout.setOnClickListener(new app.listeners.ClickHandler(14, this));
+      historyBinding.toDateLayout.setOnClickListener(new app.listeners.ClickHandler(14, this));
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -126,7 +126,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      historyBinding.actionButton.setOnClickListener(new SharedClickHandler(12, this));
+      historyBinding.submitButton.setOnClickListener(new SharedClickHandler(12, this));
    }
 
    /**
@@ -147,13 +147,13 @@ public final class StarLineBidHistory extends AppCompatActivity {
 
       // The view shows "yyyy/MM/dd" and the request gets "yyyy-MM-dd". Any other text is sent
       // unchanged apart from its slashes.
-      String startDate = StringsKt.replace(historyBinding.titleText.getText().toString(), "/", "-", false);
+      String startDate = StringsKt.replace(historyBinding.fromDateText.getText().toString(), "/", "-", false);
       historyBinding = this.bidHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
       }
 
-      String endDate = StringsKt.replace(historyBinding.subtitleText.getText().toString(), "/", "-", false);
+      String endDate = StringsKt.replace(historyBinding.toDateText.getText().toString(), "/", "-", false);
       JsonObject params = new JsonObject();
       params.addProperty("env_type", "1");
       String token = this.uniqueToken;
@@ -209,7 +209,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
 
                   // INVISIBLE hides the empty layout but keeps its space; GONE would
                   // release it.
-                  listBinding.contentLayout.setVisibility(View.INVISIBLE);
+                  listBinding.noResultsLayout.setVisibility(View.INVISIBLE);
                   listBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
@@ -238,7 +238,7 @@ public final class StarLineBidHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");
                   }
 
-                  listBinding.contentLayout.setVisibility(View.VISIBLE);
+                  listBinding.noResultsLayout.setVisibility(View.VISIBLE);
                   listBinding = StarLineBidHistory.this.bidHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("bidHistoryBinding");

@@ -80,16 +80,16 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      // noResultsText holds the end date (date_to), despite its name.
-      historyBinding.noResultsText.setText(simpleDateFormat.format(calendar.getTime()));
+      // toDateText holds the end date (date_to).
+      historyBinding.toDateText.setText(simpleDateFormat.format(calendar.getTime()));
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      // progressTitle holds the start date (date_from). Both start at today, so the first request
+      // fromDateText holds the start date (date_from). Both start at today, so the first request
       // covers one day.
-      historyBinding.progressTitle.setText(simpleDateFormat.format(calendar.getTime()));
+      historyBinding.fromDateText.setText(simpleDateFormat.format(calendar.getTime()));
       // Must follow the two setText calls above, because loadWinHistory reads its dates from those
       // views.
       this.loadWinHistory();
@@ -104,13 +104,13 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.contentLayout.setOnClickListener(new SharedClickHandler(14, this));
+      historyBinding.fromDateLayout.setOnClickListener(new SharedClickHandler(14, this));
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.footerLayout.setOnClickListener(new ScreenClickListener(this, 11));
+      historyBinding.toDateLayout.setOnClickListener(new ScreenClickListener(this, 11));
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -122,7 +122,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      historyBinding.actionButton.setOnClickListener(new app.listeners.ClickHandler(16, this));
+      historyBinding.submitButton.setOnClickListener(new app.listeners.ClickHandler(16, this));
    }
 
    /**
@@ -142,13 +142,13 @@ public final class StarLineWinHistory extends AppCompatActivity {
       }
 
       // The view shows "yyyy/MM/dd" and the request gets "yyyy-MM-dd"; only the slashes change.
-      String startDate = StringsKt.replace(historyBinding.progressTitle.getText().toString(), "/", "-", false);
+      String startDate = StringsKt.replace(historyBinding.fromDateText.getText().toString(), "/", "-", false);
       historyBinding = this.winHistoryBinding;
       if (historyBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
       }
 
-      String endDate = StringsKt.replace(historyBinding.noResultsText.getText().toString(), "/", "-", false);
+      String endDate = StringsKt.replace(historyBinding.toDateText.getText().toString(), "/", "-", false);
       JsonObject params = new JsonObject();
       params.addProperty("env_type", "1");
       String token = this.uniqueToken;
@@ -203,7 +203,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
                   }
 
                   // INVISIBLE keeps the empty layout's space while hiding it.
-                  listBinding.headerLayout.setVisibility(View.INVISIBLE);
+                  listBinding.noResultsLayout.setVisibility(View.INVISIBLE);
                   listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
@@ -231,7 +231,7 @@ public final class StarLineWinHistory extends AppCompatActivity {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");
                   }
 
-                  listBinding.headerLayout.setVisibility(View.VISIBLE);
+                  listBinding.noResultsLayout.setVisibility(View.VISIBLE);
                   listBinding = StarLineWinHistory.this.winHistoryBinding;
                   if (listBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("winHistoryBinding");

@@ -45,7 +45,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals("0", text(home.getHomeLayout().titleText));
         assertEquals(home.getHomeLayout().walletLayout, home.getHomeLayout().titleText.getParent());
         assertEquals("Tej Matka Online", text(home.getHomeLayout().walletBalanceText));
-        assertEquals(mobile, text(home.getSideNavBinding().userName));
+        assertEquals(mobile, text(home.getSideNavBinding().mobileText));
         assertEquals("919000000001", text(home.getHomeLayout().whatsAppText));
         assertEquals("919000000002", text(home.getHomeLayout().mobileText));
         assertEquals("support_channel", text(home.getHomeLayout().telegramText));
@@ -55,16 +55,16 @@ public class HomeTest extends HomeTestBase {
 
         await(() -> home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(0) != null);
         assertEquals(3, home.getHomeLayout().homeRecycler.getAdapter().getItemCount());
-        assertEquals("MORNING STAR", text(card(home, 0).valueText));
-        assertEquals("Betting is Running Now", text(card(home, 0).labelText));
-        assertEquals("XXX-X", text(card(home, 0).footerText));
-        assertEquals("X-XXX", text(card(home, 0).subtitleText));
+        assertEquals("MORNING STAR", text(card(home, 0).gameNameText));
+        assertEquals("Betting is Running Now", text(card(home, 0).msgText));
+        assertEquals("XXX-X", text(card(home, 0).openResultText));
+        assertEquals("X-XXX", text(card(home, 0).closeResultText));
         // Betting is on: the first load's cards take clicks, whichever reply landed first.
-        assertTrue(card(home, 0).headerCard.hasOnClickListeners());
+        assertTrue(card(home, 0).cardContainer.hasOnClickListeners());
         home.getHomeLayout().homeRecycler.scrollToPosition(2);
         await(() -> home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(2) != null);
-        assertEquals("123-6", text(card(home, 2).footerText));
-        assertEquals("5-456", text(card(home, 2).subtitleText));
+        assertEquals("123-6", text(card(home, 2).openResultText));
+        assertEquals("5-456", text(card(home, 2).closeResultText));
     }
 
     @Test
@@ -108,12 +108,12 @@ public class HomeTest extends HomeTestBase {
         assertEquals("http://127.0.0.1:8089/offer", shadowOf(page.binding.webView).getLastLoadedUrl());
 
         await(() -> home.getHomeLayout().homeRecycler.findViewHolderForAdapterPosition(0) != null);
-        card(home, 0).iconView.performClick();
+        card(home, 0).chartImage.performClick();
         Intent chart = started(WebView.class);
         page = start(WebView.class, chart);
         assertEquals("MORNING STAR", text(page.binding.titleText));
         assertEquals("http://127.0.0.1:8089/chart/1", shadowOf(page.binding.webView).getLastLoadedUrl());
-        page.binding.imageView.performClick();
+        page.binding.backImage.performClick();
         assertTrue(page.isFinishing());
     }
 
@@ -129,11 +129,11 @@ public class HomeTest extends HomeTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:919000000002", dial.getDataString());
 
-        home.getSideNavBinding().menuGames.performClick();
+        home.getSideNavBinding().shareLayout.performClick();
         Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.trim().matches("Play and win\\. Use my referral code \\S+\n\nhttp://127\\.0\\.0\\.1:8089/app"));
-        home.getSideNavBinding().menuHome.performClick();
+        home.getSideNavBinding().appRateLayout.performClick();
         assertEquals("http://127.0.0.1:8089/app", started().getDataString());
     }
 
@@ -150,8 +150,8 @@ public class HomeTest extends HomeTestBase {
         home.getHomeLayout().navIcon.performClick();
         // The drawer starts sliding in (Robolectric does not run the slide itself).
         assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]);
-        View[] entries = {home.getSideNavBinding().menuFaq, home.getSideNavBinding().menuHistory, home.getSideNavBinding().menuNotice,
-                home.getSideNavBinding().menuLogout, home.getSideNavBinding().menuPolicy, home.getSideNavBinding().menuShare,
+        View[] entries = {home.getSideNavBinding().profileLayout, home.getSideNavBinding().changePasswordLayout, home.getSideNavBinding().referEarnLayout,
+                home.getSideNavBinding().gameRateLayout, home.getSideNavBinding().howToPlayLayout, home.getSideNavBinding().contactUsLayout,
                 home.getHomeLayout().notificationLayout};
         Class<?>[] screens = {UserProfile.class, ChangePassword.class, ReferEarn.class, GamesRate.class, HowToPlay.class,
                 ContactUS.class, Notification.class};

@@ -72,14 +72,14 @@ public class GaliTest extends MarketTestBase {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(home.getBinding().swipeRefresh, "mListener").onRefresh();
         await("reloaded list", () -> home.getBinding().recyclerView.getAdapter() != before);
 
-        home.getBinding().firstCard.performClick();
+        home.getBinding().bidHistoryCard.performClick();
         started(GaliBidHistory.class);
-        home.getBinding().thirdCard.performClick();
+        home.getBinding().winHistoryCard.performClick();
         started(GaliWinHistory.class);
-        home.getBinding().secondCard.performClick();
+        home.getBinding().chartCard.performClick();
         WebView chart = start(WebView.class, started(WebView.class));
         assertEquals("http://127.0.0.1:8089/chart/gali", shadowOf(chart.binding.webView).getLastLoadedUrl());
-        home.getBinding().imageView.performClick();
+        home.getBinding().backImage.performClick();
         assertTrue(home.isFinishing());
     }
 
@@ -193,9 +193,9 @@ public class GaliTest extends MarketTestBase {
         placed(newUser(500), true, "3");
         GaliBidHistory history = start(GaliBidHistory.class, null);
         row(history.binding.recyclerView, 0);
-        assertEquals(pick(history.binding.headerLayout, 2), history.binding.titleText.getText().toString());
-        assertEquals(pick(history.binding.footerLayout, 1), history.binding.subtitleText.getText().toString());
-        history.binding.actionButton.performClick();
+        assertEquals(pick(history.binding.fromDateLayout, 2), history.binding.fromDateText.getText().toString());
+        assertEquals(pick(history.binding.toDateLayout, 1), history.binding.toDateText.getText().toString());
+        history.binding.submitButton.performClick();
         awaitToast("Gali Disawar Bid History Not Found.");
 
         signedOut();
@@ -219,9 +219,9 @@ public class GaliTest extends MarketTestBase {
         declareFive(true);
         GaliWinHistory history = start(GaliWinHistory.class, null);
         row(history.binding.recyclerView, 0);
-        assertEquals(pick(history.binding.contentLayout, 2), history.binding.progressTitle.getText().toString());
-        assertEquals(pick(history.binding.footerLayout, 1), history.binding.noResultsText.getText().toString());
-        history.binding.actionButton.performClick();
+        assertEquals(pick(history.binding.fromDateLayout, 2), history.binding.fromDateText.getText().toString());
+        assertEquals(pick(history.binding.toDateLayout, 1), history.binding.toDateText.getText().toString());
+        history.binding.submitButton.performClick();
         awaitToast("Gali Disawar Win History Not Found.");
 
         signedOut();

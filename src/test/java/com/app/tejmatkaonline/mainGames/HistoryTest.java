@@ -74,10 +74,10 @@ public class HistoryTest extends MainGamesTestBase {
         bidElsewhere(token, "3", 40);
         bidElsewhere(token, "8", 20);
         Dashboard home = home();
-        BidHistory history = fromDrawer(BidHistory.class, home.getSideNavBinding().menuWallet);
+        BidHistory history = fromDrawer(BidHistory.class, home.getSideNavBinding().bidHistoryLayout);
         String today = new SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().getTime());
-        assertEquals(today, history.bidHistoryBinding.titleText.getText().toString());
-        assertEquals(today, history.bidHistoryBinding.subtitleText.getText().toString());
+        assertEquals(today, history.bidHistoryBinding.fromDateText.getText().toString());
+        assertEquals(today, history.bidHistoryBinding.toDateText.getText().toString());
         awaitList(history.bidHistoryBinding.recyclerView);
         assertEquals(2, history.bidHistoryBinding.recyclerView.getAdapter().getItemCount());
         assertTrue(shows(history, "DAY KING"));
@@ -93,14 +93,14 @@ public class HistoryTest extends MainGamesTestBase {
         bidElsewhere(token, "3", 40);
         BidHistory history = start(BidHistory.class, null);
         awaitList(history.bidHistoryBinding.recyclerView);
-        String day = pickYesterday(history.bidHistoryBinding.headerLayout);
-        assertEquals(day, history.bidHistoryBinding.titleText.getText().toString());
-        assertEquals(day, pickYesterday(history.bidHistoryBinding.footerLayout));
-        assertEquals(day, history.bidHistoryBinding.subtitleText.getText().toString());
-        history.bidHistoryBinding.actionButton.performClick();
+        String day = pickYesterday(history.bidHistoryBinding.fromDateLayout);
+        assertEquals(day, history.bidHistoryBinding.fromDateText.getText().toString());
+        assertEquals(day, pickYesterday(history.bidHistoryBinding.toDateLayout));
+        assertEquals(day, history.bidHistoryBinding.toDateText.getText().toString());
+        history.bidHistoryBinding.submitButton.performClick();
         await(() -> "Main Game Bid History Not Found.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.INVISIBLE, history.bidHistoryBinding.recyclerView.getVisibility());
-        refusedThenUnreachable(history, history.bidHistoryBinding.actionButton);
+        refusedThenUnreachable(history, history.bidHistoryBinding.submitButton);
     }
 
     @Test
@@ -111,7 +111,7 @@ public class HistoryTest extends MainGamesTestBase {
         // DAY KING opens on 140: its digit is 5, so the bid on 5 wins 10 points at the single-digit rate 95/10.
         backend.declare("main", "2", LocalDate.now().toString(), "Open", "140");
         Dashboard home = home();
-        WinHistory history = fromDrawer(WinHistory.class, home.getSideNavBinding().menuTerms);
+        WinHistory history = fromDrawer(WinHistory.class, home.getSideNavBinding().winHistoryLayout);
         awaitList(history.winHistoryBinding.recyclerView);
         assertEquals(1, history.winHistoryBinding.recyclerView.getAdapter().getItemCount());
         assertTrue(shows(history, "95"));
@@ -125,14 +125,14 @@ public class HistoryTest extends MainGamesTestBase {
         backend.declare("main", "2", LocalDate.now().toString(), "Open", "140");
         WinHistory history = start(WinHistory.class, null);
         awaitList(history.winHistoryBinding.recyclerView);
-        String day = pickYesterday(history.winHistoryBinding.contentLayout);
-        assertEquals(day, history.winHistoryBinding.progressTitle.getText().toString());
-        assertEquals(day, pickYesterday(history.winHistoryBinding.footerLayout));
-        assertEquals(day, history.winHistoryBinding.noResultsText.getText().toString());
-        history.winHistoryBinding.actionButton.performClick();
+        String day = pickYesterday(history.winHistoryBinding.fromDateLayout);
+        assertEquals(day, history.winHistoryBinding.fromDateText.getText().toString());
+        assertEquals(day, pickYesterday(history.winHistoryBinding.toDateLayout));
+        assertEquals(day, history.winHistoryBinding.toDateText.getText().toString());
+        history.winHistoryBinding.submitButton.performClick();
         await(() -> "Main Game Win History Not Found.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, history.winHistoryBinding.headerLayout.getVisibility());
-        refusedThenUnreachable(history, history.winHistoryBinding.actionButton);
+        assertEquals(View.VISIBLE, history.winHistoryBinding.noResultsLayout.getVisibility());
+        refusedThenUnreachable(history, history.winHistoryBinding.submitButton);
         assertEquals(View.GONE, history.winHistoryBinding.progressBar.getVisibility());
     }
 }

@@ -26,7 +26,7 @@ public class StarlineTest extends MarketTestBase {
     /** From the Starline home, the open game's card, the tile: the bid screen with its wallet loaded. */
     private static StarLineBidPlacer placer(int tile) {
         StarLine home = start(StarLine.class, null);
-        row(home.getStarlineBinding().historyList, 0).performClick();
+        row(home.getStarlineBinding().gameList, 0).performClick();
         StarLineGames games = start(StarLineGames.class, started(StarLineGames.class));
         games.findViewById(tile).performClick();
         StarLineBidPlacer placer = start(StarLineBidPlacer.class, started(StarLineBidPlacer.class));
@@ -55,26 +55,26 @@ public class StarlineTest extends MarketTestBase {
         newUser(0);
         StarLine home = start(StarLine.class, null);
         awaitText(home, "9000");
-        View open = row(home.getStarlineBinding().historyList, 0);
+        View open = row(home.getStarlineBinding().gameList, 0);
         assertTrue(shows(open, "STARLINE 10 AM"));
         open.performClick();
         StarGameResult game = (StarGameResult) started(StarLineGames.class).getSerializableExtra("starlineGameDataModel");
         assertEquals("11", game.gameId);
         // The second game is closed: its card only shakes.
-        row(home.getStarlineBinding().historyList, 1).performClick();
+        row(home.getStarlineBinding().gameList, 1).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
-        Object before = home.getStarlineBinding().historyList.getAdapter();
+        Object before = home.getStarlineBinding().gameList.getAdapter();
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(home.getStarlineBinding().refreshLayout, "mListener").onRefresh();
-        await("reloaded list", () -> home.getStarlineBinding().historyList.getAdapter() != before);
+        await("reloaded list", () -> home.getStarlineBinding().gameList.getAdapter() != before);
 
-        home.getStarlineBinding().headerCard.performClick();
+        home.getStarlineBinding().bidHistoryCard.performClick();
         started(StarLineBidHistory.class);
-        home.getStarlineBinding().filterCard.performClick();
+        home.getStarlineBinding().winHistoryCard.performClick();
         started(StarLineWinHistory.class);
-        home.getStarlineBinding().resultCard.performClick();
+        home.getStarlineBinding().chartCard.performClick();
         WebView chart = start(WebView.class, started(WebView.class));
         assertEquals("http://127.0.0.1:8089/chart/starline", shadowOf(chart.binding.webView).getLastLoadedUrl());
-        home.getStarlineBinding().bannerImage.performClick();
+        home.getStarlineBinding().backImage.performClick();
         assertTrue(home.isFinishing());
     }
 
@@ -175,9 +175,9 @@ public class StarlineTest extends MarketTestBase {
         placed(newUser(500), false, "6");
         StarLineBidHistory history = start(StarLineBidHistory.class, null);
         row(history.bidHistoryBinding.recyclerView, 0);
-        assertEquals(pick(history.bidHistoryBinding.headerLayout, 2), history.bidHistoryBinding.titleText.getText().toString());
-        assertEquals(pick(history.bidHistoryBinding.footerLayout, 1), history.bidHistoryBinding.subtitleText.getText().toString());
-        history.bidHistoryBinding.actionButton.performClick();
+        assertEquals(pick(history.bidHistoryBinding.fromDateLayout, 2), history.bidHistoryBinding.fromDateText.getText().toString());
+        assertEquals(pick(history.bidHistoryBinding.toDateLayout, 1), history.bidHistoryBinding.toDateText.getText().toString());
+        history.bidHistoryBinding.submitButton.performClick();
         awaitToast("Starline Game Bid History Not Found.");
 
         signedOut();
@@ -201,9 +201,9 @@ public class StarlineTest extends MarketTestBase {
         declareFive(false);
         StarLineWinHistory history = start(StarLineWinHistory.class, null);
         row(history.winHistoryBinding.recyclerView, 0);
-        assertEquals(pick(history.winHistoryBinding.contentLayout, 2), history.winHistoryBinding.progressTitle.getText().toString());
-        assertEquals(pick(history.winHistoryBinding.footerLayout, 1), history.winHistoryBinding.noResultsText.getText().toString());
-        history.winHistoryBinding.actionButton.performClick();
+        assertEquals(pick(history.winHistoryBinding.fromDateLayout, 2), history.winHistoryBinding.fromDateText.getText().toString());
+        assertEquals(pick(history.winHistoryBinding.toDateLayout, 1), history.winHistoryBinding.toDateText.getText().toString());
+        history.winHistoryBinding.submitButton.performClick();
         awaitToast("Starline Game Win History Not Found.");
 
         signedOut();

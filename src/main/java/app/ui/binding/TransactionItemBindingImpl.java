@@ -1,4 +1,4 @@
-package databinding;
+package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import app.model.WalletTransResult;
  * Binds a transaction's description and amount into two text views. Slots 1 and 2 are not in the
  * id table because those views are bound views, found by their layout tags instead.
  */
-public final class TransactionItemBindingImpl extends app.ui.binding.SessionBinding {
+public final class TransactionItemBindingImpl extends SessionBinding {
     /** Views that carry an id but no binding expression, keyed to their slot in the mapped views. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -37,8 +37,8 @@ public final class TransactionItemBindingImpl extends app.ui.binding.SessionBind
                 (TextView) views[5]);
         ((CardView) views[0]).setTag(null);
         // Clears the layout tags that marked these views for mapping once they have been found.
-        valueText.setTag(null);
-        labelText.setTag(null);
+        descriptionText.setTag(null);
+        amountText.setTag(null);
         view.setTag(com.app.tejmatkaonline.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -79,8 +79,8 @@ public final class TransactionItemBindingImpl extends app.ui.binding.SessionBind
             amountText = null;
         }
         if (transactionDirty != 0L) {
-            TextViewBindingAdapter.setText(valueText, text);
-            TextViewBindingAdapter.setText(labelText, amountText);
+            TextViewBindingAdapter.setText(descriptionText, text);
+            TextViewBindingAdapter.setText(this.amountText, amountText);
         }
     }
 

@@ -1,4 +1,4 @@
-package databinding;
+package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,7 +55,6 @@ public final class SetPasswordBindingImpl extends SetPasswordBinding {
     public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 
