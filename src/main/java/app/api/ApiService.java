@@ -238,8 +238,8 @@ public interface ApiService {
             @Body JsonObject params);
 
     /**
-     * Unlike the rest, this path has nested segments. It still resolves against the same base as
-     * every other call.
+     * Unlike the rest, this path has nested segments, and it is the payment gateway's route: it is called on a
+     * Retrofit built on PaymentGatewayClient, whose base is the gateway's address.
      */
     @POST("api/v1/pay")
     Call<JsonObject> apiPay(

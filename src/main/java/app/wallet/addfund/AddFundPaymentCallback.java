@@ -23,7 +23,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import util.AppUtils;
-import app.api.ApiClient2;
+import app.api.PaymentGatewayClient;
 import app.api.ApiService;
 
 import java.util.Objects;
@@ -235,19 +235,19 @@ public final class AddFundPaymentCallback implements Callback<JsonObject> {
                 params.addProperty("udf2", "");
                 params.addProperty("udf3", "");
                 // Builds the shared GetOnUpi Retrofit instance on first use
-                if (ApiClient2.retrofit == null) {
+                if (PaymentGatewayClient.retrofit == null) {
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     retrofitBuilder.baseUrl(walletAddFund.getString(R.string.gateway_base_url));
-                    // Reuses ApiClient2's OkHttpClient. A null client fails here with "client ==
+                    // Reuses PaymentGatewayClient's OkHttpClient. A null client fails here with "client ==
                     // null".
-                    OkHttpClient client = ApiClient2.httpClient;
+                    OkHttpClient client = PaymentGatewayClient.httpClient;
                     Objects.requireNonNull(client, "client == null");
                     retrofitBuilder.client(client);
                     retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
                     // Stored statically, so later deposits skip this setup.
-                    ApiClient2.retrofit = retrofitBuilder.build();
+                    PaymentGatewayClient.retrofit = retrofitBuilder.build();
                 }
-                Retrofit retrofit = ApiClient2.retrofit;
+                Retrofit retrofit = PaymentGatewayClient.retrofit;
                 Intrinsics.checkNotNull(retrofit);
                 // A Retrofit proxy for ApiService. The reply to apiPay goes to
                 // PaymentUrlCallback.

@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ApiClient2 {
+public final class PaymentGatewayClient {
     public static final OkHttpClient httpClient;
     /**
      * Not assigned by this initializer, so it stays null until set.
