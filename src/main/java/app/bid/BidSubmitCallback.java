@@ -4,7 +4,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
 import retrofit2.HttpException;
-import android.support.v4.media.MessageUtils;
+import util.MessageUtils;
 import com.google.gson.JsonObject;
 
 import android.annotation.SuppressLint;

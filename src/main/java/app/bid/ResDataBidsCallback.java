@@ -78,7 +78,7 @@ public final class ResDataBidsCallback implements Callback<JsonObject> {
         } else {
             Context applicationContext = this.placer.getApplicationContext();
             Intrinsics.checkNotNull(response.body());
-            android.support.v4.media.MessageUtils.showMessage(response.body(), "message", applicationContext, Toast.LENGTH_SHORT);
+            util.MessageUtils.showMessage(response.body(), "message", applicationContext, Toast.LENGTH_SHORT);
             this.placer.getBidListLayout().setVisibility(View.GONE);
         }
         this.placer.getProgressBar().setVisibility(View.GONE);

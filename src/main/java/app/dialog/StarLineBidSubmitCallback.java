@@ -1,7 +1,7 @@
 package app.dialog;
 
 import android.annotation.SuppressLint;
-import android.support.v4.media.MessageUtils;
+import util.MessageUtils;
 import android.view.View;
 import android.widget.Toast;
 

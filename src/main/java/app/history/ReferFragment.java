@@ -47,7 +47,7 @@ public final class ReferFragment extends Fragment {
                 // When status is false the list stays hidden and only the progress bar is cleared.
                 if (response.body().get("status").getAsBoolean()) {
                     String resData = response.body().get("resData").getAsString();
-                    String resKey = android.support.v4.media.JsonStrings.getStringAfter(response.body(), "resKey", "resKey", resData,
+                    String resKey = app.api.JsonStrings.getStringAfter(response.body(), "resKey", "resKey", resData,
                             "resData");
                     Context activity = ReferFragment.this.getActivity();
                     // resData is decrypted with resKey before being parsed into a ReferList.
@@ -70,7 +70,7 @@ public final class ReferFragment extends Fragment {
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.progressBar.setVisibility(View.GONE);
                 } else {
-                    android.support.v4.media.MessageUtils.showMessage(response.body(), "message", ReferFragment.this.getContext(), 0);
+                    util.MessageUtils.showMessage(response.body(), "message", ReferFragment.this.getContext(), 0);
                     binding.progressBar.setVisibility(View.GONE);
                 }
             }

@@ -100,7 +100,7 @@ public final class ReferShareFragment extends Fragment {
                     JsonObject body1 = response.body();
                     Intrinsics.checkNotNull(body1);
                     // On a false status, the body's message field is passed on with the context.
-                    android.support.v4.media.MessageUtils.showMessage(body1, "message", context, 0);
+                    util.MessageUtils.showMessage(body1, "message", context, 0);
                 }
                 // This line is reached after both status branches.
                 getReferBinding().progressBar.setVisibility(View.GONE);

@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import com.app.tejmatkaonline.authUi.ForgotOTP;
 
-import android.support.v4.media.JsonStrings;
-import android.support.v4.media.MessageUtils;
+import app.api.JsonStrings;
+import util.MessageUtils;
 
 import com.google.gson.JsonObject;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.app.tejmatkaonline.authUi.ForgotOTP;
 import com.app.tejmatkaonline.authUi.ForgotPassword;
 
-import android.support.v4.media.JsonStrings;
+import app.api.JsonStrings;
 
 import com.google.gson.JsonObject;
 

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
-import android.support.v4.media.JsonStrings;
+import app.api.JsonStrings;
 import android.view.View;
 import android.widget.Toast;
 

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import android.support.v4.media.MessageUtils;
+import util.MessageUtils;
 import android.view.View;
 import android.widget.Toast;
 

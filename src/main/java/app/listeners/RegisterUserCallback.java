@@ -3,8 +3,8 @@ package app.listeners;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.support.v4.media.JsonStrings;
-import android.support.v4.media.MessageUtils;
+import app.api.JsonStrings;
+import util.MessageUtils;
 import android.view.View;
 import android.widget.Toast;
 

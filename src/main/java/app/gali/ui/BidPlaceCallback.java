@@ -54,7 +54,7 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
                 Context applicationContext = this.placer.getApplicationContext();
                 JsonObject body = response.body();
                 Intrinsics.checkNotNull(body);
-                android.support.v4.media.MessageUtils.showMessage(body, "message", applicationContext, Toast.LENGTH_SHORT);
+                util.MessageUtils.showMessage(body, "message", applicationContext, Toast.LENGTH_SHORT);
                 // Set again on a refusal too, so the kept rows can be submitted again.
                 this.placer.showDialog = true;
                 this.placer.canSubmit = true;
@@ -66,7 +66,7 @@ public final class BidPlaceCallback implements Callback<JsonObject> {
             Context applicationContext = this.placer.getApplicationContext();
             JsonObject body = response.body();
             Intrinsics.checkNotNull(body);
-            android.support.v4.media.MessageUtils.showMessage(body, "message", applicationContext, Toast.LENGTH_SHORT);
+            util.MessageUtils.showMessage(body, "message", applicationContext, Toast.LENGTH_SHORT);
             this.placer.showDialog = true;
             this.placer.canSubmit = true;
         }

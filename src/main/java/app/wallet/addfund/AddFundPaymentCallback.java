@@ -3,7 +3,7 @@ package app.wallet.addfund;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.JsonStrings;
+import app.api.JsonStrings;
 import android.view.View;
 import android.widget.Toast;
 

@@ -1,7 +1,7 @@
 package app.wallet.addfund;
 
 import android.content.Context;
-import android.support.v4.media.JsonStrings;
+import app.api.JsonStrings;
 import android.widget.Toast;
 
 import com.app.tejmatkaonline.wallet.WalletWithdrawMethod;

@@ -2,7 +2,7 @@ package app.wallet.addfund;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.support.v4.media.MessageUtils;
+import util.MessageUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;

@@ -1,7 +1,7 @@
 package app.wallet.addfund;
 
 import android.content.Context;
-import android.support.v4.media.MessageUtils;
+import util.MessageUtils;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;

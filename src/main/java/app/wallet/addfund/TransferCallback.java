@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import android.support.v4.media.MessageUtils;
+import util.MessageUtils;
 
 import com.app.tejmatkaonline.wallet.WalletTransfer;
 import com.google.gson.JsonObject;

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import android.support.v4.media.JsonStrings;
+import app.api.JsonStrings;
 
 import app.ui.binding.FundRequestBinding;
 import com.app.tejmatkaonline.wallet.WalletWithdraw;

@@ -7,7 +7,7 @@ import retrofit2.Response;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.media.JsonStrings;
+import app.api.JsonStrings;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;

@@ -173,7 +173,7 @@ public final class GaliBidHistory extends AppCompatActivity {
                                     // resData and this value are both handed to decryptResponse,
                                     // whose output is the JSON that Gson maps onto
                                     // BidHistoryModel.
-                                    String resKey = android.support.v4.media.JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
+                                    String resKey = app.api.JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
                                     GaliBidHistory history = GaliBidHistory.this;
                                     Context applicationContext = history.getApplicationContext();
                                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
@@ -233,7 +233,7 @@ public final class GaliBidHistory extends AppCompatActivity {
                                     // showed before.
                                     JsonObject messageBody = apiResponse.body();
                                     Intrinsics.checkNotNull(messageBody);
-                                    String message = android.support.v4.media.JsonStrings.getString(messageBody, "message", "response.body()!![\"message\"].asString");
+                                    String message = app.api.JsonStrings.getString(messageBody, "message", "response.body()!![\"message\"].asString");
                                     ResultListBinding listBinding6 = GaliBidHistory.this.binding;
                                     if (listBinding6 != null) {
                                         View root = listBinding6.getRoot();

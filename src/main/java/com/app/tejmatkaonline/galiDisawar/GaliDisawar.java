@@ -83,7 +83,7 @@ public final class GaliDisawar extends AppCompatActivity {
                     String resData = dataBody.get("resData").getAsString();
                     JsonObject keyBody = apiResponse.body();
                     Intrinsics.checkNotNull(keyBody);
-                    String resKey = android.support.v4.media.JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
+                    String resKey = app.api.JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
                     GaliDisawar homeActivity = GaliDisawar.this;
                     Context applicationContext = homeActivity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");

@@ -169,7 +169,7 @@ public final class GaliWinHistory extends AppCompatActivity {
                                     // resData and this value are both handed to decryptResponse,
                                     // whose output is the JSON that Gson maps onto
                                     // WinHistoryModel.
-                                    String resKey = android.support.v4.media.JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
+                                    String resKey = app.api.JsonStrings.getStringAfter(keyBody, "resKey", "resKey", resData, "resData");
                                     GaliWinHistory history = GaliWinHistory.this;
                                     Context applicationContext = history.getApplicationContext();
                                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
@@ -229,7 +229,7 @@ public final class GaliWinHistory extends AppCompatActivity {
                                     // showed before.
                                     JsonObject messageBody = apiResponse.body();
                                     Intrinsics.checkNotNull(messageBody);
-                                    String message = android.support.v4.media.JsonStrings.getString(messageBody, "message", "response.body()!![\"message\"].asString");
+                                    String message = app.api.JsonStrings.getString(messageBody, "message", "response.body()!![\"message\"].asString");
                                     ReferralBaseBinding referralBaseBinding6 = GaliWinHistory.this.binding;
                                     if (referralBaseBinding6 != null) {
                                         View root = referralBaseBinding6.getRoot();

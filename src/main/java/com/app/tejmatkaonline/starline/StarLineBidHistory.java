@@ -23,7 +23,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.media.JsonStrings;
+import app.api.JsonStrings;
 import android.view.View;
 import android.widget.Toast;
 

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.api;
 
 import com.google.gson.JsonObject;
 
