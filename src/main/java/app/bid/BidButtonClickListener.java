@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.JsonObject;
 import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringHelper;
+import util.StringHelper;
 import util.AppUtils;
 
 import com.app.tejmatkaonline.R;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.mainGames.BidPlacer;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringHelper;
-import text.TextJoiner;
+import util.StringHelper;
+import util.TextJoiner;
 import util.AppUtils;
 
 import java.util.ArrayList;

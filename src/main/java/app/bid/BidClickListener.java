@@ -15,10 +15,10 @@ import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.mainGames.BidPlacer;
 
 import util.AppUtils;
-import strings.StringHelper;
+import util.StringHelper;
 import app.api.RequestBuilder;
 import com.google.gson.JsonObject;
-import text.TextJoiner;
+import util.TextJoiner;
 import app.listeners.ActionClickListener;
 import app.listeners.ContactClickListener;
 

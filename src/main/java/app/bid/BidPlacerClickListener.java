@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.api.RequestBuilder;
 import com.google.gson.JsonObject;
 import util.AppUtils;
-import strings.StringHelper;
+import util.StringHelper;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;

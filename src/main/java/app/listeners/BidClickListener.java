@@ -28,7 +28,7 @@ import com.app.tejmatkaonline.wallet.WalletAddFund;
 import app.history.ReferShareFragment;
 import app.model.GaliGameResult;
 import app.model.StarGameResult;
-import strings.StringHelper;
+import util.StringHelper;
 import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

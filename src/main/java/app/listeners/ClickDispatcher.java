@@ -43,7 +43,7 @@ import app.history.HistoryDateListener;
 import app.api.RequestBuilder;
 import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringHelper;
+import util.StringHelper;
 import util.AppUtils;
 import kotlin.text.StringsKt;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gali.ui.BidHistoryDateSetListener;
-import strings.StringHelper;
+import util.StringHelper;
 import app.history.BidHistoryDateListener;
 import app.history.HistoryDateListener;
 import app.history.UserProfileCallback;

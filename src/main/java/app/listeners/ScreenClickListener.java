@@ -15,7 +15,7 @@ import app.wallet.addfund.TransferClickListener;
 
 import util.AppUtils;
 
-import strings.StringHelper;
+import util.StringHelper;
 
 import kotlin.text.StringsKt;
 

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 
 import app.api.ApiClient;
 import util.AppUtils;
-import strings.StringHelper;
+import util.StringHelper;
 import app.api.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import util.AppUtils;
-import strings.StringHelper;
+import util.StringHelper;
 import com.app.tejmatkaonline.authUi.Security;
 import com.app.tejmatkaonline.wallet.WalletWithdraw;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-package strings;
+package util;
 
 public final class StringHelper {
     private StringHelper() {

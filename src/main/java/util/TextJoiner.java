@@ -1,4 +1,4 @@
-package text;
+package util;
 
 public final class TextJoiner {
     private TextJoiner() {
