@@ -162,7 +162,7 @@ public interface ApiService {
             @Body JsonObject params);
 
     @POST("add-user-upi-details")
-    Call<JsonObject> addUseUpiDetails(
+    Call<JsonObject> addUserUpiDetails(
             @Body JsonObject params);
 
     @POST("check-security-pin")
@@ -186,7 +186,7 @@ public interface ApiService {
             @Body JsonObject params);
 
     @POST("add-user-withdraw-fund-request")
-    Call<JsonObject> addUseWithdrawFundRequest(
+    Call<JsonObject> addUserWithdrawFundRequest(
             @Body JsonObject params);
 
     @POST("get-starline-games-list")

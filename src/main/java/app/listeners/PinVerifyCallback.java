@@ -43,7 +43,7 @@ public final class PinVerifyCallback implements Callback<JsonObject> {
                 // WithdrawClickListener put on the intent.
                 params.addProperty("payment_method", security.getIntent().getStringExtra("payment_method"));
                 params.addProperty("request_amount", security.getIntent().getStringExtra("request_amount"));
-                ApiClient.getApiService().addUseWithdrawFundRequest(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
+                ApiClient.getApiService().addUserWithdrawFundRequest(RequestBuilder.buildRequest(params)).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         Toast.makeText(security.getApplicationContext(), response.body().get("message").getAsString(), Toast.LENGTH_SHORT).show();

@@ -38,7 +38,7 @@ class MethodOtpVerifyCallback(
         if (status.asBoolean) {
             // The save call runs only after the OTP passed, and it sends the params handed in at
             // construction.
-            ApiClient.getApiService().addUseUpiDetails(RequestBuilder.buildRequest(params)).enqueue(object : Callback<JsonObject> {
+            ApiClient.getApiService().addUserUpiDetails(RequestBuilder.buildRequest(params)).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
                     call: Call<JsonObject>,
                     response: Response<JsonObject>

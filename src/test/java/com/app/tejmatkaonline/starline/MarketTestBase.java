@@ -65,7 +65,7 @@ public abstract class MarketTestBase extends AppTestBase {
         JsonObject request = params(token);
         request.addProperty("request_amount", String.valueOf(points));
         request.addProperty("payment_method", "1");
-        call(api().addUseWithdrawFundRequest(RequestBuilder.buildRequest(request)));
+        call(api().addUserWithdrawFundRequest(RequestBuilder.buildRequest(request)));
     }
 
     /** Declares today's result of game 11 that the bid placed() on 5 wins: Starline 140 (digit 5), Gali 52 (left digit 5). */

@@ -52,7 +52,7 @@ public class WithdrawTest extends WalletTestBase {
         params.addProperty("google_pay_no", number);
         params.addProperty("phon_pay_no", "");
         params.addProperty("upi_type", 2);
-        call(ApiClient.getApiService().addUseUpiDetails(RequestBuilder.buildRequest(params)));
+        call(ApiClient.getApiService().addUserUpiDetails(RequestBuilder.buildRequest(params)));
     }
 
     /** Waits for both loads: the balance and methods (the submit listener), and the history (which sets lastRequestStatus). */
@@ -121,7 +121,7 @@ public class WithdrawTest extends WalletTestBase {
         JsonObject request = params(token);
         request.addProperty("payment_method", "2");
         request.addProperty("request_amount", "500");
-        call(ApiClient.getApiService().addUseWithdrawFundRequest(RequestBuilder.buildRequest(request)));
+        call(ApiClient.getApiService().addUserWithdrawFundRequest(RequestBuilder.buildRequest(request)));
         WalletWithdraw again = start(WalletWithdraw.class, null);
         ready(again);
         awaitText(again, "pending");
