@@ -12,6 +12,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.DispatchedTaskKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.DispatchedContinuation;
@@ -25,8 +26,8 @@ import kotlinx.coroutines.scheduling.TaskContext;
 public abstract class DispatchedTask<T> extends Task {
 
     /**
-     * Only modes 1 and 2 make run() check the job in the context for cancellation before resuming;
-     * any other value resumes with the taken state as is.
+     * Only modes MODE_CANCELLABLE and MODE_CANCELLABLE_REUSABLE make run() check the job in the context for
+     * cancellation before resuming; any other value resumes with the taken state as is.
      */
     public int  resumeMode;
     public DispatchedTask(int resumeMode) {
@@ -100,17 +101,17 @@ public abstract class DispatchedTask<T> extends Task {
                 /*
                  * An exceptional state takes precedence over the cancellation of the job.
                  */
-                Job job = (( exception == null) && ((this.resumeMode == 1) || (this.resumeMode == 2))) ? ((Job) context1.get(Job.Key)) : null;
+                Job job = (( exception == null) && ((this.resumeMode == DispatchedTaskKt.MODE_CANCELLABLE) || (this.resumeMode == DispatchedTaskKt.MODE_CANCELLABLE_REUSABLE))) ? context1.get(Job.Key) : null;
 
                 // When the job reports isActive() as false, its cancellation cause replaces the taken
                 // state, and onCancellation sees that state first.
                 if ((job != null) && ((!job.isActive()))) {
                     cause = job.getCancellationException();
                     onCancellation(state, cause);
-                    result = ResultKt.createFailure(((Throwable) cause));
+                    result = ResultKt.createFailure(cause);
                 } else {
                     if (exception != null) {
-                        result = ResultKt.createFailure((exception));
+                        result = ResultKt.createFailure(exception);
                     } else {
                         result = getSuccessfulResult(state);
                     }
@@ -129,7 +130,7 @@ public abstract class DispatchedTask<T> extends Task {
                 taskContext.afterTask();
                 result = Unit.INSTANCE;
             } catch (Throwable e2) {
-                result = ResultKt.createFailure(((Throwable) e2));
+                result = ResultKt.createFailure(e2);
             }
             handleFatalException(e, result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             return;
@@ -141,7 +142,7 @@ public abstract class DispatchedTask<T> extends Task {
             taskContext.afterTask();
             result1 = Unit.INSTANCE;
         } catch (Throwable e2) {
-            result1 = ResultKt.createFailure(((Throwable) e2));
+            result1 = ResultKt.createFailure(e2);
         }
         handleFatalException(null, result1 instanceof Result.Failure ? ((Result.Failure) result1).exception : null);
     }
@@ -159,7 +160,7 @@ public abstract class DispatchedTask<T> extends Task {
         if ((exception != null && finallyException != null)) {
             ExceptionsKt.addSuppressed(exception, finallyException);
         }
-        Throwable cause = ((Throwable) (exception != null ? exception : finallyException));
+        Throwable cause = exception != null ? exception : finallyException;
         StringBuilder sb = new StringBuilder();
         sb.append("Fatal exception in coroutines machinery for ").append(this);
         sb.append(". Please read KDoc to 'handleFatalException' method and report this incident to maintainers");
