@@ -30,22 +30,22 @@ public final class LazyProvider implements Provider {
         // and a mismatch throws ClassCastException.
         switch (kind) {
             case 0: {
-                final FirebaseApp component = (FirebaseApp) first;
+                final FirebaseApp app = (FirebaseApp) first;
                 final Context context = (Context) second;
                 // Key is "<base64(name)>+<base64(id)>" using URL-safe, unwrapped, unpadded Base64
                 StringBuilder key = new StringBuilder();
-                byte[] nameBytes = component.getName().getBytes(Charset.defaultCharset());
+                byte[] nameBytes = app.getName().getBytes(Charset.defaultCharset());
                 // URL-safe Base64 never emits "+", so the separator splits the key unambiguously.
                 // For example, name "ab" encodes to "YWI".
                 key.append(nameBytes == null ? null : Base64.encodeToString(nameBytes, 11)).append("+");
-                byte[] idBytes = component.getOptions().getApplicationId().getBytes(Charset.defaultCharset());
+                byte[] idBytes = app.getOptions().getApplicationId().getBytes(Charset.defaultCharset());
                 key.append(idBytes != null ? Base64.encodeToString(idBytes, 11) : null);
-                return new DataCollectionConfigStorage(context, key.toString(), component.get(Publisher.class));
+                return new DataCollectionConfigStorage(context, key.toString(), app.get(Publisher.class));
             }
             default: {
-                final ComponentRuntime appComponent = (ComponentRuntime) first;
-                final Component appModule = (Component) second;
-                return appModule.getFactory().create(new RestrictedComponentContainer(appModule, appComponent));
+                final ComponentRuntime runtime = (ComponentRuntime) first;
+                final Component component = (Component) second;
+                return component.getFactory().create(new RestrictedComponentContainer(component, runtime));
             }
         }
     }

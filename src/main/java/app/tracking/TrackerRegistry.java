@@ -41,29 +41,29 @@ public final class TrackerRegistry {
     public Object fourth;
 
     /**
-     * Works only after the constructor that builds an OSOutcomeEventsCache. Returns the stored tracker
+     * Works only after the constructor that builds an OSOutcomeEventsCache. Returns the stored repository
      * when its type matches the config (OSOutcomeEventsV2Repository if enabled, OSOutcomeEventsV1Repository if not).
      * Otherwise it builds a new one and does not store it in fourth.
      */
-    public final OSOutcomeEventsRepository getTracker() {
-        OSOutcomeEventsRepository tracker;
+    public final OSOutcomeEventsRepository getRepository() {
+        OSOutcomeEventsRepository repository;
         if ((OSOutcomeEventsRepository) this.fourth != null) {
             Object current;
             if (((OSOutcomeEventsCache) third).isOutcomesV2ServiceEnabled()
                     || !((OSOutcomeEventsRepository) (current = this.fourth) instanceof OSOutcomeEventsV1Repository)) {
                 if (!((OSOutcomeEventsCache) third).isOutcomesV2ServiceEnabled()) {
-                    return createTracker();
+                    return createRepository();
                 }
                 current = this.fourth;
                 if (!((OSOutcomeEventsRepository) current instanceof OSOutcomeEventsV2Repository)) {
-                    return createTracker();
+                    return createRepository();
                 }
             }
-            tracker = (OSOutcomeEventsRepository) current;
+            repository = (OSOutcomeEventsRepository) current;
         } else {
-            tracker = createTracker();
+            repository = createRepository();
         }
-        return tracker;
+        return repository;
     }
 
     /**
@@ -75,9 +75,8 @@ public final class TrackerRegistry {
         String scope = (String) this.third;
         String token = (String) result;
         Store store = FirebaseInstanceId.store;
-        Metadata idManager = instanceId.metadata;
-        String appVersion;
-        appVersion = idManager.getAppVersionCode();
+        Metadata metadata = instanceId.metadata;
+        String appVersion = metadata.getAppVersionCode();
         // The token is stored with the app version before the completed task is built.
         store.saveToken(instanceId.getSubtype(), senderId, scope, token, appVersion);
         InstanceIdResultImpl tokenResult = new InstanceIdResultImpl((String) this.fourth, token);
@@ -99,10 +98,10 @@ public final class TrackerRegistry {
         this.fourth = value;
     }
 
-    public TrackerRegistry(OSLogger logger, OneSignalAPIClient apiClient, OneSignalDb configProvider, OSSharedPreferences client) {
+    public TrackerRegistry(OSLogger logger, OneSignalAPIClient apiClient, OneSignalDb dbHelper, OSSharedPreferences preferences) {
         first = logger;
         second = apiClient;
-        third = new OSOutcomeEventsCache(logger, configProvider, client);
+        third = new OSOutcomeEventsCache(logger, dbHelper, preferences);
     }
 
     /**
@@ -115,7 +114,7 @@ public final class TrackerRegistry {
         return instance;
     }
 
-    public final com.onesignal.outcomes.data.OSOutcomeEventsRepository createTracker() {
+    public final com.onesignal.outcomes.data.OSOutcomeEventsRepository createRepository() {
         // Enabled pairs OSOutcomeEventsV2Repository with OSOutcomeEventsV2Service. Disabled pairs OSOutcomeEventsV1Repository with
         // OSOutcomeEventsV1Service.
         return ((OSOutcomeEventsCache) third).isOutcomesV2ServiceEnabled()
