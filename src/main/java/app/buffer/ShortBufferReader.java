@@ -20,10 +20,9 @@ public class ShortBufferReader {
      * buffer position unchanged.
      */
     public final int readShort(int i) {
-        int base = this.offset;
         if (i >= this.limit) {
             return 0;
         }
-        return this.data.getShort(base + i);
+        return this.data.getShort(this.offset + i);
     }
 }
