@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The start-up route (J01) and every screen's offline check rest on isOnline. */
+/** The start-up route and every screen's offline check rest on isOnline. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkUtilsTest {
 

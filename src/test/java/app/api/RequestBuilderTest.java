@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Every job's request and protected reply goes through this encoding. */
+/** Every request of the app and every protected reply goes through this encoding. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestBuilderTest {
 

@@ -11,11 +11,11 @@ import org.junit.Test;
 import app.ui.binding.ForgetVerifyBaseBinding;
 import app.ui.binding.SetPasswordBinding;
 
-/** J06 forgot password: the number, the OTP, the new password, and each screen's rules. */
+/** Forgot password: the number, the OTP, the new password, and each screen's rules. */
 public class ForgotTest extends AuthTestBase {
 
     @Test
-    public void j06ResetThePasswordViaOtpThenLogInWithIt() {
+    public void resetThePasswordViaOtpThenLogInWithIt() {
         String mobile = newUser("secret1", "1234");
         Login login = start(Login.class, null);
         click(login.getBinding().forgetPasswordText);
@@ -40,7 +40,7 @@ public class ForgotTest extends AuthTestBase {
     }
 
     @Test
-    public void j06NumberRulesAndAnUnknownNumber() {
+    public void numberRulesAndAnUnknownNumber() {
         ForgotPassword forgot = start(ForgotPassword.class, null);
         ForgetVerifyBaseBinding b = forgot.getBinding();
         click(b.verifyButton);
@@ -57,7 +57,7 @@ public class ForgotTest extends AuthTestBase {
     }
 
     @Test
-    public void j06OtpRulesWrongCodeAndResend() {
+    public void otpRulesWrongCodeAndResend() {
         String mobile = newUser("secret1", "1234");
         ForgotOTP otp = start(ForgotOTP.class, new Intent(app, ForgotOTP.class).putExtra("number", mobile));
         click(otp.getBinding().verifyButton);
@@ -76,7 +76,7 @@ public class ForgotTest extends AuthTestBase {
     }
 
     @Test
-    public void j06NewPasswordRulesInTheirOrder() {
+    public void newPasswordRulesInTheirOrder() {
         NewPassword screen = start(NewPassword.class, new Intent(app, NewPassword.class).putExtra("number", "9876543210"));
         SetPasswordBinding b = screen.getBinding();
         String[][] steps = {

@@ -14,11 +14,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.binding.LoginBinding;
 
-/** J03 log in with mobile and password; J04 the support contacts of the account screens. */
+/** Log in with mobile and password; the support contacts of the account screens. */
 public class LoginTest extends AuthTestBase {
 
     @Test
-    public void j03LoginSavesTheTokenAndOpensSecurity() {
+    public void loginSavesTheTokenAndOpensSecurity() {
         String mobile = newUser("secret1", "1234");
         Login login = start(Login.class, null);
         login.getBinding().phoneInput.setText(mobile);
@@ -31,7 +31,7 @@ public class LoginTest extends AuthTestBase {
     }
 
     @Test
-    public void j03RulesWrongPasswordFailureAndOffline() throws Exception {
+    public void rulesWrongPasswordFailureAndOffline() throws Exception {
         String mobile = newUser("secret1", "1234");
         Login login = start(Login.class, null);
         LoginBinding b = login.getBinding();
@@ -61,7 +61,7 @@ public class LoginTest extends AuthTestBase {
     }
 
     @Test
-    public void j04ContactsOpenWhatsAppTelegramAndTheDialer() {
+    public void contactsOpenWhatsAppTelegramAndTheDialer() {
         Login login = start(Login.class, null);
         contacts(login.getBinding().whatsAppImage, login.getBinding().telegramImage, login.getBinding().callImage);
         Register register = start(Register.class, null);

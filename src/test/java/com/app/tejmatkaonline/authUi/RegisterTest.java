@@ -16,11 +16,11 @@ import app.api.RequestBuilder;
 import app.ui.binding.SignUpBaseBinding;
 import app.ui.binding.OtpBinding;
 
-/** J05 register with OTP: the form's rules, the referral check, a wrong code and resend. */
+/** Register with OTP: the form's rules, the referral check, a wrong code and resend. */
 public class RegisterTest extends AuthTestBase {
 
     @Test
-    public void j05RegisterWithOtpOpensTheDashboard() {
+    public void registerWithOtpOpensTheDashboard() {
         Login login = start(Login.class, null);
         click(login.getBinding().createAccountLayout);
         Register register = start(Register.class, started(Register.class));
@@ -38,7 +38,7 @@ public class RegisterTest extends AuthTestBase {
     }
 
     @Test
-    public void j05FormRulesInTheirOrderAndATakenNumber() {
+    public void formRulesInTheirOrderAndATakenNumber() {
         Register register = start(Register.class, null);
         SignUpBaseBinding b = register.getRegisterBinding();
         String[][] steps = {
@@ -65,7 +65,7 @@ public class RegisterTest extends AuthTestBase {
     }
 
     @Test
-    public void j05ReferralCodeShowsTheReferrerOrAnError() {
+    public void referralCodeShowsTheReferrerOrAnError() {
         String referrer = newUser("secret1", "1234");
         JsonObject params = new JsonObject();
         params.addProperty("env_type", "1");
@@ -84,7 +84,7 @@ public class RegisterTest extends AuthTestBase {
     }
 
     @Test
-    public void j05WrongCodeSpendsAnAttemptAndResendSendsANewOne() {
+    public void wrongCodeSpendsAnAttemptAndResendSendsANewOne() {
         String mobile = newMobile();
         OTP otp = start(OTP.class, new Intent(app, OTP.class).putExtra("name", "Asha").putExtra("mPin", "1234")
                 .putExtra("phone", mobile).putExtra("password", "secret1").putExtra("email", "").putExtra("refer", ""));

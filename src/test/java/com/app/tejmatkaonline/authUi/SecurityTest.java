@@ -21,11 +21,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.api.ApiClient;
 import app.api.RequestBuilder;
 
-/** J07 the security PIN, J08 log out, J44 the push player id. */
+/** The security PIN, log out, the push player id. */
 public class SecurityTest extends AuthTestBase {
 
     @Test
-    public void j07PinAfterLoginOpensTheDashboard() {
+    public void pinAfterLoginOpensTheDashboard() {
         newUser("secret1", "4321");
         savePref("uniqueToken", token);
         Security security = start(Security.class, new Intent(app, Security.class).putExtra("checkActivity", "Login"));
@@ -35,7 +35,7 @@ public class SecurityTest extends AuthTestBase {
     }
 
     @Test
-    public void j07OfflineThenWrongPinsSpendTheAttemptsAndLogOut() {
+    public void offlineThenWrongPinsSpendTheAttemptsAndLogOut() {
         newUser("secret1", "4321");
         savePref("uniqueToken", token);
         Security security = start(Security.class, new Intent(app, Security.class).putExtra("checkActivity", "mainActivity"));
@@ -57,7 +57,7 @@ public class SecurityTest extends AuthTestBase {
     }
 
     @Test
-    public void j08LogoutFromTheDrawerClearsTheTokenAndOpensLogin() {
+    public void logoutFromTheDrawerClearsTheTokenAndOpensLogin() {
         newUser("secret1", "4321");
         savePref("uniqueToken", token);
         Dashboard dashboard = start(Dashboard.class, null);
@@ -69,7 +69,7 @@ public class SecurityTest extends AuthTestBase {
     }
 
     @Test
-    public void j08ASessionReplacedByALaterLoginIsLoggedOutByTheServer() {
+    public void aSessionReplacedByALaterLoginIsLoggedOutByTheServer() {
         String mobile = newUser("secret1", "4321");
         savePref("uniqueToken", token);
         JsonObject params = new JsonObject();
@@ -83,7 +83,7 @@ public class SecurityTest extends AuthTestBase {
     }
 
     @Test
-    public void j44PlayerIdIsSavedAtLoginAndSentWithTheHomeData() throws Exception {
+    public void playerIdIsSavedAtLoginAndSentWithTheHomeData() throws Exception {
         // OneSignal keeps the device state in statics across tests; a fresh process starts without one.
         for (String name : new String[]{"userId", "currentSubscriptionState"}) {
             Field field = OneSignal.class.getDeclaredField(name);

@@ -7,11 +7,11 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** J01 start-up routing and J02 the check-network screen. */
+/** Start-up routing and the check-network screen. */
 public class StartTest extends AuthTestBase {
 
     @Test
-    public void j01NoSavedTokenOpensLogin() {
+    public void noSavedTokenOpensLogin() {
         MainActivity main = start(MainActivity.class, null);
         later(3000);
         started(Login.class);
@@ -19,7 +19,7 @@ public class StartTest extends AuthTestBase {
     }
 
     @Test
-    public void j01SavedTokenOpensSecurityAndOfflineOpensCheckNetwork() {
+    public void savedTokenOpensSecurityAndOfflineOpensCheckNetwork() {
         savePref("uniqueToken", "saved-token");
         start(MainActivity.class, null);
         later(3000);
@@ -32,7 +32,7 @@ public class StartTest extends AuthTestBase {
     }
 
     @Test
-    public void j02BackButtonLeavesCheckNetwork() {
+    public void backButtonLeavesCheckNetwork() {
         CheckNetwork screen = start(CheckNetwork.class, new Intent(app, CheckNetwork.class));
         click(screen.findViewById(com.app.tejmatkaonline.R.id.backBtn));
         assertTrue(screen.isFinishing());

@@ -25,7 +25,7 @@ import com.app.tejmatkaonline.dashboard.Notification;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J09 home dashboard and the jobs started on it: J10, J12, J13, J14, J41, J42, J43, the drawer's screens. */
+/** Home dashboard and what starts on it: the update prompt, maintenance, the slider banner, the contact cards, the game chart, sharing the app, the app link, the exit prompt, the drawer's screens. */
 public class HomeTest extends HomeTestBase {
 
     Dashboard home() {
@@ -40,7 +40,7 @@ public class HomeTest extends HomeTestBase {
     }
 
     @Test
-    public void j09HomeShowsBalanceMarqueeContactsBadgeAndGames() {
+    public void homeShowsBalanceMarqueeContactsBadgeAndGames() {
         Dashboard home = home();
         assertEquals("0", text(home.getHomeLayout().titleText));
         assertEquals(home.getHomeLayout().walletLayout, home.getHomeLayout().titleText.getParent());
@@ -68,7 +68,7 @@ public class HomeTest extends HomeTestBase {
     }
 
     @Test
-    public void j09PullToRefreshReloadsAndAFailedLoadSaysSo() throws Exception {
+    public void pullToRefreshReloadsAndAFailedLoadSaysSo() throws Exception {
         Dashboard home = home();
         reply(ApiClient.getApiService().editUserProfile(params("unique_token", token, "user_name", "Ravi Kumar", "email", "")));
         pull(home.getHomeLayout().swipeRefresh);
@@ -83,7 +83,7 @@ public class HomeTest extends HomeTestBase {
     }
 
     @Test
-    public void j10OlderThanTheMinimumVersionGetsAForcedUpdatePrompt() {
+    public void olderThanTheMinimumVersionGetsAForcedUpdatePrompt() {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
         home();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
@@ -98,7 +98,7 @@ public class HomeTest extends HomeTestBase {
     }
 
     @Test
-    public void j12j14SliderBannerAndGameChartOpenTheWebView() {
+    public void sliderBannerAndGameChartOpenTheWebView() {
         Dashboard home = home();
         await(() -> home.getHomeLayout().sliderPager.getChildCount() > 0);
         home.getHomeLayout().sliderPager.getChildAt(0).performClick();
@@ -118,7 +118,7 @@ public class HomeTest extends HomeTestBase {
     }
 
     @Test
-    public void j13j41j42ContactCardsShareAndAppLink() {
+    public void contactCardsShareAndAppLink() {
         Dashboard home = home();
         home.getHomeLayout().whatsAppCard.performClick();
         assertEquals("https://wa.me/919000000001", started().getDataString());
@@ -162,7 +162,7 @@ public class HomeTest extends HomeTestBase {
     }
 
     @Test
-    public void j43BackAsksBeforeClosingTheApp() {
+    public void backAsksBeforeClosingTheApp() {
         Dashboard home = home();
         home.onBackPressed();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
@@ -177,7 +177,7 @@ public class HomeTest extends HomeTestBase {
     }
 
     @Test
-    public void j11MaintenanceShowsTheMessageAndClosesTheApp() {
+    public void maintenanceShowsTheMessageAndClosesTheApp() {
         Maintenance screen = start(Maintenance.class, new Intent(app, Maintenance.class).putExtra("app_maintainence_msg", "Back at 6 PM"));
         assertEquals("Back at 6 PM", text(screen.findViewById(R.id.maintenanceTxt)));
         screen.findViewById(R.id.closeApp).performClick();

@@ -18,11 +18,11 @@ import com.app.tejmatkaonline.dashboard.Notification;
 
 import org.junit.Test;
 
-/** The information screens the drawer and the home screen open: J34-J40. */
+/** The information screens the drawer and the home screen open: profile, change password, refer and earn, games rate, how to play, notifications, contact us. */
 public class InfoTest extends HomeTestBase {
 
     @Test
-    public void j34ProfileShowsAndSavesNameAndEmail() throws Exception {
+    public void profileShowsAndSavesNameAndEmail() throws Exception {
         UserProfile profile = start(UserProfile.class, null);
         awaitText(profile.name, "Ravi");
         assertEquals(mobile, text(profile.mobile));
@@ -42,7 +42,7 @@ public class InfoTest extends HomeTestBase {
     }
 
     @Test
-    public void j34ProfileChecksTheFieldsAndShowsRefusalsAndFailures() {
+    public void profileChecksTheFieldsAndShowsRefusalsAndFailures() {
         UserProfile profile = start(UserProfile.class, null);
         awaitText(profile.name, "Ravi");
         profile.pencil.performClick();
@@ -71,7 +71,7 @@ public class InfoTest extends HomeTestBase {
     }
 
     @Test
-    public void j35ChangePasswordChecksTheFieldsThenChangesIt() throws Exception {
+    public void changePasswordChecksTheFieldsThenChangesIt() throws Exception {
         ChangePassword screen = start(ChangePassword.class, null);
         String[][] cases = {{"", "secret2", "secret2", "Empty field is not acceptable"},
                 {"abc", "secret2", "secret2", "Old password required at least 6 digits"},
@@ -111,7 +111,7 @@ public class InfoTest extends HomeTestBase {
     }
 
     @Test
-    public void j36ReferTabSharesCodeAndLinkAndMyReferralsListsTheFriends() throws Exception {
+    public void referTabSharesCodeAndLinkAndMyReferralsListsTheFriends() throws Exception {
         String code = reply(ApiClient.getApiService().getUserReferralDetails(params("unique_token", token))).get("referral_code").getAsString();
         register("Asha", newMobile(), code);
         ReferEarn screen = start(ReferEarn.class, null);
@@ -151,7 +151,7 @@ public class InfoTest extends HomeTestBase {
     }
 
     @Test
-    public void j36NoReferralsShowTheEmptyViewUntilARefreshFindsOne() throws Exception {
+    public void noReferralsShowTheEmptyViewUntilARefreshFindsOne() throws Exception {
         ReferEarn screen = start(ReferEarn.class, null);
         ReferFragment list = (ReferFragment) screen.getSupportFragmentManager().getFragments().get(1);
         await(() -> list.binding.progressBar.getVisibility() == View.GONE);
@@ -168,7 +168,7 @@ public class InfoTest extends HomeTestBase {
     }
 
     @Test
-    public void j37GamesRateShowsTheRates() {
+    public void gamesRateShowsTheRates() {
         GamesRate screen = start(GamesRate.class, null);
         await(() -> screen.progressBar.getVisibility() == View.GONE);
         assertTrue(shows(screen.getWindow().getDecorView(), "100000"));
@@ -182,7 +182,7 @@ public class InfoTest extends HomeTestBase {
     }
 
     @Test
-    public void j38HowToPlayShowsTheTextAndOpensTheVideo() {
+    public void howToPlayShowsTheTextAndOpensTheVideo() {
         HowToPlay screen = start(HowToPlay.class, null);
         awaitText(screen.howToPlayContent, "Choose a game, pick a bid type, enter your numbers and points, then submit before the market closes.");
         screen.findViewById(R.id.videoLinkLayout).performClick();
@@ -196,7 +196,7 @@ public class InfoTest extends HomeTestBase {
     }
 
     @Test
-    public void j39NotificationsListTheNoticesAndRefresh() throws Exception {
+    public void notificationsListTheNoticesAndRefresh() throws Exception {
         Notification screen = start(Notification.class, null);
         await(() -> screen.progressBar.getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.noResults.getVisibility());
@@ -215,7 +215,7 @@ public class InfoTest extends HomeTestBase {
     }
 
     @Test
-    public void j40ContactUsShowsTheChannelsAndOpensEach() {
+    public void contactUsShowsTheChannelsAndOpensEach() {
         ContactUS screen = start(ContactUS.class, null);
         awaitText(screen.whatsAppDetail, "919000000001");
         assertEquals("919000000002", text(screen.callDetail));
@@ -242,7 +242,7 @@ public class InfoTest extends HomeTestBase {
     }
 
     @Test
-    public void j34j35AServerErrorIsShownAndLeavesNoSpinner() {
+    public void aServerErrorIsShownAndLeavesNoSpinner() {
         TestCalls.serverError(app);
         start(UserProfile.class, null);
         awaitToast("Something went wrong.... Try again later");

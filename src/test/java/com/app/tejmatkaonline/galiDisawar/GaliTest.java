@@ -19,14 +19,20 @@ import com.app.tejmatkaonline.TestCalls;
 import com.app.tejmatkaonline.WebView;
 import com.app.tejmatkaonline.starline.MarketTestBase;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.Consumer;
 
-/** J23 Gali Disawar home, J24 Gali bids, J25 bid history, J26 win history. */
+/**
+ * Gali Disawar home, Gali bids, bid history, win history. Run by name: the home test expects today's result of game 11
+ * undeclared (XX), and the win-history tests, named after it, declare it.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GaliTest extends MarketTestBase {
 
     /** From the Gali Disawar home, the open game's card, the tile: the bid screen with its wallet loaded. */
@@ -56,7 +62,7 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j23HomeShowsRatesAndGamesAndOpensItsScreens() {
+    public void homeShowsRatesAndGamesAndOpensItsScreens() {
         newUser(0);
         GaliDisawar home = start(GaliDisawar.class, null);
         awaitText(home, "950");
@@ -84,29 +90,29 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j23FailureShowsToastAndHidesTheSpinner() {
+    public void failureShowsToastAndHidesTheSpinner() {
         newUser(0);
         failureShowsToastAndHidesSpinner(GaliDisawar.class, null, "Something went wrong.... Try again later.", home -> home.getBinding().progressBar);
     }
 
     @Test
-    public void j24LeftDigit() {
+    public void leftDigit() {
         bid(R.id.Single_Digit, "Left Digit", "4");
     }
 
     @Test
-    public void j24RightDigit() {
+    public void rightDigit() {
         bid(R.id.Single_Pana, "Right Digit", "8");
     }
 
     @Test
-    public void j24JodiDigit() {
+    public void jodiDigit() {
         bid(R.id.Double_Pana, "Jodi Digit", "47");
     }
 
     /** Left (ClickHandler#10), Right (ClickDispatcher#8) and Jodi (SharedClickHandler#9) check in the same order. */
     @Test
-    public void j24AddRefusesEachWrongEntryInTurn() {
+    public void addRefusesEachWrongEntryInTurn() {
         newUser(100);
         for (Object[] screen : new Object[][] {{R.id.Single_Digit, "12"}, {R.id.Single_Pana, "12"}, {R.id.Double_Pana, "7"}}) {
             GaliBidPlacer placer = placer((Integer) screen[0]);
@@ -124,7 +130,7 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j24CancelReopensTheDialogAndRemovingRefunds() {
+    public void cancelReopensTheDialogAndRemovingRefunds() {
         newUser(500);
         GaliBidPlacer placer = placer(R.id.Single_Digit);
         add(placer, "3", "60");
@@ -143,7 +149,7 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j24RejectedSubmitKeepsTheBidsForAnotherTry() {
+    public void rejectedSubmitKeepsTheBidsForAnotherTry() {
         String token = newUser(100);
         GaliBidPlacer placer = placer(R.id.Single_Digit);
         add(placer, "4", "100");
@@ -159,7 +165,7 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j24FailedSubmitKeepsTheBids() {
+    public void failedSubmitKeepsTheBids() {
         newUser(100);
         GaliBidPlacer placer = placer(R.id.Double_Pana);
         add(placer, "90", "100");
@@ -170,7 +176,7 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j24WalletFailureHidesTheSpinner() {
+    public void walletFailureHidesTheSpinner() {
         newUser(100);
         GaliDisawar home = start(GaliDisawar.class, null);
         row(home.getBinding().recyclerView, 0).performClick();
@@ -179,7 +185,7 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j25BidHistoryListsTheDaysBids() {
+    public void bidHistoryListsTheDaysBids() {
         placed(newUser(500), true, "3");
         GaliBidHistory history = start(GaliBidHistory.class, null);
         View row = row(history.binding.recyclerView, 0);
@@ -189,7 +195,7 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j25OtherDaysRejectedSessionAndFailure() {
+    public void bidHistoryOtherDaysRejectedSessionAndFailure() {
         placed(newUser(500), true, "3");
         GaliBidHistory history = start(GaliBidHistory.class, null);
         row(history.binding.recyclerView, 0);
@@ -204,7 +210,7 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j26WinHistoryListsTheDaysWins() {
+    public void winHistoryListsTheDaysWins() {
         placed(newUser(500), true, "5");
         declareFive(true);
         GaliWinHistory history = start(GaliWinHistory.class, null);
@@ -214,7 +220,7 @@ public class GaliTest extends MarketTestBase {
     }
 
     @Test
-    public void j26OtherDaysRejectedSessionAndFailure() {
+    public void winHistoryOtherDaysRejectedSessionAndFailure() {
         placed(newUser(500), true, "5");
         declareFive(true);
         GaliWinHistory history = start(GaliWinHistory.class, null);
@@ -231,7 +237,7 @@ public class GaliTest extends MarketTestBase {
 
     /** Jodi: an amount beyond int with no maximum is refused (SharedClickHandler#9); a server error or failure on submit hides the loader and the rows can be sent again. */
     @Test
-    public void j24LargeAmountAndFailedSubmitsLeaveTheScreenUsable() {
+    public void largeAmountAndFailedSubmitsLeaveTheScreenUsable() {
         newUser(100);
         GaliBidPlacer placer = placer(R.id.Double_Pana);
         placer.setMaxBidAmount("");

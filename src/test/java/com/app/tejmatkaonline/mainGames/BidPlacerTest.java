@@ -29,7 +29,7 @@ import app.ui.binding.GameGridBinding;
 
 import java.util.function.Consumer;
 
-/** J16: place main-game bids of every type the game menu offers. */
+/** Place main-game bids of every type the game menu offers. */
 public class BidPlacerTest extends MainGamesTestBase {
     static String token;
     static MainGames menu;
@@ -98,7 +98,7 @@ public class BidPlacerTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j16SingleDigitFromTheMenuAddTwoRemoveOneSubmit() {
+    public void singleDigitFromTheMenuAddTwoRemoveOneSubmit() {
         openMenu(500);
         BidPlacer placer = tile("Single Digit");
         assertEquals("500", wallet(placer));
@@ -123,7 +123,7 @@ public class BidPlacerTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j16EveryOtherTypeAddsRemovesOneAndSubmits() {
+    public void everyOtherTypeAddsRemovesOneAndSubmits() {
         openMenu(5000);
         String[][] twoBids = {{"Single Pana", "128", null, "137", null}, {"Double Pana", "112", null, "100", null},
                 {"Triple Pana", "000", null, "555", null}, {"Jodi Digit", "05", null, "99", null},
@@ -164,7 +164,7 @@ public class BidPlacerTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j16AddChecksInOrder() {
+    public void addChecksInOrder() {
         openMenu(100);
         BidPlacer pana = tile("Single Pana");
         String[][] steps = {{"", "", "Please enter the number"}, {"128", "", "Please enter point"}, {"128", "1.5", "please enter valid amount"},
@@ -198,7 +198,7 @@ public class BidPlacerTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j16ServerRefusalsFailureAndConfirmCancel() throws Exception {
+    public void serverRefusalsFailureAndConfirmCancel() throws Exception {
         openMenu(100);
         // The server expands 123456 into 20 single panas: 400 points, more than the wallet holds.
         BidPlacer motors = tile("SP Motors");
@@ -230,7 +230,7 @@ public class BidPlacerTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j16AmountBeyondIntWithNoMaximumIsRefused() {
+    public void amountBeyondIntWithNoMaximumIsRefused() {
         openMenu(100);
         String[][] types = {{"Single Digit", "5", null}, {"Single Pana", "128", null}, {"Jodi Digit", "05", null}, {"Jodi Family", "12", null},
                 {"Even Odd", null, null}, {"Red Bracket", null, null}, {"SP Motors", "1234", null}, {"SP DP TP Motors", "123", null},
@@ -245,7 +245,7 @@ public class BidPlacerTest extends MainGamesTestBase {
 
     /** A server error or a network failure hides the spinner of each add route, of the submit and of the wallet load, and the rows can be sent again. */
     @Test
-    public void j16ServerErrorAndFailureLeaveNoSpinner() {
+    public void serverErrorAndFailureLeaveNoSpinner() {
         openMenu(500);
         String[][] adds = {{"Even Odd", null}, {"Red Bracket", null}, {"SP Motors", "1234"}, {"SP DP TP Motors", "123"}, {"Jodi Family", "12"}};
         BidPlacer[] placers = new BidPlacer[adds.length];

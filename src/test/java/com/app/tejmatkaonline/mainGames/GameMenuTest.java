@@ -21,7 +21,7 @@ import app.model.MainGamesResult;
 import app.ui.binding.BaseBidCardBinding;
 import app.ui.binding.GameGridBinding;
 
-/** J15: open a main game from its home card; the game menu's tiles. */
+/** Open a main game from its home card; the game menu's tiles. */
 public class GameMenuTest extends MainGamesTestBase {
 
     static BaseBidCardBinding card(Dashboard home, int position) {
@@ -30,7 +30,7 @@ public class GameMenuTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j15OpenGameCardThenATileOpensTheBidScreen() {
+    public void openGameCardThenATileOpensTheBidScreen() {
         newUser(500);
         Dashboard home = home();
         card(home, 0).cardContainer.performClick();
@@ -45,7 +45,7 @@ public class GameMenuTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j15ClosedGameShakesAndItsMenuGatesFiveTiles() {
+    public void closedGameShakesAndItsMenuGatesFiveTiles() {
         newUser(500);
         Dashboard home = home();
         BaseBidCardBinding closed = card(home, 2);

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Calendar;
 
-/** J17 main bid history and J18 main win history, each with its date range. */
+/** Main bid history and main win history, each with its date range. */
 public class HistoryTest extends MainGamesTestBase {
 
     static <T extends Activity> T fromDrawer(Class<T> screen, View item) {
@@ -69,7 +69,7 @@ public class HistoryTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j17BidHistoryFromTheDrawerListsTodaysBids() {
+    public void bidHistoryFromTheDrawerListsTodaysBids() {
         String token = newUser(500);
         bidElsewhere(token, "3", 40);
         bidElsewhere(token, "8", 20);
@@ -88,7 +88,7 @@ public class HistoryTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j17RangeWithoutBidsRefusedSessionAndFailure() throws Exception {
+    public void rangeWithoutBidsRefusedSessionAndFailure() throws Exception {
         String token = newUser(500);
         bidElsewhere(token, "3", 40);
         BidHistory history = start(BidHistory.class, null);
@@ -104,7 +104,7 @@ public class HistoryTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j18WinHistoryFromTheDrawerListsTodaysWins() {
+    public void winHistoryFromTheDrawerListsTodaysWins() {
         String token = newUser(500);
         bidElsewhere(token, "5", 10);
         bidElsewhere(token, "4", 10);
@@ -119,7 +119,7 @@ public class HistoryTest extends MainGamesTestBase {
     }
 
     @Test
-    public void j18RangeWithoutWinsRefusedSessionAndFailure() throws Exception {
+    public void rangeWithoutWinsRefusedSessionAndFailure() throws Exception {
         String token = newUser(500);
         bidElsewhere(token, "5", 10);
         backend.declare("main", "2", LocalDate.now().toString(), "Open", "140");

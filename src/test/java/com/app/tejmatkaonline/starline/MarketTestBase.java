@@ -35,7 +35,7 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
- * Shared set-up for the Starline and Gali Disawar jobs: bids and results straight with the stand-in, bid screens,
+ * Shared set-up for the Starline and Gali Disawar screens: bids and results straight with the stand-in, bid screens,
  * date pickers and lists.
  */
 public abstract class MarketTestBase extends AppTestBase {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J19 Starline home, J20 Starline bids, J21 bid history, J22 win history. */
+/** Starline home, Starline bids, bid history, win history. */
 public class StarlineTest extends MarketTestBase {
 
     /** From the Starline home, the open game's card, the tile: the bid screen with its wallet loaded. */
@@ -51,7 +51,7 @@ public class StarlineTest extends MarketTestBase {
     }
 
     @Test
-    public void j19HomeShowsRatesAndGamesAndOpensItsScreens() {
+    public void homeShowsRatesAndGamesAndOpensItsScreens() {
         newUser(0);
         StarLine home = start(StarLine.class, null);
         awaitText(home, "9000");
@@ -79,34 +79,34 @@ public class StarlineTest extends MarketTestBase {
     }
 
     @Test
-    public void j19FailureShowsToastAndHidesTheSpinner() {
+    public void failureShowsToastAndHidesTheSpinner() {
         newUser(0);
         failureShowsToastAndHidesSpinner(StarLine.class, null, "Something went wrong.... Try again later.", home -> home.getStarlineBinding().loadingIndicator);
     }
 
     @Test
-    public void j20SingleDigit() {
+    public void singleDigit() {
         bid(R.id.Single_Digit, "Single Digit", "7");
     }
 
     @Test
-    public void j20SinglePana() {
+    public void singlePana() {
         bid(R.id.Single_Pana, "Single Pana", "128");
     }
 
     @Test
-    public void j20DoublePana() {
+    public void doublePana() {
         bid(R.id.Double_Pana, "Double Pana", "100");
     }
 
     @Test
-    public void j20TriplePana() {
+    public void triplePana() {
         bid(R.id.Triple_Pana, "Triple Pana", "777");
     }
 
     /** Single Digit (ClickHandler#15) and the panas (BidClickListener#5) check in the same order. */
     @Test
-    public void j20AddRefusesEachWrongEntryInTurn() {
+    public void addRefusesEachWrongEntryInTurn() {
         newUser(100);
         for (Object[] screen : new Object[][] {{R.id.Single_Digit, "12"}, {R.id.Double_Pana, "123"}}) {
             StarLineBidPlacer placer = placer((Integer) screen[0]);
@@ -124,7 +124,7 @@ public class StarlineTest extends MarketTestBase {
     }
 
     @Test
-    public void j20CancelReopensTheDialogAndRemovingRefunds() {
+    public void cancelReopensTheDialogAndRemovingRefunds() {
         newUser(500);
         StarLineBidPlacer placer = placer(R.id.Single_Digit);
         add(placer, "3", "60");
@@ -144,7 +144,7 @@ public class StarlineTest extends MarketTestBase {
 
     /** A rejected submit (the points were spent elsewhere meanwhile) keeps the list and lets the user retry. */
     @Test
-    public void j20RejectedOrFailedSubmitKeepsTheBids() {
+    public void rejectedOrFailedSubmitKeepsTheBids() {
         String token = newUser(100);
         StarLineBidPlacer placer = placer(R.id.Single_Digit);
         add(placer, "4", "100");
@@ -160,7 +160,7 @@ public class StarlineTest extends MarketTestBase {
     }
 
     @Test
-    public void j21BidHistoryListsTheDaysBids() {
+    public void bidHistoryListsTheDaysBids() {
         placed(newUser(500), false, "6");
         StarLineBidHistory history = start(StarLineBidHistory.class, null);
         View row = row(history.bidHistoryBinding.recyclerView, 0);
@@ -171,7 +171,7 @@ public class StarlineTest extends MarketTestBase {
 
     /** The date filter: other days hold no bid; a stale session and a failure leave the list as it was. */
     @Test
-    public void j21OtherDaysRejectedSessionAndFailure() {
+    public void bidHistoryOtherDaysRejectedSessionAndFailure() {
         placed(newUser(500), false, "6");
         StarLineBidHistory history = start(StarLineBidHistory.class, null);
         row(history.bidHistoryBinding.recyclerView, 0);
@@ -186,7 +186,7 @@ public class StarlineTest extends MarketTestBase {
     }
 
     @Test
-    public void j22WinHistoryListsTheDaysWins() {
+    public void winHistoryListsTheDaysWins() {
         placed(newUser(500), false, "5");
         declareFive(false);
         StarLineWinHistory history = start(StarLineWinHistory.class, null);
@@ -196,7 +196,7 @@ public class StarlineTest extends MarketTestBase {
     }
 
     @Test
-    public void j22OtherDaysRejectedSessionAndFailure() {
+    public void winHistoryOtherDaysRejectedSessionAndFailure() {
         placed(newUser(500), false, "5");
         declareFive(false);
         StarLineWinHistory history = start(StarLineWinHistory.class, null);

@@ -28,7 +28,7 @@ import app.wallet.addfund.PaymentBridge;
 
 import java.util.List;
 
-/** J28 add funds (UPI apps, the payment gateway, deposit history, offers) and J29 a coupon on a deposit. */
+/** Add funds (UPI apps, the payment gateway, deposit history, offers) and a coupon on a deposit. */
 @Config(qualifiers = "h1200dp")
 public class AddFundTest extends WalletTestBase {
 
@@ -59,7 +59,7 @@ public class AddFundTest extends WalletTestBase {
     }
 
     @Test
-    public void j28GooglePayDepositIsCreditedAndListed() {
+    public void googlePayDepositIsCreditedAndListed() {
         open();
         IntentForResult upi = pay("500", screen.googlePayOption);
         Uri link = upi.intent.getData();
@@ -75,7 +75,7 @@ public class AddFundTest extends WalletTestBase {
     }
 
     @Test
-    public void j28PhonePeAndAnyUpiAppAndFailedPayments() {
+    public void phonePeAndAnyUpiAppAndFailedPayments() {
         open();
         IntentForResult upi = pay("300", screen.phonePeOption);
         assertEquals("com.phonepe.app", upi.intent.getPackage());
@@ -102,7 +102,7 @@ public class AddFundTest extends WalletTestBase {
     }
 
     @Test
-    public void j28GatewayPaymentIsPostedByThePagesBridge() {
+    public void gatewayPaymentIsPostedByThePagesBridge() {
         open();
         type(screen.numberInput, "700");
         click(screen.getOnUpiOption);
@@ -122,7 +122,7 @@ public class AddFundTest extends WalletTestBase {
     }
 
     @Test
-    public void j28AmountChecksAndMissingMethod() {
+    public void amountChecksAndMissingMethod() {
         open();
         click(screen.verifyButton);
         awaitText(fund, "Please Enter some amount");
@@ -144,7 +144,7 @@ public class AddFundTest extends WalletTestBase {
     }
 
     @Test
-    public void j28OfferOpensItsDescription() {
+    public void offerOpensItsDescription() {
         open();
         await(() -> screen.offerImage.getVisibility() == View.VISIBLE && screen.offerImage.hasOnClickListeners());
         click(screen.offerImage);
@@ -153,7 +153,7 @@ public class AddFundTest extends WalletTestBase {
     }
 
     @Test
-    public void j29CouponAppliedToADeposit() {
+    public void couponAppliedToADeposit() {
         open();
         type(screen.numberInput, "1000");
         click(screen.applyCouponText);
@@ -170,7 +170,7 @@ public class AddFundTest extends WalletTestBase {
     }
 
     @Test
-    public void j29CouponChecks() {
+    public void couponChecks() {
         open();
         click(screen.applyCouponText);
         awaitText(fund, "Please Enter some amount");
@@ -198,7 +198,7 @@ public class AddFundTest extends WalletTestBase {
     }
 
     @Test
-    public void j28AndJ29ServerErrorsShowTheFailureMessage() {
+    public void serverErrorsShowTheFailureMessage() {
         open();
         type(screen.numberInput, "500");
         click(screen.getOnUpiOption);

@@ -11,7 +11,7 @@ import com.app.tejmatkaonline.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J32 transfer points to another registered user. */
+/** Transfer points to another registered user. */
 public class TransferTest extends WalletTestBase {
 
     WalletTransfer transfer;
@@ -36,7 +36,7 @@ public class TransferTest extends WalletTestBase {
     }
 
     @Test
-    public void j32TransferToARegisteredUser() {
+    public void transferToARegisteredUser() {
         deposit(token, 1000);
         String other = newUser();
         String otherToken = lastToken;
@@ -58,7 +58,7 @@ public class TransferTest extends WalletTestBase {
     }
 
     @Test
-    public void j32TransferChecks() {
+    public void transferChecks() {
         deposit(token, 500);
         String other = newUser();
         open();

@@ -18,11 +18,11 @@ import app.api.RequestBuilder;
 
 import java.util.List;
 
-/** J27 the wallet hub, J33 the wallet statement, and every wallet screen without its backend. */
+/** The wallet hub, the wallet statement, and every wallet screen without its backend. */
 public class WalletTest extends WalletTestBase {
 
     @Test
-    public void j27HubShowsTheBalanceAndOpensEachScreen() {
+    public void hubShowsTheBalanceAndOpensEachScreen() {
         deposit(token, 1000);
         Wallet wallet = start(Wallet.class, null);
         awaitText(wallet, "1000");
@@ -39,7 +39,7 @@ public class WalletTest extends WalletTestBase {
     }
 
     @Test
-    public void j33StatementListsEachMovement() {
+    public void statementListsEachMovement() {
         deposit(token, 1000);
         String other = newUser();
         JsonObject params = params(token);
@@ -56,7 +56,7 @@ public class WalletTest extends WalletTestBase {
     }
 
     @Test
-    public void j33EmptyStatement() {
+    public void emptyStatement() {
         WalletTransaction statement = start(WalletTransaction.class, null);
         awaitToast("No Transaction Found.");
         assertEquals(View.VISIBLE, statement.walletTransactionBinding.noResults.getVisibility());

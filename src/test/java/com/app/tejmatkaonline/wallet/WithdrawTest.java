@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** J30 withdraw points through the PIN screen, with history and receipt; J31 add or change a withdraw method with its OTP. */
+/** Withdraw points through the PIN screen, with history and receipt; add or change a withdraw method with its OTP. */
 public class WithdrawTest extends WalletTestBase {
     static {
         // The spinner reports a selection as a device does: after layout, with the selected row's view.
@@ -70,7 +70,7 @@ public class WithdrawTest extends WalletTestBase {
     }
 
     @Test
-    public void j30WithdrawGoesThroughThePinAndIsListed() {
+    public void withdrawGoesThroughThePinAndIsListed() {
         deposit(token, 1000);
         saveGooglePay("9876543210");
         ActivityController<WalletWithdraw> controller = Robolectric.buildActivity(WalletWithdraw.class).setup();
@@ -99,7 +99,7 @@ public class WithdrawTest extends WalletTestBase {
     }
 
     @Test
-    public void j30WithdrawChecks() {
+    public void withdrawChecks() {
         deposit(token, 1000);
         saveGooglePay("9876543210");
         WalletWithdraw withdraw = start(WalletWithdraw.class, null);
@@ -130,7 +130,7 @@ public class WithdrawTest extends WalletTestBase {
     }
 
     @Test
-    public void j30HistoryRowWithoutDetailsOpensNothing() {
+    public void historyRowWithoutDetailsOpensNothing() {
         WalletWithdraw withdraw = start(WalletWithdraw.class, null);
         WithdrawHistoryAdapter adapter = new WithdrawHistoryAdapter(withdraw, new Gson().fromJson("{\"result\":[{\"details\":\"Withdraw request\","
                 + "\"receipt\":\"W1.png\",\"date\":\"2024-01-01T10:00:00.000Z\"},{\"details\":\"\",\"date\":\"2024-01-01T10:00:00.000Z\"}]}", WalletWithdrawTransData.class));
@@ -161,7 +161,7 @@ public class WithdrawTest extends WalletTestBase {
     }
 
     @Test
-    public void j31ChangeAMethodWithItsOtp() {
+    public void changeAMethodWithItsOtp() {
         method = start(WalletWithdrawMethod.class, null);
         AlertDialog dialog = edit(tile("Google Pay"));
         assertTrue(shows(dialog.getWindow().getDecorView(), "Google Pay Number"));
@@ -181,7 +181,7 @@ public class WithdrawTest extends WalletTestBase {
     }
 
     @Test
-    public void j31MethodAndOtpChecks() {
+    public void methodAndOtpChecks() {
         saveGooglePay("9876543210");
         method = start(WalletWithdrawMethod.class, null);
         AlertDialog dialog = edit(tile("Google Pay"));
@@ -222,7 +222,7 @@ public class WithdrawTest extends WalletTestBase {
     }
 
     @Test
-    public void j31FailedMethodAndOtpRequestsShowAMessageAndHideTheSpinner() {
+    public void failedMethodAndOtpRequestsShowAMessageAndHideTheSpinner() {
         method = start(WalletWithdrawMethod.class, null);
         for (Consumer<Context> fault : TestCalls.FAULTS) {
             ApiClient.init(app);
@@ -238,7 +238,7 @@ public class WithdrawTest extends WalletTestBase {
     }
 
     @Test
-    public void j31OtpCheckAnsweredWithAServerError() {
+    public void otpCheckAnsweredWithAServerError() {
         method = start(WalletWithdrawMethod.class, null);
         AlertDialog dialog = edit(tile("Google Pay"));
         type(dialog.findViewById(R.id.Number), "9123456789");
