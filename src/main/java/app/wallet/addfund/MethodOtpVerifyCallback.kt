@@ -67,8 +67,8 @@ class MethodOtpVerifyCallback(
                 activity.vibrator.vibrate(100)
                 activity.onBackPressed()
             } else {
-                // Shows the count before the decrement below, so with 3 it reads "3 attempts left"
-                // and then becomes 2.
+                // Shows the count before the decrement below, so with 2 it reads "2 attempts left"
+                // and then becomes 1.
                 Toast.makeText(activity.applicationContext, "${responseObject.get("message").asString} ${activity.retryCount} attempts left", Toast.LENGTH_SHORT).show()
                 activity.attemptsLeft -= 1
                 otpView.text!!.clear()

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
  * listener, built with this activity and code 0.
  */
 public final class CheckNetwork extends AppCompatActivity {
-    public static final int defaultCode = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -46,7 +46,6 @@ public final class ForgotOTP extends AppCompatActivity {
     public String telegramId;
     public OtpBinding binding;
     public String phone;
-    public static final int defaultCode = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -21,7 +21,6 @@ import app.ui.binding.ForgetVerifyBaseBinding;
  */
 public final class ForgotPassword extends AppCompatActivity {
     public ForgetVerifyBaseBinding binding;
-    public static final int defaultCode = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {

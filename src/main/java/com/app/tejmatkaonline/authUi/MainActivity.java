@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainActivity extends AppCompatActivity {
     public String token;
-    public static final int defaultCode = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -22,7 +22,6 @@ import app.ui.binding.SetPasswordBinding;
 public final class NewPassword extends AppCompatActivity {
     public SetPasswordBinding binding;
     public String number;
-    public static final int defaultCode = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -53,7 +53,6 @@ public final class OTP extends AppCompatActivity {
     public int retryCount = 2;
     public Vibrator vibrator;
     public OtpBinding binding;
-    public static final int defaultCode = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -33,7 +33,6 @@ import retrofit2.Call;
  * while the user types. The result is stored in referralValid.
  */
 public final class Register extends AppCompatActivity {
-    public static final int INITIAL_VALUE = 0;
     public String whatsappNumber;
     public String mobileNumber;
     public String telegramId;

@@ -20,8 +20,6 @@ import app.api.RequestBuilder
 
 class Security : AppCompatActivity() {
     companion object {
-        const val initialState = 0
-
         // Tells the server to log out, drops the stored token and returns to the login screen.
         @JvmStatic
         fun logoutUser(activity: Security) {

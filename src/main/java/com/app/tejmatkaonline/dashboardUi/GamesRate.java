@@ -38,7 +38,6 @@ import app.ui.binding.ChartBaseBinding;
  * ScreenActionListener.
  */
 public final class GamesRate extends AppCompatActivity {
-    public static final int UNUSED_CODE = 0;
 
     public ImageView btnImg;
     public ProgressBar progressBar;

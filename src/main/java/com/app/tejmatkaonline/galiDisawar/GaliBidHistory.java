@@ -276,6 +276,4 @@ public final class GaliBidHistory extends AppCompatActivity {
         throw null;
     }
 
-    public static final int DEFAULT_VALUE = 0;
-
 }

@@ -366,8 +366,4 @@ class GaliBidPlacer : AppCompatActivity(), BidActionListener {
     fun getProgressBar(): ProgressBar {
         return progressBar
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

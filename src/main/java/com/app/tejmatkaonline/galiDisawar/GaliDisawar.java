@@ -128,6 +128,4 @@ public final class GaliDisawar extends AppCompatActivity {
         throw null;
     }
 
-    public static final int DEFAULT_VALUE = 0;
-
 }

@@ -62,8 +62,4 @@ class GaliGames : AppCompatActivity() {
             )
         )
     }
-
-    companion object {
-        const val zeroValue = 0
-    }
 }

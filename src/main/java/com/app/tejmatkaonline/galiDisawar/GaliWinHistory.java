@@ -272,6 +272,4 @@ public final class GaliWinHistory extends AppCompatActivity {
         throw null;
     }
 
-    public static final int DEFAULT_VALUE = 0;
-
 }

@@ -28,9 +28,6 @@ class MainGames: AppCompatActivity() {
     var gameStatus: Int = 0
     lateinit var unique: String
     lateinit var gameCheckJs: JsonObject
-    companion object {
-        const val defaultStatus = 0
-    }
     var errorMessage: String = "Something went wrong.... Try again later"
 
     override fun onCreate(savedInstanceState: Bundle?) {

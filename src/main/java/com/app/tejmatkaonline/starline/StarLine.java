@@ -39,13 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
  * that loadStarline sends during onCreate.
  */
 public final class StarLine extends AppCompatActivity {
-   public static final int ZERO;
    public BaseWinHistoryBinding starlineBinding;
    public String uniqueToken;
-
-   static {
-      ZERO = 0;
-   }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -107,13 +102,13 @@ public final class StarLine extends AppCompatActivity {
             Gson gson = new Gson();
             StarlineGameData gameData = gson.fromJson(decoded, StarlineGameData.class);
             StarLine.this.getStarlineBinding().setItem(gameData.gamesRates);
-            View detailsButton = StarLine.this.getStarlineBinding().chartCard;
-            // The details button gets this listener only after data arrives, and the listener
+            View chartCard = StarLine.this.getStarlineBinding().chartCard;
+            // The chart card gets this listener only after data arrives, and the listener
             // holds the decoded game data.
-            detailsButton.setOnClickListener(new LinkClickListener(7, StarLine.this, gameData));
-            RecyclerView historyList = StarLine.this.getStarlineBinding().gameList;
-            historyList.setAdapter(new StarlineGameAdapter(StarLine.this, gameData));
-            historyList.setLayoutManager(new LinearLayoutManager(StarLine.this));
+            chartCard.setOnClickListener(new LinkClickListener(7, StarLine.this, gameData));
+            RecyclerView gameList = StarLine.this.getStarlineBinding().gameList;
+            gameList.setAdapter(new StarlineGameAdapter(StarLine.this, gameData));
+            gameList.setLayoutManager(new LinearLayoutManager(StarLine.this));
             StarLine.this.getStarlineBinding().loadingIndicator.setVisibility(View.GONE);
          }
 

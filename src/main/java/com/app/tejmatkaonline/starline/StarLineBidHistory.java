@@ -45,13 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
  * is read back on every load, so the request always uses whatever text they show.
  */
 public final class StarLineBidHistory extends AppCompatActivity {
-   public static final int ZERO;
    public ResultListBinding bidHistoryBinding;
    public String uniqueToken;
-
-   static {
-      ZERO = 0;
-   }
 
    /**
     * The dates are formatted with Locale.US, so the request gets ASCII digits whatever the

@@ -44,13 +44,8 @@ import kotlin.jvm.internal.Intrinsics;
  * and read back on each load.
  */
 public final class StarLineWinHistory extends AppCompatActivity {
-   public static final int ZERO;
    public ReferralBaseBinding winHistoryBinding;
    public String uniqueToken;
-
-   static {
-      ZERO = 0;
-   }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {

@@ -29,13 +29,8 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 public final class Wallet extends AppCompatActivity {
-    public static final int defaultCode;
     public WalletBinding walletBinding;
     public String transferPointStatus;
-
-    static {
-        defaultCode = 0;
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {

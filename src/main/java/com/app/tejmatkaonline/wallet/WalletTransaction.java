@@ -27,7 +27,6 @@ import retrofit2.Response;
  * Wallet statement: lists get-wallet-transaction-history through TransactionAdapter.
  */
 public final class WalletTransaction extends AppCompatActivity {
-    public static final int defaultCode = 0;
     public TransactionsBinding walletTransactionBinding;
 
     @Override

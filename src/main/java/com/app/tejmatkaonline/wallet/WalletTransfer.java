@@ -25,7 +25,6 @@ import retrofit2.Response;
  * the submit button runs ScreenClickListener's transfer checks and confirm dialog.
  */
 public final class WalletTransfer extends AppCompatActivity {
-    public static final int defaultValue = 0;
     public String uniqueToken;
     public String currUserMobile;
     public String minAmount;

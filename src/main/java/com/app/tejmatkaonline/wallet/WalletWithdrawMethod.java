@@ -43,7 +43,6 @@ import retrofit2.Response;
  * through an edit dialog.
  */
 public final class WalletWithdrawMethod extends AppCompatActivity {
-    public static final int DEFAULT_MODE;
     public AddFundsBaseBinding binding;
     public boolean isActive = true;
     public int attemptsLeft = 2;
@@ -214,9 +213,5 @@ public final class WalletWithdrawMethod extends AppCompatActivity {
         // The save listener receives the original number along with the edited field, so it has
         // both values.
         submitBtn.setOnClickListener(new MethodSaveClickListener(method, type, numberInput, n, dialogView, number, dialog));
-    }
-
-    static {
-        DEFAULT_MODE = Context.MODE_PRIVATE;
     }
 }
