@@ -63,8 +63,9 @@ public class GameMenuTest extends MainGamesTestBase {
         for (View gated : new View[]{b.fullSangamImage, b.jodiDigitImage, b.jodiFamilyImage, b.halfSangamImage, b.redBracketImage}) {
             gated.performClick();
             assertNull(shadowOf(app).getNextStartedActivity());
+            // One at a time: a snackbar queued behind another is held only weakly and can be lost to a garbage collection.
+            awaitText(games, "Betting is closed for today");
         }
-        awaitText(games, "Betting is closed for today");
         String[] titles = {"Single Digit", "Single Pana", "Even Odd", "Double Pana", "SP Motors", "DP Motors", "Triple Pana", "SP DP TP Motors", "Panna Family"};
         View[] open = {b.singleDigitImage, b.singlePanaImage, b.evenOddImage, b.doublePanaImage, b.spMotorImage, b.dpMotorImage, b.triplePanaImage, b.spDpTpImage, b.jodiPanaImage};
         for (int i = 0; i < open.length; i++) {
